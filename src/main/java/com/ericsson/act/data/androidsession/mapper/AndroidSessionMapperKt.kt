@@ -1,0 +1,1 @@
+package com.ericsson.act.data.androidsession.mapper

@@ -1,0 +1,7 @@
+package com.ericsson.act.domain.scan;
+
+/**
+ * Declares no methods, so implementers take on no obligations through it.
+ */
+public interface ScanRepository {
+}

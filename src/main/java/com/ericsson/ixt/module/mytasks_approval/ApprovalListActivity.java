@@ -1,0 +1,4 @@
+package com.ericsson.ixt.module.mytasks_approval;
+
+public class ApprovalListActivity {
+}

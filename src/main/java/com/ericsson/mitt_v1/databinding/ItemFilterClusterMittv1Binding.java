@@ -1,0 +1,101 @@
+package com.ericsson.mitt_v1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ericsson.mitt_v1.R;
+import com.ericsson.mitt_v1.role_project.entity.SiteCluster;
+
+/**
+ * Binding for item_filter_cluster_mittv1: a checkbox and a label inside a RelativeLayout, driven
+ * by a single SiteCluster variable.
+ */
+public abstract class ItemFilterClusterMittv1Binding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox checkboxFilter;
+
+  /**
+   * This is the layout root itself, in slot 0 of the bindings array.
+   */
+  @NonNull
+  public final RelativeLayout itemCluster;
+
+  @NonNull
+  public final TextView txtFilter;
+
+  @Bindable
+  protected SiteCluster mSiteCluster;
+
+  protected ItemFilterClusterMittv1Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatCheckBox checkboxFilter, RelativeLayout itemCluster,
+      TextView txtFilter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkboxFilter = checkboxFilter;
+    this.itemCluster = itemCluster;
+    this.txtFilter = txtFilter;
+  }
+
+  /**
+   * Null is accepted. The row then shows an unchecked box and null text.
+   */
+  public abstract void setSiteCluster(@Nullable SiteCluster siteCluster);
+
+  @Nullable
+  public SiteCluster getSiteCluster() {
+    return mSiteCluster;
+  }
+
+  /**
+   * Uses the default component. Pass attachToRoot false when the caller adds the view to its
+   * parent itself.
+   */
+  @NonNull
+  public static ItemFilterClusterMittv1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFilterClusterMittv1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterClusterMittv1Binding>inflateInternal(inflater, R.layout.item_filter_cluster_mittv1, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so layout params come only from the layout file.
+   */
+  @NonNull
+  public static ItemFilterClusterMittv1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFilterClusterMittv1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterClusterMittv1Binding>inflateInternal(inflater, R.layout.item_filter_cluster_mittv1, null, false, component);
+  }
+
+  /**
+   * The view must come from item_filter_cluster_mittv1 for the cast to hold.
+   */
+  public static ItemFilterClusterMittv1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFilterClusterMittv1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFilterClusterMittv1Binding)bind(component, view, R.layout.item_filter_cluster_mittv1);
+  }
+}

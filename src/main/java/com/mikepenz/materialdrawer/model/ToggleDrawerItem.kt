@@ -1,0 +1,6 @@
+package com.mikepenz.materialdrawer.model
+
+/**
+ * DrawerItem which represents a toggle item in the drawer.
+ */
+open class ToggleDrawerItem : AbstractToggleableDrawerItem<ToggleDrawerItem>()
