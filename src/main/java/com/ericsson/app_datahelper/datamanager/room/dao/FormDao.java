@@ -28,6 +28,9 @@ public interface FormDao {
     @Query("SELECT * FROM formdata WHERE ticketid IN(:ticket_ID)")
     List<Form> loadalljson(String ticket_ID);
 
+    @Query("SELECT * FROM forms")
+    List<Form> loadallform();
+
 
     /**
      * This reads only the row whose datatype is the literal ATTACHMENTS, and gives null when there

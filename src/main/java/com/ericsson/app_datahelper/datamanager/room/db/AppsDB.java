@@ -14,20 +14,20 @@ import com.ericsson.app_datahelper.datamanager.room.dao.MaterialViewDao;
 import com.ericsson.app_datahelper.datamanager.room.dao.ProfileSelectionsDao;
 import com.ericsson.app_datahelper.datamanager.room.dao.ProjectListDao;
 import com.ericsson.app_datahelper.datamanager.room.dao.TicketsDao;
-import com.ericsson.app_datahelper.datamanager.room.entity.CheckinResponse;
+import com.ericsson.app_datahelper.datamanager.room.entity.Checkin;
 import com.ericsson.app_datahelper.datamanager.room.entity.Form;
 import com.ericsson.app_datahelper.datamanager.room.entity.ListPhoto;
 import com.ericsson.app_datahelper.datamanager.room.entity.LoginResponse;
 import com.ericsson.app_datahelper.datamanager.room.entity.MaterialView;
-import com.ericsson.app_datahelper.datamanager.room.entity.ProfileSelections;
+import com.ericsson.app_datahelper.datamanager.room.entity.ProfileSelection;
 import com.ericsson.app_datahelper.datamanager.room.entity.ProjectList;
 import com.ericsson.app_datahelper.datamanager.room.entity.Tickets;
 
 /**
- * Schema version 1 with export off. Any change to these entities needs a version bump, and with
+ * Schema version 25 (as AppsDB_Impl) with export off. Any change to these entities needs a version bump, and with
  * destructive fallback that bump drops every table instead of migrating it.
  */
-@Database(entities = {ProjectList.class, Form.class, ListPhoto.class, CheckinResponse.class, Tickets.class, MaterialView.class, ProfileSelections.class, LoginResponse.class}, version = 1, exportSchema = false)
+@Database(entities = {ProjectList.class, Form.class, ListPhoto.class, Checkin.class, Tickets.class, MaterialView.class, ProfileSelection.class, LoginResponse.class}, version = 25, exportSchema = false)
 
 public abstract class AppsDB extends RoomDatabase {
     // volatile, so a thread that sees a non-null instance also sees it fully built.

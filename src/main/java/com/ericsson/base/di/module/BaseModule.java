@@ -1,0 +1,52 @@
+package com.ericsson.base.di.module;
+
+import android.content.Context;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.ericsson.base.data.NetworkModule;
+import com.google.gson.Gson;
+
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Application-wide bindings. The HTTP cache comes from NetworkModule.provideCache.
+ */
+@Module
+public class BaseModule extends NetworkModule {
+    private final MultiDexApplication application;
+
+    public BaseModule(MultiDexApplication application) {
+        this.application = application;
+    }
+
+    @Provides
+    @Singleton
+    public Context provideApplicationContext() {
+        return application;
+    }
+
+    @Provides
+    @Singleton
+    public MultiDexApplication provideApplication() {
+        return application;
+    }
+
+    @Provides
+    @Singleton
+    public Gson provideGson() {
+        return new Gson();
+    }
+
+    @Provides
+    @Singleton
+    public HttpLoggingInterceptor provideHttpLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return interceptor;
+    }
+}
