@@ -169,6 +169,11 @@ public class FragmentPlantspecMittv1BindingImpl extends FragmentPlantspecMittv1B
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags in one locked step. A setter running during this pass then

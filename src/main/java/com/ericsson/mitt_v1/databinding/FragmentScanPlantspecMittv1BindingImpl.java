@@ -220,6 +220,11 @@ public class FragmentScanPlantspecMittv1BindingImpl extends FragmentScanPlantspe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under the lock means a setter that runs during this pass

@@ -324,9 +324,9 @@ public class ItemPlantspecDetailMittv1BindingImpl extends ItemPlantspecDetailMit
         // callback
         com.ericsson.mitt_v1.role_warehouse.listener.OnClickCallback callback = mCallback;
         // detail.ps_id
-        java.lang.String detailPsId = null;
+        int detailPsId = 0;
         // detail.ps_detail_ai
-        java.lang.String detailPsDetailAi = null;
+        int detailPsDetailAi = 0;
 
         // Needs both callback and detail. mrId and assignmentId are forwarded as they are, even
         // when null.

@@ -157,7 +157,7 @@ public class ASPProgressDetailFragment extends Fragment {
 
         // A single assignment is wrapped in a list to reuse the list-to-map conversion that feeds
         // the table adapter.
-        List<Assignment> assignments = new ArrayList<>();
+        ArrayList<Assignment> assignments = new ArrayList<>();
         assignments.add(assignment);
 
         ArrayList<HashMap<String, String>> mapAssignment = new ArrayList<>();

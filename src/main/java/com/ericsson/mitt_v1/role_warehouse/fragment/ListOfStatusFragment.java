@@ -902,7 +902,7 @@ public class ListOfStatusFragment extends Fragment {
                                 Toast.makeText(mContext, R.string.error_fill_all_field, Toast.LENGTH_SHORT).show();
                         }
                     })
-                    .setNegativeButton(android.R.string.cancel, null).setCancelable(false).create();
+                    .setNegativeButton(android.R.string.cancel, null).setCancelable(false);
 
             alertDialog.show();
         } else {

@@ -1,0 +1,143 @@
+package com.ericsson.mitt_v1.utils;
+
+import android.content.Context;
+
+import com.ericsson.mitt_v1.role_asp.entity.InstallationStatus;
+import com.ericsson.mitt_v1.role_dsp.entity.DSP;
+import com.ericsson.mitt_v1.role_dsp.entity.DSPIssue;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
+import com.ericsson.mitt_v1.role_fme.entity.SiteVisit;
+import com.ericsson.mitt_v1.role_project.entity.AspCompany;
+import com.ericsson.mitt_v1.role_project.entity.DspCompany;
+import com.ericsson.mitt_v1.role_project.entity.PlanSiteVisitStatus;
+import com.ericsson.mitt_v1.role_project.entity.ProjectStatus;
+import com.ericsson.mitt_v1.role_project.entity.SiteVisitStatus;
+import com.ericsson.mitt_v1.role_warehouse.entity.MRStatus;
+import com.ericsson.mitt_v1.room.AppDatabase;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Room writes run off the calling thread with no result or error returned. Each call makes its own
+ * single-thread executor, so two calls have no order between them: a delete issued after an add
+ * may run first.
+ */
+public class DatabaseUtil {
+
+
+    private AppDatabase database;
+
+    public DatabaseUtil(Context context){
+        database = AppDatabase.getDatabase(context);
+    }
+    public void updateAdminStatus(ProjectStatus pe){
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        // Overwrites the caller's id. It is set before submit, and submit makes it visible to the
+        // task.
+        pe.setAdmin_status_id(1874);
+        executor.submit(() -> database.adminStatusDao().addAdminStatus(pe));
+    }
+
+    public void addMRStatus(MRStatus mrStatus){
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        mrStatus.setMr_status_id(1876);
+        executor.submit(() -> database.mrStatusDao().addMRStatus(mrStatus));
+    }
+
+    public void addSiteVisitStatus(SiteVisitStatus siteVisitStatus){
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        // With the DAO's INSERT OR REPLACE, a fixed nonzero id makes each call overwrite the one
+        // stored row instead of adding another. An id of 0 would let the table pick a new key.
+        siteVisitStatus.setSite_visit_status_id(1602);
+        executor.submit(() -> database.siteVisitStatusDao().addSiteVisitStatus(siteVisitStatus));
+    }
+
+    public void addPlanSiteVisitStatus(PlanSiteVisitStatus planSiteVisitStatus){
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        planSiteVisitStatus.setPlan_site_visit_status_id(1602);
+        executor.submit(() -> database.planSiteVisitStatusDao().addPlanSiteVisitStatus(planSiteVisitStatus));
+    }
+
+    public void addASPStatus(InstallationStatus installationStatus){
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        installationStatus.setAsp_status_id(1875);
+        executor.submit(() -> database.aspStatusDao().addASPStatus(installationStatus));
+    }
+
+    /**
+     * The list is read later, inside the task, so callers should leave it unchanged after the
+     * call.
+     */
+    public void clearDSP(List<DSP> dspList) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
+            // One task does both steps in order: every item is written with tracking off before
+            // the table is emptied.
+            for (DSP dsp : dspList) {
+                dsp.setTracking(false);
+                database.dspDao().updateDsp(dsp);
+            }
+            database.dspDao().removeAll();
+        });
+    }
+
+    public void updateIssue(DSPIssue dspIssue) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.dspIssueDao().updateDSPIssue(dspIssue));
+    }
+
+    public void removeIssue(DSPIssue issue) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.dspIssueDao().delete(issue));
+    }
+
+    public void deleteAllDsp() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.dspDao().removeAll());
+    }
+
+    public void deleteDsp(DSP dsp) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.dspDao().delete(dsp));
+    }
+
+    /**
+     * The list is read on the worker thread, not copied at the call.
+     */
+    public void addDspList(List<DSP> response) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.dspDao().addAllDSP(response));
+    }
+
+    public void addAspCompanyList(List<AspCompany> temp) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.aspCompanyDao().addAllAspCompany(temp));
+    }
+
+    public void addDspCompanyList(List<DspCompany> temp) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.dspCompanyDao().addAllDspCompany(temp));
+    }
+
+    public void deleteAllFME() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.fmeDao().removeAll());
+    }
+
+    public void addFMEList(List<FME>response) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.fmeDao().addAllFME(response));
+    }
+
+    public void addSiteVisitList(List<SiteVisit> response) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.siteVisitDao().addAllSV(response));
+    }
+
+    public void deleteAllSVList() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> database.siteVisitDao().removeAll());
+    }
+}
