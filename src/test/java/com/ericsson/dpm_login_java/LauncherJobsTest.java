@@ -1,0 +1,156 @@
+package com.ericsson.dpm_login_java;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
+import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
+import com.ericsson.app_datahelper.datamanager.room.db.AppsDB;
+import com.ericsson.app_datahelper.datamanager.room.entity.LoginResponse;
+import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
+import com.ericsson.dpm_login_java.module.login.LoginActivity;
+import com.ericsson.dpm_login_java.module.splash.SplashActivity;
+import com.ericsson.dpm_login_java.services.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The launcher's jobs, each started from the screen or service the program opens: the splash's
+ * route, the offline login, the app menu's logout and the push notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherJobsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void splashRoutesToLoginOrAppMenuByStoredLoginFlag() throws Exception {
+        assertEquals(LoginActivity.class.getName(), routeFromSplash());
+        new AppUserInfo(app).setLoggedinDPM(true);
+        assertEquals(AppneedsActivity.class.getName(), routeFromSplash());
+    }
+
+    @Test
+    public void loginOfflineUsesStoredLoginResponse() {
+        AppUserInfo appUserInfo = new AppUserInfo(app);
+        appUserInfo.setLoggedin(true);
+        AppsDB.getdatabase(app).loginResponseDao().deleteLoginResponseRoom();
+        AppsDB.getdatabase(app).loginResponseDao().addLoginResponse(new LoginResponse(
+                "{\"email\":\"ana@mail.example\",\"sub\":\"s-1\",\"preferred_username\":\"ana\","
+                        + "\"given_name\":\"Ana\",\"family_name\":\"Lee\"}"));
+        setOnline(false);
+        // An installed app is signed; the login reads the signing certificate to pick its MSAL config.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0a0b0c0d")};
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        assertEquals(AppneedsActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("ana@mail.example", appUserInfo.loadString("user_email"));
+        assertEquals("Ana", appUserInfo.loadString("user_firstname"));
+        assertTrue(appUserInfo.isOfflineMode());
+        assertEquals(app.getString(R.string.dialog_offline_mode_login), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void appMenuLogoutEndsTheSessionAndOpensLogin() {
+        AppUserInfo appUserInfo = new AppUserInfo(app);
+        appUserInfo.setLoggedin(true);
+        appUserInfo.setLoggedinDPM(true);
+        appUserInfo.saveString("user_email", "ana@mail.example");
+        new IXTuserInfo(app).setCustid("xl");
+
+        Activity menu = Robolectric.buildActivity(AppneedsActivity.class).setup().get();
+        menu.findViewById(R.id.appneeds_logout).performClick();
+
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(menu.isFinishing());
+        assertFalse(appUserInfo.isUserLoggedinDPM());
+        assertFalse(appUserInfo.isUserLoggedin());
+        assertEquals("", appUserInfo.loadString("user_email"));
+        assertEquals("", new IXTuserInfo(app).getCustid());
+    }
+
+    @Test
+    public void pushMessagePostsNotificationOpeningAppMenuWithItsExtras() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("cusID", "xl").addData("cust_name", "XL Axiata")
+                .addData("projID", "p7").addData("project_name", "Rollout")
+                .addData("user_type", "4").addData("project_type", "ticket")
+                .addData("gcm.n.e", "1").addData("gcm.n.body", "A ticket was assigned to you")
+                .build());
+
+        NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notificationManager).getNotification(0);
+        assertNotNull(notification);
+        assertEquals("A ticket was assigned to you", shadowOf(notification).getContentText());
+        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(AppneedsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("fcm", intent.getStringExtra("notification"));
+        assertEquals("xl", intent.getStringExtra("custid"));
+        assertEquals("XL Axiata", intent.getStringExtra("custname"));
+        assertEquals("p7", intent.getStringExtra("projid"));
+        assertEquals("Rollout", intent.getStringExtra("projname"));
+        assertEquals("ticket", intent.getStringExtra("projtype"));
+        assertEquals("4", intent.getStringExtra("usertype"));
+    }
+
+    /**
+     * Starts the splash with its permissions granted and GPS on, waits for the release check (no
+     * server answers: treated as up to date) and the 2 s delay, and gives the screen it opens.
+     */
+    private String routeFromSplash() throws Exception {
+        String[] permissions = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(app).grantPermissions(permissions);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        long deadline = System.currentTimeMillis() + 30_000;
+        Intent next;
+        while ((next = shadowOf(splash).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertNotNull("the splash routes within 30 s", next);
+        assertTrue(splash.isFinishing());
+        return next.getComponent().getClassName();
+    }
+
+    private void setOnline(boolean online) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            shadowOf(connectivityManager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+                    online ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+        }
+    }
+}
