@@ -123,6 +123,12 @@ public class LauncherJobsTest {
         assertEquals("4", intent.getStringExtra("usertype"));
     }
 
+    @Test
+    public void newPushTokenIsKeptWhereTheMittLoginReadsIt() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).get().onNewToken("token-1");
+        assertEquals("token-1", new AppUserInfo(app).loadString("fbt"));
+    }
+
     /**
      * Starts the splash with its permissions granted and GPS on, waits for the release check (no
      * server answers: treated as up to date) and the 2 s delay, and gives the screen it opens.

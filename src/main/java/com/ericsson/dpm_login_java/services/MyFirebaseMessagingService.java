@@ -15,6 +15,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
 import com.ericsson.dpm_login_java.R;
 import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -56,6 +57,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         Log.d(TAG, "Refreshed token received");
+        // Kept as "fbt", where the MITT login reads it.
+        new AppUserInfo(this).saveTokenFirebase(token);
 
         sendRegistrationToServer(token);
     }
