@@ -1,0 +1,382 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The MITT v1 module's endpoints on the stand-in backend (see BackendServer for how to add a
+ * route). Starting rows go into stubs/backend/data_mitt_v1.json.
+ *
+ * The module calls its PHP services on many hosts and under several prefixes (…/sgph/mitt_apps/,
+ * …/sgph/, …/sgph/apps/, …/mitt-sgph/mobile/mitt_apps/ for the Philippines base URL, /api/ and
+ * /apps/), so the routes match the service name after any prefix that holds "sgph", plus the
+ * /api/ and /apps/ paths of the hosts that use them.
+ *
+ * Tables: mv1_setting (the server's app token), mv1_user (the SSO login), mv1_mr (material
+ * requests: status, milestone times mr_ms01..mr_ms06, plantspec and RTD confirmation), mv1_plantspec,
+ * mv1_assignment (ASP installation), mv1_project_status (the admin dashboard counts by
+ * dashboard_status of the MRs), mv1_site_visit_status. Every other service reads or writes a table
+ * of its own name: a getter answers the rows of table mv1_<service> whose fields equal the request's
+ * parameters (offset and limit page them), a setter stores its parameters as a row of that table.
+ */
+public final class MittV1Endpoints {
+    /** MR steps in order; step i is stamped in mr_ms0(i+1) and counted in MR_COUNT[i]. */
+    static final List<String> MR_STEPS = Arrays.asList("Order Received", "Order Processing", "Ready To Deliver",
+            "Joint Check", "Loading Process", "Dispatch");
+    static final String[] MR_COUNT = {"order_received", "order_processing", "ready_to_deliver", "joint_check",
+            "loading_process", "dispatch"};
+    static final List<String> ASP_STEPS = Arrays.asList("No BOQ Required", "Assignment Received", "Assignment Start",
+            "Material Received", "Installation Start", "Installation Finish", "Issue");
+    static final String[] ASP_COUNT = {"no_psp_required", "assignment_received", "assignment_start",
+            "material_received", "installation_start", "installation_finish", "issue"};
+    static final List<String> ADMIN_STEPS = Arrays.asList("Order Created", "ASP Assigned", "Order Received",
+            "Material Preparation", "Material Dispatch", "ASP Ready To Site", "Material Hand Over", "Installation Start",
+            "Installation Finish", "Site Issue", "Customer Order", "Order Punched");
+    static final String[] ADMIN_COUNT = {"order_created", "asp_assigned", "order_received", "material_preparation",
+            "material_dispatch", "asp_ready_to_site", "material_handover", "installation_start", "installation_finish",
+            "site_issue", "customer_po_received", "order_punched"};
+    /** Parameters every request carries, which no table row is filtered by. */
+    static final Set<String> SESSION = new HashSet<>(Arrays.asList("TOKEN_DB", "cu_id", "user_filter", "offset", "limit",
+            "timestamp", "datenya"));
+
+    /** Services whose callers read "Result" as one object (the first matching row); the rest get the rows. */
+    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDeinstallInfo", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPSSiteInfo", "getPlantspecByMR", "getProgressDetail", "getProjectIssueDetail", "getProjectProgressDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
+
+    private MittV1Endpoints() {
+    }
+
+    public static void register(BackendServer server) {
+        server.route("POST", "app-server.example", "/api/login/loginbySSO.php", MittV1Endpoints::loginBySso);
+        for (String prefix : new String[]{"*sgph*/getter/", "*sgph*/getter_trm/", "/api/getter/", "/api/getter_trm/"}) {
+            server.route("POST", null, prefix + "getCountMRStatus.php", MittV1Endpoints::countMRStatus);
+            server.route("POST", null, prefix + "getCountASPStatus.php", MittV1Endpoints::countASPStatus);
+            server.route("POST", null, prefix + "getCountSiteVisitStatus.php", MittV1Endpoints::countSiteVisitStatus);
+            server.route("POST", null, prefix + "getMRList_v2.php", MittV1Endpoints::mrList);
+            server.route("POST", null, prefix + "getMRById.php", MittV1Endpoints::mrList);
+            server.route("POST", null, prefix + "getMRMilestone.php", MittV1Endpoints::mrMilestone);
+            server.route("POST", null, prefix + "isPlantspecUploaded.php", MittV1Endpoints::plantspecUploaded);
+            server.route("POST", null, prefix + "getPlantspecByMR.php", MittV1Endpoints::plantspecByMR);
+            server.route("POST", null, prefix + "getRTDConfirmed_v2.php", MittV1Endpoints::rtdConfirmed);
+            server.route("POST", null, prefix + "hasMRLocSubmitted.php", MittV1Endpoints::mrLocSubmitted);
+            server.route("POST", null, prefix + "getCountAdminStatus.php", MittV1Endpoints::countAdminStatus);
+            server.route("POST", null, prefix + "getAspDspMasterList.php", MittV1Endpoints::aspDspMasterList);
+            server.route("POST", null, prefix + "getCustomerWhList.php", MittV1Endpoints::customerWhList);
+            server.route("POST", null, prefix + "getAssignmentList.php", MittV1Endpoints::assignmentList);
+            server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
+            server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
+        }
+        for (String prefix : new String[]{"*sgph*/setter/", "*sgph*/setter_trm/", "/api/setter/"}) {
+            server.route("POST", null, prefix + "setMRStatus_v2.php", MittV1Endpoints::setMRStatus);
+            server.route("POST", null, prefix + "setMRStatusNew.php", MittV1Endpoints::setMRStatus);
+            server.route("POST", null, prefix + "setASPStatus.php", MittV1Endpoints::setASPStatus);
+            server.route("POST", null, prefix + "confirmMrByCustWh.php", MittV1Endpoints::confirmMrByCustWh);
+            server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
+            server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
+        }
+        server.route("POST", "app-server.example", "/apps/getter/*", MittV1Endpoints::getter);
+        server.route("POST", "app-server.example", "/apps/setter/*", MittV1Endpoints::setter);
+        server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/*", MittV1Endpoints::setter);
+        server.route("POST", "portal.example", "/getter/*", MittV1Endpoints::getter);
+        server.route("POST", "portal.example", "/setter/*", MittV1Endpoints::setter);
+        server.route("GET", null, "*sgph*/index.php/mail/*", MittV1Endpoints::notifyMail);
+        server.route("GET", null, "*sgph*/download/*", MittV1Endpoints::download);
+    }
+
+    static JsonObject ok(Object... pairs) {
+        JsonObject reply = Store.obj("Status", "success");
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            reply.add((String) pairs[i], Store.toJson(pairs[i + 1]));
+        }
+        return reply;
+    }
+
+    static Reply failed(String message) {
+        return Reply.json(Store.obj("Status", "failed", "Message", message));
+    }
+
+    static String service(Request request) {
+        String path = request.path;
+        return path.substring(path.lastIndexOf('/') + 1).replace(".php", "");
+    }
+
+    static int intParam(Request request, String name, int fallback) {
+        String value = request.param(name);
+        try {
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    static String text(JsonObject row, String field) {
+        JsonElement value = row == null ? null : row.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The fields of the request that name a column of the table's rows (the session fields excluded). */
+    static JsonObject where(Request request, JsonArray rows) {
+        JsonObject where = new JsonObject();
+        Set<String> columns = new HashSet<>();
+        for (JsonElement row : rows) {
+            columns.addAll(row.getAsJsonObject().keySet());
+        }
+        JsonObject body = request.jsonObject();
+        Set<String> names = new HashSet<>(body.keySet());
+        names.addAll(request.form().keySet());
+        for (String name : names) {
+            String value = request.param(name);
+            if (!SESSION.contains(name) && columns.contains(name) && value != null && !value.isEmpty()) {
+                where.addProperty(name, value);
+            }
+        }
+        return where;
+    }
+
+    static JsonArray page(Request request, JsonArray rows) {
+        int offset = intParam(request, "offset", 0);
+        int limit = intParam(request, "limit", 0);
+        if (offset == 0 && limit <= 0) return rows;
+        JsonArray out = new JsonArray();
+        for (int i = offset; i < rows.size() && (limit <= 0 || out.size() < limit); i++) {
+            out.add(rows.get(i));
+        }
+        return out;
+    }
+
+    /** The SSO login: the user stored for the e-mail with the server's current app token. */
+    static Reply loginBySso(Request request, Store store) {
+        String email = request.param("email");
+        JsonObject user = email == null ? null : store.first("mv1_user", Store.obj("email", email));
+        if (user == null) {
+            return failed("No MITT user for " + email);
+        }
+        JsonObject token = store.first("mv1_setting", Store.obj("name", "app_token"));
+        return Reply.json(ok("Token", text(token, "value"), "Result", user));
+    }
+
+    /** MR counts of an account per status; with mr_status, the count of that status alone. */
+    static Reply countMRStatus(Request request, Store store) {
+        JsonArray mrs = store.select("mv1_mr", Store.obj("account_id", request.param("account_id")));
+        String status = request.param("mr_status");
+        if (status != null && !status.isEmpty()) {
+            return Reply.json(ok("Result", String.valueOf(store.select("mv1_mr",
+                    Store.obj("account_id", request.param("account_id"), "mr_status", status)).size())));
+        }
+        JsonObject counts = new JsonObject();
+        for (String field : MR_COUNT) counts.addProperty(field, 0);
+        for (JsonElement mr : mrs) {
+            int step = MR_STEPS.indexOf(text(mr.getAsJsonObject(), "mr_status"));
+            if (step >= 0) counts.addProperty(MR_COUNT[step], counts.get(MR_COUNT[step]).getAsInt() + 1);
+        }
+        JsonArray result = new JsonArray();
+        result.add(counts);
+        return Reply.json(ok("Result", result));
+    }
+
+    /** Assignment counts of an ASP company per status; with asp_status, the count of that status. */
+    static Reply countASPStatus(Request request, Store store) {
+        JsonObject where = Store.obj("account_id", request.param("account_id"), "asp_company_id", request.param("asp_company_id"));
+        String status = request.param("asp_status");
+        if (status != null && !status.isEmpty()) {
+            where.addProperty("asp_status", status);
+            return Reply.json(ok("Result", String.valueOf(store.select("mv1_assignment", where).size())));
+        }
+        JsonObject counts = new JsonObject();
+        for (String field : ASP_COUNT) counts.addProperty(field, 0);
+        for (JsonElement asg : store.select("mv1_assignment", where)) {
+            int step = ASP_STEPS.indexOf(text(asg.getAsJsonObject(), "asp_status"));
+            if (step >= 0) counts.addProperty(ASP_COUNT[step], counts.get(ASP_COUNT[step]).getAsInt() + 1);
+        }
+        JsonArray result = new JsonArray();
+        result.add(counts);
+        return Reply.json(ok("Result", result));
+    }
+
+    /** Site visits of an account by day (done) and the planned ones, from mv1_site_visit_status. */
+    static Reply countSiteVisitStatus(Request request, Store store) {
+        JsonObject done = Store.obj("statusPerToday", 0, "statusPerYesterday", 0, "statusPerThisWeek", 0, "statusPerThisMonth", 0);
+        JsonObject plan = Store.obj("planStatusPerToday", 0, "planStatusPerYesterday", 0, "planStatusPerThisWeek", 0, "planStatusPerThisMonth", 0);
+        String[] periods = {"Today", "Yesterday", "ThisWeek", "ThisMonth"};
+        for (JsonElement e : store.select("mv1_site_visit_status", Store.obj("account_id", request.param("account_id")))) {
+            JsonObject visit = e.getAsJsonObject();
+            boolean planned = "plan".equalsIgnoreCase(text(visit, "kind"));
+            for (String period : periods) {
+                if (period.equalsIgnoreCase(text(visit, "period"))) {
+                    JsonObject target = planned ? plan : done;
+                    String field = (planned ? "planStatusPer" : "statusPer") + period;
+                    target.addProperty(field, target.get(field).getAsInt() + 1);
+                }
+            }
+        }
+        JsonArray result = new JsonArray();
+        result.add(done);
+        JsonArray resultPlan = new JsonArray();
+        resultPlan.add(plan);
+        return Reply.json(ok("Result", result, "Result_Plan", resultPlan));
+    }
+
+    /** The MRs of an account in one status (paged), or the one MR of mr_id. */
+    static Reply mrList(Request request, Store store) {
+        JsonObject where = Store.obj("account_id", request.param("account_id"));
+        String mrId = request.param("mr_id");
+        if (mrId != null && !mrId.isEmpty() && !"null".equals(mrId)) {
+            where.addProperty("mr_id", mrId);
+        } else {
+            where.addProperty("mr_status", request.param("mr_status"));
+        }
+        JsonArray rows = page(request, store.select("mv1_mr", where));
+        return rows.size() == 0 ? failed("No MR") : Reply.json(ok("Result", rows));
+    }
+
+    /** When each step of an MR was reached (mr_ms01..mr_ms06). */
+    static Reply mrMilestone(Request request, Store store) {
+        JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", request.param("mr_id")));
+        if (mr == null) return failed("No MR");
+        JsonObject result = Store.obj("mr_id", mr.get("mr_id"));
+        for (int i = 1; i <= MR_STEPS.size(); i++) {
+            String field = String.format(Locale.ROOT, "mr_ms%02d", i);
+            result.add(field, mr.has(field) ? mr.get(field) : com.google.gson.JsonNull.INSTANCE);
+        }
+        return Reply.json(ok("Result", result));
+    }
+
+    static Reply plantspecUploaded(Request request, Store store) {
+        return Reply.json(ok("Result", String.valueOf(store.select("mv1_plantspec", Store.obj("mr_id", request.param("mr_id"))).size())));
+    }
+
+    static Reply plantspecByMR(Request request, Store store) {
+        JsonObject ps = store.first("mv1_plantspec", Store.obj("mr_id", request.param("mr_id")));
+        return ps == null ? failed("No plantspec") : Reply.json(ok("Result", ps));
+    }
+
+    static Reply rtdConfirmed(Request request, Store store) {
+        JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", request.param("mr_id")));
+        if (mr == null) return failed("No MR");
+        return Reply.json(ok("Result", Store.obj("rtd_confirmation_by", text(mr, "rtd_confirmation_by"),
+                "lsp_person_name", text(mr, "lsp_person_name"))));
+    }
+
+    static Reply mrLocSubmitted(Request request, Store store) {
+        return Reply.json(ok("Result", String.valueOf(store.select("mv1_dsp_location", Store.obj("mr_id", request.param("mr_id"))).size())));
+    }
+
+    /** Moves an MR to the posted status and stamps the step (and the LSP details when sent). */
+    static Reply setMRStatus(Request request, Store store) {
+        String status = request.param("mr_status");
+        int step = MR_STEPS.indexOf(status);
+        if (step < 0) return failed("Unknown status " + status);
+        JsonObject set = Store.obj("mr_status", status, String.format(Locale.ROOT, "mr_ms%02d", step + 1),
+                request.param("timestamp") == null ? "" : request.param("timestamp"), "updated_by", request.param("username"));
+        if ("true".equalsIgnoreCase(request.param("isUpdateLSP"))) {
+            set.addProperty("lsp_person_name", request.param("lsp_name"));
+            set.addProperty("lsp_person_phone", request.param("lsp_phone"));
+            set.addProperty("lsp_person_truck", request.param("lsp_truck"));
+        }
+        int n = store.update("mv1_mr", Store.obj("mr_id", request.param("mr_id")), set);
+        return n == 0 ? failed("No MR") : Reply.json(ok());
+    }
+
+    static Reply assignmentList(Request request, Store store) {
+        JsonObject where = Store.obj("account_id", request.param("account_id"), "asp_company_id", request.param("asp_company_id"));
+        String id = request.param("id");
+        if (id != null && !id.isEmpty() && !"null".equals(id)) {
+            where.addProperty("assignment_id", id);
+        } else {
+            where.addProperty("asp_status", request.param("asp_status"));
+        }
+        JsonArray rows = page(request, store.select("mv1_assignment", where));
+        return rows.size() == 0 ? failed("No assignment") : Reply.json(ok("Result", rows));
+    }
+
+    static Reply setASPStatus(Request request, Store store) {
+        int n = store.update("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id")),
+                Store.obj("asp_status", request.param("asp_status"), "updated_by", request.param("username")));
+        return n == 0 ? failed("No assignment") : Reply.json(ok());
+    }
+
+    /** The admin dashboard: MRs of the account and project group per dashboard status. */
+    static Reply countAdminStatus(Request request, Store store) {
+        JsonObject counts = new JsonObject();
+        for (String field : ADMIN_COUNT) counts.addProperty(field, 0);
+        JsonObject where = Store.obj("account_id", request.param("account_id"));
+        String group = request.param("project_group");
+        if (group != null && !group.isEmpty()) where.addProperty("project_group", group);
+        for (JsonElement e : store.select("mv1_mr", where)) {
+            int step = ADMIN_STEPS.indexOf(text(e.getAsJsonObject(), "dashboard_status"));
+            if (step >= 0) counts.addProperty(ADMIN_COUNT[step], counts.get(ADMIN_COUNT[step]).getAsInt() + 1);
+        }
+        JsonArray result = new JsonArray();
+        result.add(counts);
+        return Reply.json(ok("Result", result));
+    }
+
+    static Reply aspDspMasterList(Request request, Store store) {
+        return Reply.json(ok("Result_ASP", store.all("mv1_asp_company"), "Result_DSP", store.all("mv1_dsp_company")));
+    }
+
+    /** MRs waiting for the customer warehouse (or the IP) of the user to confirm them. */
+    static Reply customerWhList(Request request, Store store) {
+        JsonObject where = Store.obj("account_id", request.param("account_id"), "ip_confirmation", "");
+        String ip = request.param("ip_company_id");
+        if (ip != null && !ip.isEmpty()) where.addProperty("ip_company_id", ip);
+        return Reply.json(ok("Result", store.select("mv1_mr", where)));
+    }
+
+    static Reply confirmMrByCustWh(Request request, Store store) {
+        int n = store.update("mv1_mr", Store.obj("mr_id", request.param("mr_id")),
+                Store.obj("mo_no", request.param("mo_no"), "ip_confirmation", "Confirmed by customer warehouse"));
+        return n == 0 ? failed("No MR") : Reply.json(ok());
+    }
+
+    static Reply confirmMrByIp(Request request, Store store) {
+        int n = store.update("mv1_mr", Store.obj("mr_id", request.param("mr_id")),
+                Store.obj("ip_remarks", request.param("ip_remarks"), "ip_confirmation", "Confirmed by IP"));
+        return n == 0 ? failed("No MR") : Reply.json(ok());
+    }
+
+    /** Any other getter: the rows of its own table that match the request. */
+    static Reply getter(Request request, Store store) {
+        String table = "mv1_" + service(request);
+        JsonArray all = store.all(table);
+        JsonArray rows = page(request, store.select(table, where(request, all)));
+        if (rows.size() == 0) return failed("No data");
+        return Reply.json(ok("Result", OBJECT_RESULT.contains(service(request)) ? rows.get(0) : rows));
+    }
+
+    /** Any other setter: its parameters are stored as a row of its own table. */
+    static Reply setter(Request request, Store store) {
+        JsonObject row = new JsonObject();
+        JsonObject body = request.jsonObject();
+        for (String name : body.keySet()) row.add(name, body.get(name));
+        for (java.util.Map.Entry<String, String> e : request.form().entrySet()) row.addProperty(e.getKey(), e.getValue());
+        JsonObject stored = store.insertWithId("mv1_" + service(request), "id", row);
+        return Reply.json(ok("Result", stored.get("id"), "ids", stored.get("id")));
+    }
+
+    /** The e-mail triggers of UrlUtil (GET …/index.php/mail/<kind>/<id>): each one is recorded with its path. */
+    static Reply notifyMail(Request request, Store store) {
+        String kind = request.path.substring(request.path.indexOf("/mail/") + 6);
+        store.insertWithId("mv1_mail", "id", Store.obj("kind", kind.substring(0, kind.lastIndexOf('/') + 1),
+                "ref_id", kind.substring(kind.lastIndexOf('/') + 1)));
+        return Reply.json(ok());
+    }
+
+    /** The user guides (GET …/download/MITT_*.pdf): a PDF made from the stored guide text. */
+    static Reply download(Request request, Store store) {
+        String name = request.path.substring(request.path.lastIndexOf('/') + 1);
+        JsonObject guide = store.first("mv1_guide", Store.obj("file", name));
+        if (guide == null) return Reply.text(404, "No guide " + name);
+        String body = text(guide, "text");
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R>>endobj\n"
+                + "4 0 obj<</Length " + (body.length() + 20) + ">>stream\nBT (" + body + ") Tj ET\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return new Reply(200, "application/pdf", pdf.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+    }
+}
