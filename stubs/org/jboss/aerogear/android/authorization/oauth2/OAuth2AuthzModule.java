@@ -9,45 +9,52 @@ import android.os.Looper;
 import org.jboss.aerogear.android.authorization.AuthzModule;
 import org.jboss.aerogear.android.core.Callback;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 /**
  * The sign-in of one configured account. No authorization server is contacted: requestAccess
  * signs the account in with a locally made access token, delivered on the main thread as the
- * real sign-in screen would; the account lives until deleteAccount or the end of the process.
+ * real sign-in screen would. Accounts are kept by account id (a module configured again keeps its
+ * account) until deleteAccount or the end of the process.
  */
 public class OAuth2AuthzModule implements AuthzModule {
+    private static final Map<String, String> ACCESS_TOKENS = new HashMap<>();
     private final OAuth2AuthorizationConfiguration config;
-    private String accessToken;
 
     OAuth2AuthzModule(OAuth2AuthorizationConfiguration config) {
         this.config = config;
     }
 
     @Override
-    public synchronized boolean isAuthorized() {
-        return accessToken != null;
+    public boolean isAuthorized() {
+        synchronized (ACCESS_TOKENS) {
+            return ACCESS_TOKENS.containsKey(config.accountId);
+        }
     }
 
     @Override
     public void requestAccess(Activity activity, final Callback<String> callback) {
         final String token;
-        synchronized (this) {
-            if (accessToken == null) {
-                accessToken = config.clientId + "." + UUID.randomUUID();
+        synchronized (ACCESS_TOKENS) {
+            if (!ACCESS_TOKENS.containsKey(config.accountId)) {
+                ACCESS_TOKENS.put(config.accountId, config.clientId + "." + UUID.randomUUID());
             }
-            token = accessToken;
+            token = ACCESS_TOKENS.get(config.accountId);
         }
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(token));
     }
 
     @Override
-    public synchronized boolean refreshAccess() {
-        return accessToken != null;
+    public boolean refreshAccess() {
+        return isAuthorized();
     }
 
     @Override
-    public synchronized void deleteAccount() {
-        accessToken = null;
+    public void deleteAccount() {
+        synchronized (ACCESS_TOKENS) {
+            ACCESS_TOKENS.remove(config.accountId);
+        }
     }
 }
