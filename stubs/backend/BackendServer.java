@@ -65,7 +65,8 @@ import javax.net.ssl.SSLContext;
  * - method: "GET", "POST", "PATCH", ... or "*" for any.
  * - host: a host name or a glob ("*.example"), or null for any host.
  * - path: the URL path without the query, exact or a glob where "*" matches anything, also "/"
- *   ("*&#47;index.php/android/get_data_new"). The most specific match wins (longest literal text).
+ *   (a "*" before "/index.php/android/get_data_new" matches it under any base path). The most
+ *   specific match wins (longest literal text, then a named host).
  * - the handler gets the parsed {@link Request}: param(name) (JSON body, then form, then query),
  *   json()/jsonObject() (a {"basecryp_data": base64} body comes unwrapped), form(), files()
  *   (multipart), query(name), header(name), basicAuth(), bearer(); and the {@link Store}:
@@ -73,8 +74,13 @@ import javax.net.ssl.SSLContext;
  *   and sql(select, params...) for joins and conditions. It returns a {@link Reply} (Reply.json(...)).
  * Starting rows go into a data file of the module's own: stubs/backend/data_<module>.json.
  *
- * Tests start it with backend.BackendRule (src/test/java); a program run starts it with
- * {@link #main(String[])}, which then calls the main class given as its first argument.
+ * A module that calls a host not yet in stubs/backend/hosts adds the name there; the next start
+ * writes it to the hosts file and makes a new certificate.
+ *
+ * Tests: surefire's listener backend.BackendListener (src/test/java) starts it before the first
+ * test of the JVM, and the rule backend.BackendRule gives each test a fresh copy of the data and
+ * reads or sets stored rows. A program run starts it with {@link #main(String[])}, which then calls
+ * the main class given as its first argument in the same JVM.
  */
 public final class BackendServer {
     /** Answers one request from the store. */

@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.sql.SQLException;
@@ -60,7 +61,7 @@ public final class LauncherEndpoints {
         JsonObject me = Store.obj("@odata.context", "https://graph.microsoft.com/v1.0/$metadata#users/$entity");
         for (String field : new String[]{"businessPhones", "displayName", "givenName", "jobTitle", "mail", "mobilePhone",
                 "officeLocation", "preferredLanguage", "surname", "userPrincipalName", "id"}) {
-            me.add(field, user.has(field) ? user.get(field) : com.google.gson.JsonNull.INSTANCE);
+            me.add(field, user.has(field) ? user.get(field) : JsonNull.INSTANCE);
         }
         return Reply.json(me);
     }
