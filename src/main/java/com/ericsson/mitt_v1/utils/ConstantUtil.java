@@ -198,10 +198,10 @@ public class ConstantUtil {
 
 
     /**
-     * 7 entries, matched by ICON_MR_STATUS (7). MR_MILESTONE_LIST has the same six middle steps
-     * but ends with "Serial Number" instead of starting with "Insert Serial Number".
+     * The dashboard cells in the order of MRStatus.getMRStatusToString (6 each), matched by
+     * ICON_MR_STATUS.
      */
-    public static final String MR_STATUS_LIST[] = {"Insert Serial Number", ORDER_RECEIVED, ORDER_PROCESSING, READY_TO_DELIVER, JOINT_CHECK, LOADING_PROCESS, DISPATCH};
+    public static final String MR_STATUS_LIST[] = {ORDER_RECEIVED, ORDER_PROCESSING, READY_TO_DELIVER, JOINT_CHECK, LOADING_PROCESS, DISPATCH};
     /**
      * The literal equals REACHED_ON_SITE but is not tied to it; changing the constant leaves this
      * entry as it is.
@@ -352,9 +352,9 @@ public class ConstantUtil {
      */
     public static final int[] ICON_SITE_VISIT_STATUS = {R.mipmap.ic_asp_dispatch_72dp, R.mipmap.ic_asp_dispatch_72dp, R.mipmap.ic_asp_dispatch_72dp, R.mipmap.ic_asp_dispatch_72dp};
     /**
-     * Follows MR_STATUS_LIST entry for entry (7 each).
+     * Follows MR_STATUS_LIST entry for entry (6 each).
      */
-    public static final int[] ICON_MR_STATUS = {R.mipmap.ic_wh_received, R.mipmap.ic_wh_process, R.mipmap.ic_asp_7, R.mipmap.ic_asp_3, R.mipmap.ic_wh_loading, R.mipmap.ic_wh_check, R.mipmap.ic_wh_dispatch};
+    public static final int[] ICON_MR_STATUS = {R.mipmap.ic_wh_received, R.mipmap.ic_wh_process, R.mipmap.ic_wh_rtd, R.mipmap.ic_wh_check, R.mipmap.ic_wh_loading, R.mipmap.ic_wh_dispatch};
 
     public static final int[] ICON_ASP_STATUS = {R.mipmap.ic_asp_1, R.mipmap.ic_asp_2, R.mipmap.ic_asp_3, R.mipmap.ic_asp_4, R.mipmap.ic_asp_6};
 

@@ -85,7 +85,7 @@ public class VolleyRequest {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("Authorization: Basic", "TOKEN");
+                headers.put("Authorization", "Basic TOKEN");
                 headers.put("Content-Type", "application/json; charset=UTF-8");
                 return headers;
             }

@@ -193,7 +193,7 @@ public class MWActivity extends AppCompatActivity implements MWActivityListener 
             if (mrStatus != null) {
                 // Whatever id the service returned, the stored record always gets id 1876.
                 mrStatus.setMr_status_id(1876);
-                AppDatabase.getDatabase(getApplicationContext()).mrStatusDao().updateMRStatus(mrStatus);
+                AppDatabase.getDatabase(getApplicationContext()).mrStatusDao().addMRStatus(mrStatus);
                 return true;
             }
             return false;

@@ -562,14 +562,15 @@ public class ListOfStatusFragment extends Fragment {
                             Toast.makeText(getContext(), "This MR is not yet confirmed by LDM", Toast.LENGTH_LONG).show();
                     } else {
                         // The status update is started asynchronously, and the plantspec screen
-                        // opens right away without waiting for its result.
+                        // opens right away without waiting for its result. The list stays on the
+                        // back stack, so the update task still has its fragment when it ends.
                         new MRStatusUpdateTask(this, id_2, status, oldStatus, user, null, null, null, false).execute((Void) null);
                         if (user.getCountryId() == 3) {
                             PlantspecFragment fragment = PlantspecFragment.newInstance(id_2, null, false, false, null, false, false, false);
-                            FragmentUtil.loadFragment(getActivity(), fragment, addToStack);
+                            FragmentUtil.loadFragment(getActivity(), fragment, true);
                         } else {
                             PlantspecFragment fragment = PlantspecFragment.newInstance(id_2, null, false, false, null, false, false, false);
-                            FragmentUtil.loadFragment(getActivity(), fragment, addToStack);
+                            FragmentUtil.loadFragment(getActivity(), fragment, true);
                         }
                     }
                 } else {
