@@ -1,0 +1,92 @@
+package com.ericsson.mitt_v1;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ericsson.mitt_v1.role_warehouse.activity.WHMITTV1Activity;
+import com.ericsson.mitt_v1.role_warehouse.adapter.StatusViewAdapter;
+import com.ericsson.mitt_v1.role_warehouse.fragment.ListOfStatusFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendRule;
+
+/**
+ * Warehouse: the MR dashboard, the MRs of one status, and advancing an MR to the next status,
+ * which "Order Processing" allows only once its plantspec is uploaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WarehouseMrTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private String mrStatus(int mrId) throws Throwable {
+        for (com.google.gson.JsonElement e : backend.rows("mv1_mr")) {
+            JsonObject mr = e.getAsJsonObject();
+            if (mr.get("mr_id").getAsInt() == mrId) return mr.get("mr_status").getAsString();
+        }
+        return null;
+    }
+
+    /** Opens the "Order Received" MRs from the refreshed dashboard and the milestones of one row. */
+    private ListView openMilestones(WHMITTV1Activity wh, int row) {
+        Fragment dashboard = wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG");
+        ((SwipeRefreshLayout.OnRefreshListener) dashboard).onRefresh();
+        GridView grid = wh.findViewById(R.id.grid_main_status);
+        MittV1Jobs.await("the dashboard counts", () -> grid.getAdapter() != null
+                && ((StatusViewAdapter) grid.getAdapter()).getStatusValue(0) == 2);
+        grid.performItemClick(null, 0, 0);
+        MittV1Jobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfStatusFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getCount() == 3);
+        ListView mrs = wh.findViewById(R.id.list_mr);
+        mrs.performItemClick(null, row, 0);
+        ListView milestones = wh.findViewById(R.id.history_mr);
+        MittV1Jobs.await("the milestones", () -> milestones.getVisibility() == View.VISIBLE);
+        return milestones;
+    }
+
+    private void clickStep(ListView milestones, int step) {
+        View row = milestones.getAdapter().getView(step + 1, null, milestones);
+        row.findViewById(R.id.status_button).performClick();
+    }
+
+    @Test
+    public void orderReceivedMrMovesToOrderProcessing() throws Throwable {
+        MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
+        WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
+        ListView milestones = openMilestones(wh, 1);
+        clickStep(milestones, 1);
+        MittV1Jobs.await("the new status on the server", () -> {
+            try {
+                return "Order Processing".equals(mrStatus(5001));
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject mr = backend.rows("mv1_mr").get(0).getAsJsonObject();
+        assertEquals("wh.jakarta@mitt.example", mr.get("updated_by").getAsString());
+    }
+
+    @Test
+    public void mrWithoutPlantspecStaysOrderReceived() throws Throwable {
+        MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
+        WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
+        ListView milestones = openMilestones(wh, 2);
+        clickStep(milestones, 1);
+        MittV1Jobs.await("the plantspec warning", () -> wh.getString(R.string.ps_not_uploaded)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Order Received", mrStatus(5002));
+    }
+}
