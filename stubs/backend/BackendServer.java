@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -230,16 +231,23 @@ public final class BackendServer {
             InetAddress loopback = InetAddress.getByAddress(new byte[]{127, 0, 0, (byte) n});
             HttpServer plain = null;
             try {
-                plain = HttpServer.create(new InetSocketAddress(loopback, httpPort), 50);
-                HttpsServer secure = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 50);
-                secure.setHttpsConfigurator(new HttpsConfigurator(ssl));
-                for (HttpServer s : Arrays.asList(plain, secure)) {
-                    s.createContext("/", this::handle);
-                    s.setExecutor(executor);
-                    s.start();
+                // The public ports go through LenientFront (raw {"..."} query values), which relays
+                // to this server on a port of its own.
+                plain = HttpServer.create(new InetSocketAddress(loopback, 0), 50);
+                ServerSocket front = new ServerSocket(httpPort, 50, loopback);
+                ServerSocket secureFront;
+                try {
+                    secureFront = ssl.getServerSocketFactory().createServerSocket(httpsPort, 50, loopback);
+                } catch (IOException e) {
+                    front.close();
+                    throw e;
                 }
+                plain.createContext("/", this::handle);
+                plain.setExecutor(executor);
+                plain.start();
+                LenientFront.listen(front, plain.getAddress(), executor);
+                LenientFront.listen(secureFront, plain.getAddress(), executor);
                 http = plain;
-                https = secure;
                 address = loopback.getHostAddress();
             } catch (BindException e) {
                 if (plain != null) plain.stop(0);

@@ -39,6 +39,7 @@ public class AppneedsActivity extends BaseActivity {
         // MITTLoginActivity, appneeds_mitt_v1 -> MITTV1LoginActivity, appneeds_act -> act
         // DashboardActivity; e.g. modules.put(R.id.appneeds_mitt, MITTLoginActivity.class);
         modules.put(R.id.appneeds_mitt_v1, com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity.class);
+        modules.put(R.id.appneeds_act, com.ericsson.act.presentation.feature.dashboard.DashboardActivity.class);
     }
 
     private AppUserInfo appUserInfo;

@@ -38,18 +38,18 @@ class ProductPackageScafMapper @Inject constructor() {
         return ProductPackageScafValidationRequest(
                 com.ericsson.act.data.androidsession.repository.source.local.result.AndroidSession(
                         email = androidSession.email,
-                        cu_id = androidSession.cu_id,
+                        user_cu_id = androidSession.user_cu_id,
                         user_cust_id = androidSession.user_cust_id,
                         user_type_parent = androidSession.user_type_parent,
                         user_type_child = androidSession.user_type_child,
-                        account_id = androidSession.cu_id,
-                        cu_id2 = androidSession.account_id,
+                        cu_id = androidSession.cu_id,
+                        account_id = androidSession.account_id,
                         project_id = androidSession.project_id,
                         project_type = androidSession.project_type
                 ),
                 listOf(
                         Data(
-                                scafUpdate = ScafUpdate(
+                                scaf_update = ScafUpdate(
                                         site_id = scafUpdateModel.data[0].scaf_update.site_id,
                                         site_name = scafUpdateModel.data[0].scaf_update.site_name,
                                         cd_id = scafUpdateModel.data[0].scaf_update.cd_id,
@@ -59,10 +59,10 @@ class ProductPackageScafMapper @Inject constructor() {
                                         scaf_domain = scafUpdateModel.scaf_domain,
                                         rev = scafUpdateModel.data[0].scaf_update.rev,
                                         scaf_id = scafUpdateModel.data[0].scaf_update.scaf_id,
-                                        last_modified = androidSession.email,
+                                        scaf_prepared_by = androidSession.email,
                                         list_of_site_items = getProductPackageItems(listProductPackage = scafUpdateModel.data[0].scaf_update.list_of_site_items),
                                         list_of_additional_items = getProductPackageItems(listProductPackage = scafUpdateModel.data[0].scaf_update.list_of_additional_items),
-                                        last_modified_timestamp = df.format(date)
+                                        scaf_submitted_date = df.format(date)
                                 ),
                                 m_id = scafUpdateModel.data[0].m_id
                         )
@@ -72,8 +72,8 @@ class ProductPackageScafMapper @Inject constructor() {
     }
 
     /**
-     * Keeps the input order and yields an empty list for empty input. Each item's corrrection_qty
-     * is always 0, and its remark comes from scaf_remark.
+     * Keeps the input order and yields an empty list for empty input. Each item's net_price and
+     * qty_tssr are always 0, and its remark comes from scaf_remark.
      */
     private fun getProductPackageItems(listProductPackage: List<ScafProductPackageitem>): List<ProductPackageScafValidationItem> {
         val list: MutableList<ProductPackageScafValidationItem> = mutableListOf()
@@ -83,19 +83,20 @@ class ProductPackageScafMapper @Inject constructor() {
         for (i in 0 until listProductPackage.size) {
             list.add(
                     ProductPackageScafValidationItem(
-                            corrrection_qty = 0,
-                            cq = listProductPackage[i].po_qty.toInt(),
+                            net_price = 0,
+                            qty_tssr = 0,
+                            qty_po = listProductPackage[i].po_qty.toInt(),
                             id_pp_doc = listProductPackage[i].id_pp_doc,
                             package_name = listProductPackage[i].package_name,
                             pp_cust_number = listProductPackage[i].pp_cust_number,
                             pp_group = listProductPackage[i].pp_group,
                             pp_id = listProductPackage[i].pp_id,
-                            pp_key = listProductPackage[i].pp_key,
+                            pp_pp_key = listProductPackage[i].pp_key,
                             po_number = listProductPackage[i].po_number,
                             phy_group = listProductPackage[i].phy_group,
                             scaf_qty = listProductPackage[i].scaf_qty,
                             product_type = listProductPackage[i].product_type,
-                            remark = listProductPackage[i].scaf_remark,
+                            scaf_remark = listProductPackage[i].scaf_remark,
                             unit = listProductPackage[i].unit
                     )
             )

@@ -13,7 +13,7 @@ class ProjectSelectorMapper @Inject constructor() {
     fun transformToProjectSelectorModel(
         listNetworkResponse: List<ProjectSelectorItem>,
         serverFromNewAct: Boolean
-    ): List<ProjectSelectorModel> {
+    ): MutableList<ProjectSelectorModel> {
         return mutableListOf<ProjectSelectorModel>().also {
             // Each item maps to one model in input order. An empty response gives an empty list.
             listNetworkResponse.forEach { item ->

@@ -23,16 +23,16 @@ class UserMapper @Inject constructor(){
      */
     fun transformToLocationUpdateDataLayer(pair: Pair<AndroidSession, Location>): LocationUpdate = LocationUpdate(
             AndroidSessionRemote(
-                    user_cu_id = pair.first.user_cu_id,
-                    user_cust_id = pair.first.user_cust_id,
-                    user_type_parent = pair.first.user_type_parent,
-                    user_type_child = pair.first.user_type_child,
-                    cu_id = pair.first.cu_id,
-                    account_id = pair.first.account_id,
-                    project_id = pair.first.project_id,
-                    project_type = pair.first.project_type,
+                    userCuId = pair.first.user_cu_id,
+                    userCustId = pair.first.user_cust_id,
+                    userTypeParent = pair.first.user_type_parent,
+                    userTypeChild = pair.first.user_type_child,
+                    cuId = pair.first.cu_id,
+                    accountId = pair.first.account_id,
+                    projectId = pair.first.project_id,
+                    projectType = pair.first.project_type,
                     email = pair.first.email,
-                    comp_id = pair.first.comp_id
+                    compId = pair.first.comp_id
             ),
             LocationRemote(
                     lat = pair.second.lat,

@@ -43,8 +43,8 @@ class WorkingCanvasEntityRepository @Inject constructor(
                     // error instead of emitting.
                     OverviewAndProfile(
                             reportLink = (it.ticketData[0] as TicketData).reportLink,
-                            taskList = rejectedTicketMapper.transform(it.rejectedTicketMobile),
-                            profileList = reportProfileMapper.transform(it.listReportProfile)
+                            listOfRejectedReport = rejectedTicketMapper.transform(it.rejectedTicketMobile),
+                            listOfReportProfile = reportProfileMapper.transform(it.listReportProfile)
                     )
                 }
     }
@@ -67,8 +67,8 @@ class WorkingCanvasEntityRepository @Inject constructor(
                     // ticketData entry.
                     OverviewAndProfile(
                             reportLink = (it.ticketData[0] as TicketData).reportLink,
-                            taskList = rejectedTicketMapper.transform(it.rejectedTicketMobile),
-                            profileList = reportProfileMapper.transform(it.listReportProfile)
+                            listOfRejectedReport = rejectedTicketMapper.transform(it.rejectedTicketMobile),
+                            listOfReportProfile = reportProfileMapper.transform(it.listReportProfile)
                     )
                 }
     }

@@ -23,7 +23,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.mikepenz.itemanimators.SlideDownAlphaAnimator
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_productpackage_search.*
+import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONException
 
 /**
@@ -31,6 +31,9 @@ import org.json.JSONException
  * caller. The starting intent must carry a "domainType" string extra.
  */
 class ProductPackageSearchActivity: BaseActivity() {
+    private val searchView: SearchView get() = findViewById(R.id.searchView)
+    private val rv_listppsearch: RecyclerView get() = findViewById(R.id.rv_listppsearch)
+    private val rv_listError: RecyclerView get() = findViewById(R.id.rv_listError)
 
     @Inject
     lateinit var mProductPackageSearchPresenter: ProductPackageSearchContract.Presenter
@@ -159,7 +162,7 @@ class ProductPackageSearchActivity: BaseActivity() {
 
         // Returns ppname, ppid, ppgroup and isnew=true with RESULT_OK, then closes the screen.
         mFastAdapterProductPackageScafValidation.withOnClickListener(object : OnClickListener<ProductPackageScafValidationItem>{
-            override fun onClick(view: View, adapter: IAdapter<ProductPackageScafValidationItem>, item: ProductPackageScafValidationItem, i: Int): Boolean {
+            override fun onClick(view: View?, adapter: IAdapter<ProductPackageScafValidationItem>, item: ProductPackageScafValidationItem, i: Int): Boolean {
                 val data = Intent()
                 data.putExtra("ppname", item.scafProductPackageitem.package_name)
                 data.putExtra("ppid", item.scafProductPackageitem.pp_id)
@@ -205,7 +208,7 @@ class ProductPackageSearchActivity: BaseActivity() {
             errorItem.withRequestParam(resources.getString(R.string.tvempty_formlist), resources.getString(R.string.tvempty_detailsformlist))
 
             // Separate adapter for the error list
-            val errorFormListAdapter = FastItemAdapter<IItem<*>>()
+            val errorFormListAdapter = FastItemAdapter<IItem<*, *>>()
 
             rv_listError.adapter = errorFormListAdapter
 

@@ -25,7 +25,10 @@ import com.ericsson.base.presentation.holderItem.ErrorItem
 import com.ericsson.base.utils.InjectUtils
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.itemanimators.SlideDownAlphaAnimator
-import kotlinx.android.synthetic.main.activity_scafvalidation.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
 
@@ -35,6 +38,24 @@ import javax.inject.Inject
  * through SignatureActivity before the body is posted.
  */
 class ScafValidationActivity : BaseActivity() {
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val tv_titleparent_material: TextView get() = findViewById(R.id.tv_titleparent_material)
+    private val tv_titleparent_material_additional: TextView get() = findViewById(R.id.tv_titleparent_material_additional)
+    private val btsubmit_material: Button get() = findViewById(R.id.btsubmit_material)
+    private val bt_add_new_productpackage: Button get() = findViewById(R.id.bt_add_new_productpackage)
+    private val recyclerView_productpackage: RecyclerView get() = findViewById(R.id.recyclerView_productpackage)
+    private val recyclerView_productpackage_additional: RecyclerView get() = findViewById(R.id.recyclerView_productpackage_additional)
+    private val tv_header_tssr_no_value: TextView get() = findViewById(R.id.tv_header_tssr_no_value)
+    private val tv_header_prepared_value: TextView get() = findViewById(R.id.tv_header_prepared_value)
+    private val tv_header_docno_value: TextView get() = findViewById(R.id.tv_header_docno_value)
+    private val tv_header_approved_value: TextView get() = findViewById(R.id.tv_header_approved_value)
+    private val tv_header_date_value: TextView get() = findViewById(R.id.tv_header_date_value)
+    private val tv_header_checked_value: TextView get() = findViewById(R.id.tv_header_checked_value)
+    private val tv_header_ref_value: TextView get() = findViewById(R.id.tv_header_ref_value)
+    private val tv_siteinfo_project_value: TextView get() = findViewById(R.id.tv_siteinfo_project_value)
+    private val tv_siteinfo_siteid_value: TextView get() = findViewById(R.id.tv_siteinfo_siteid_value)
+    private val tv_siteinfo_sitename_value: TextView get() = findViewById(R.id.tv_siteinfo_sitename_value)
+    private val tv_siteinfo_cdid_value: TextView get() = findViewById(R.id.tv_siteinfo_cdid_value)
 
     @Inject
     lateinit var mScafValidationPresenter: ScafValidationContract.Presenter
@@ -51,8 +72,8 @@ class ScafValidationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scafvalidation)
-        initView()
         initInject()
+        initView()
         // Both adapters must exist before the load at getProductPackageAggregation, because its
         // success callback adds items to them.
         setFastAdapterProductPackageScafValidation()
@@ -77,7 +98,7 @@ class ScafValidationActivity : BaseActivity() {
         super.setTitleToolbar()
         setSupportActionBar(toolbar)
         setActionBar(supportActionBar)
-        getActionBar()!!.setTitle(R.string.title_scafvalidation)
+        actionBar!!.setTitle(R.string.title_scafvalidation)
         showBackArrow()
     }
 

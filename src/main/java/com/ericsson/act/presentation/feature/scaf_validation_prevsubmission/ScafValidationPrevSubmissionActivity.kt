@@ -20,7 +20,10 @@ import com.ericsson.base.utils.InjectUtils
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.mikepenz.itemanimators.SlideDownAlphaAnimator
-import kotlinx.android.synthetic.main.activity_scafvalidation.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
 
@@ -30,6 +33,23 @@ import javax.inject.Inject
  * "isAbleToSubmit", "noTssrBoqSite", "siteId" and "scafId".
  */
 class ScafValidationPrevSubmissionActivity : BaseActivity() {
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val tv_titleparent_material: TextView get() = findViewById(R.id.tv_titleparent_material)
+    private val tv_titleparent_material_additional: TextView get() = findViewById(R.id.tv_titleparent_material_additional)
+    private val btsubmit_material: Button get() = findViewById(R.id.btsubmit_material)
+    private val recyclerView_productpackage: RecyclerView get() = findViewById(R.id.recyclerView_productpackage)
+    private val recyclerView_productpackage_additional: RecyclerView get() = findViewById(R.id.recyclerView_productpackage_additional)
+    private val tv_header_tssr_no_value: TextView get() = findViewById(R.id.tv_header_tssr_no_value)
+    private val tv_header_prepared_value: TextView get() = findViewById(R.id.tv_header_prepared_value)
+    private val tv_header_docno_value: TextView get() = findViewById(R.id.tv_header_docno_value)
+    private val tv_header_approved_value: TextView get() = findViewById(R.id.tv_header_approved_value)
+    private val tv_header_date_value: TextView get() = findViewById(R.id.tv_header_date_value)
+    private val tv_header_checked_value: TextView get() = findViewById(R.id.tv_header_checked_value)
+    private val tv_header_ref_value: TextView get() = findViewById(R.id.tv_header_ref_value)
+    private val tv_siteinfo_project_value: TextView get() = findViewById(R.id.tv_siteinfo_project_value)
+    private val tv_siteinfo_siteid_value: TextView get() = findViewById(R.id.tv_siteinfo_siteid_value)
+    private val tv_siteinfo_sitename_value: TextView get() = findViewById(R.id.tv_siteinfo_sitename_value)
+    private val tv_siteinfo_cdid_value: TextView get() = findViewById(R.id.tv_siteinfo_cdid_value)
 
     private lateinit var mFastAdapterProductPackageScafPrevSubmission: FastItemAdapter<ProductPackageScafValidationItem>
     private lateinit var mFastAdapterProductPackagePrevSubmissionAdditional: FastItemAdapter<ProductPackageScafValidationItem>

@@ -17,10 +17,10 @@ class RequestInFragment : Fragment(R.layout.fragment_requestin) {
         super.onStart()
 
         val adapter = ViewPagerAdapter(fragmentManager)
-        adapter.addFragment(TaggingFragment(), "Personal".toUpperCase())
-        adapter.addFragment(TaggingFragment(), "Group Box".toUpperCase())
-        adapter.addFragment(TaggingFragment(), "On Going".toUpperCase())
-        adapter.addFragment(TaggingFragment(), "Finish".toUpperCase())
+        adapter.addFragment(TaggingFragment(), "Personal".uppercase())
+        adapter.addFragment(TaggingFragment(), "Group Box".uppercase())
+        adapter.addFragment(TaggingFragment(), "On Going".uppercase())
+        adapter.addFragment(TaggingFragment(), "Finish".uppercase())
 
         // The adapter must be set before tabs are wired, so the TabLayout gets one tab per page.
         requireView().findViewById<ViewPager>(R.id.pager).adapter = adapter

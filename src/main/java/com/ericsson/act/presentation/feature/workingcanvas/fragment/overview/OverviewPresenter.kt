@@ -7,6 +7,7 @@ import android.util.Log
 import com.ericsson.act.domain.common.interactor.GetAndroidSession
 import com.ericsson.act.domain.workingcanvas.interactor.GetOverviewAndProfile
 import com.ericsson.act.domain.workingcanvas.interactor.UpdateCopyReport
+import com.ericsson.base.domain.execute
 
 import javax.inject.Inject
 

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * All parameters have defaults, so Kotlin also emits a no-argument constructor. The JSON key
  * "id_pp_doc" is bound to the property cd_id, so renaming the property leaves the wire format
@@ -41,7 +43,7 @@ data class ScafUpdate(@SerializedName("_id") val _id: String = "",
                         // The item count is read once, before the first item. A count of 0 reads
                         // no items and yields an empty list.
                         for (i in 0 until parcel.readInt()) {
-                            add(ListOfSiteItems.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ListOfSiteItems>().createFromParcel(parcel))
                         }
                     }
             )

@@ -1,0 +1,437 @@
+package com.ericsson.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ericsson.act.data.androidsession.mapper.AndroidSessionMapper;
+import com.ericsson.act.data.androidsession.repository.AndroidSessionEntityRepository;
+import com.ericsson.act.data.androidsession.repository.source.AndroidSessionDataFactory;
+import com.ericsson.act.data.di.NetworkModule;
+import com.ericsson.act.data.workingcanvas.mapper.RejectedTicketMapper;
+import com.ericsson.act.data.workingcanvas.mapper.ReportProfileMapper;
+import com.ericsson.act.data.workingcanvas.repository.WorkingCanvasEntityRepository;
+import com.ericsson.act.data.workingcanvas.repository.source.WorkingCanvasFactory;
+import com.ericsson.act.data.workingcanvas.repository.source.network.WorkingCanvasApi;
+import com.ericsson.act.domain.common.interactor.GetAndroidSession;
+import com.ericsson.act.domain.common.model.AndroidSession;
+import com.ericsson.act.domain.dashboard.model.DashboardTicketAssignment;
+import com.ericsson.act.domain.workingcanvas.interactor.GetOverviewAndProfile;
+import com.ericsson.act.domain.workingcanvas.interactor.UpdateCopyReport;
+import com.ericsson.act.domain.workingcanvas.model.OverviewAndProfile;
+import com.ericsson.act.presentation.R;
+import com.ericsson.act.presentation.feature.dashboard.DashboardActivity;
+import com.ericsson.act.presentation.feature.dashboard.DashboardOldActivity;
+import com.ericsson.act.presentation.feature.productpackage_search.ProductPackageSearchActivity;
+import com.ericsson.act.presentation.feature.scaf_validation.ScafValidationActivity;
+import com.ericsson.act.presentation.feature.scaf_validation_prevsubmission.ScafValidationPrevSubmissionActivity;
+import com.ericsson.act.presentation.feature.signature.SignatureActivity;
+import com.ericsson.act.presentation.feature.workingcanvas.fragment.overview.OverviewContract;
+import com.ericsson.act.presentation.feature.workingcanvas.fragment.overview.OverviewPresenter;
+import com.ericsson.act.presentation.holder.ProductPackageScafValidationItem;
+import com.ericsson.act.presentation.services.LocationTrackService;
+import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
+import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
+import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import backend.Store;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * The ACT module's jobs, each from the screen or service the program opens, against the stand-in
+ * backend (stubs/backend/ActEndpoints.java, data_act.json). The IXT project selection that ACT
+ * reads its session from is set first: user rahmat.hidayat, customer xl, project p01.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActJobsTest {
+    private static final String USER = "rahmat.hidayat@company.example";
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final TimeZone timeZone = TimeZone.getDefault();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.reset();
+        selectProject(USER);
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(timeZone);
+    }
+
+    @Test
+    public void appMenuOpensActDashboard() {
+        new AppUserInfo(app).setLoggedinDPM(true);
+        Activity menu = Robolectric.buildActivity(AppneedsActivity.class).setup().get();
+        menu.findViewById(com.ericsson.dpm_login_java.R.id.appneeds_act).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        View tabs = dashboard.findViewById(R.id.tabs);
+        assertNotNull("the bottom navigation's first page (request in) is shown", tabs);
+        assertEquals(4, ((com.google.android.material.tabs.TabLayout) tabs).getTabCount());
+        dashboard.findViewById(R.id.myTaskFragment).performClick();
+        idle();
+        assertEquals(3, ((com.google.android.material.tabs.TabLayout) dashboard.findViewById(R.id.tabs)).getTabCount());
+    }
+
+    @Test
+    public void ticketCountersAreCountedForTheUser() {
+        JsonObject query = Store.obj("query_param", Store.obj("table", "p_xl_p01_ticket", "pagination", "all"),
+                "android_session", Store.obj("email", USER, "user_cust_id", "xl", "project_id", "p01"));
+        Intent intent = new Intent(app, DashboardOldActivity.class)
+                .putExtra("jsonObjectRequest", query.toString())
+                .putExtra("androidSession", session());
+        Activity dashboard = Robolectric.buildActivity(DashboardOldActivity.class, intent).setup().get();
+        waitFor(dashboard::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(dashboard).getResultCode());
+        DashboardTicketAssignment counters = shadowOf(dashboard).getResultIntent().getParcelableExtra("dashboard_ticket_assignment");
+        assertEquals(1, counters.getRequestin_personal());
+        assertEquals(1, counters.getRequestin_group());
+        assertEquals(2, counters.getRequestin_ongoing());
+        assertEquals(1, counters.getRequestin_finish());
+        assertEquals(1, counters.getMytask_tagging());
+        assertEquals(1, counters.getMytask_workingcanvas());
+        assertEquals(0, counters.getMytask_approval());
+        assertEquals(3, counters.getRequestout_active());
+        assertEquals(1, counters.getRequestout_finish());
+    }
+
+    @Test
+    public void productPackageSearchListsTheDomainsPackagesAndReturnsThePickedOne() {
+        Intent intent = new Intent(app, ProductPackageSearchActivity.class).putExtra("domainType", "Hardware");
+        Activity search = Robolectric.buildActivity(ProductPackageSearchActivity.class, intent).setup().get();
+        RecyclerView list = search.findViewById(R.id.rv_listppsearch);
+
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("antenna", true);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        List<String> names = new ArrayList<>();
+        for (ProductPackageScafValidationItem item : items(list)) {
+            names.add(item.scafProductPackageitem.getPackage_name());
+        }
+        // Hardware then Material; the services package that also matches is left out.
+        assertEquals(List.of("Antenna 4G Dual Band 65deg", "Antenna Mounting Kit"), names);
+
+        layout(list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
+        Intent picked = shadowOf(search).getResultIntent();
+        assertEquals("Antenna Mounting Kit", picked.getStringExtra("ppname"));
+        assertEquals("PP-MT-0003", picked.getStringExtra("ppid"));
+        assertEquals("Accessories", picked.getStringExtra("ppgroup"));
+        assertTrue(picked.getBooleanExtra("isnew", false));
+    }
+
+    @Test
+    public void productPackageSearchWithoutMatchShowsTheEmptyMessage() {
+        Intent intent = new Intent(app, ProductPackageSearchActivity.class).putExtra("domainType", "Services");
+        Activity search = Robolectric.buildActivity(ProductPackageSearchActivity.class, intent).setup().get();
+        RecyclerView errors = search.findViewById(R.id.rv_listError);
+
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("RRU", true);
+        waitFor(() -> errors.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, search.findViewById(R.id.rv_listppsearch).getVisibility());
+        assertEquals(1, errors.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scafValidationPostsTheEditedQuantitiesAfterTheSignature() throws Exception {
+        Intent intent = new Intent(app, ScafValidationActivity.class)
+                .putExtra("noTssrBoqSite", "TSSR-XL-0001-S1").putExtra("siteId", "JKT-0101")
+                .putExtra("domainType", "Hardware").putExtra("androidSession", session()).putExtra("mId", "M-0101")
+                .putExtra("t_report_link", "p_xl_p01_report_0002").putExtra("field_id", "f_scaf").putExtra("r_id", "R-0002");
+        Activity scaf = Robolectric.buildActivity(ScafValidationActivity.class, intent).setup().get();
+        RecyclerView list = scaf.findViewById(R.id.recyclerView_productpackage);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals("TSSR-XL-0001", text(scaf, R.id.tv_header_tssr_no_value));
+        assertEquals("Jakarta Kebon Jeruk", text(scaf, R.id.tv_siteinfo_sitename_value));
+        // One row per PO of each hardware or material package; the services package is left out.
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        layout(list);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("PO-4500012345", ((TextView) first.findViewById(R.id.tv_po_number)).getText().toString());
+        for (int i = 0; i < 3; i++) {
+            first.findViewById(R.id.img_scaf_add_qty).performClick();
+        }
+        // The PO quantity (2) bounds the SCAF quantity.
+        assertEquals("2", ((TextView) first.findViewById(R.id.tv_scaf_qty)).getText().toString());
+        assertEquals("Cannot tag quantity more than quantity baseline", ShadowToast.getTextOfLatestToast());
+
+        scaf.findViewById(R.id.btsubmit_material).performClick();
+        Intent signature = shadowOf(scaf).getNextStartedActivity();
+        assertEquals(SignatureActivity.class.getName(), signature.getComponent().getClassName());
+        assertEquals("R-0002", signature.getStringExtra("r_id"));
+        shadowOf(scaf).receiveResult(signature, Activity.RESULT_OK, new Intent().putExtra("key_signature", "ok"));
+        assertTrue(scaf.isFinishing());
+
+        Store store = BackendServer.instance().store();
+        waitFor(() -> store.first("pdb_scaf_data_op", Store.obj("no_tssr_boq_site", "TSSR-XL-0001-S1")) != null);
+        JsonObject posted = store.first("pdb_scaf_data_op", Store.obj("no_tssr_boq_site", "TSSR-XL-0001-S1"));
+        assertEquals("M-0101", posted.get("m_id").getAsString());
+        assertEquals("Hardware", posted.get("scaf_domain").getAsString());
+        assertEquals(USER, posted.get("scaf_prepared_by").getAsString());
+        JsonArray items = posted.getAsJsonArray("list_of_site_items");
+        assertEquals(3, items.size());
+        assertEquals(2, items.get(0).getAsJsonObject().get("scaf_qty").getAsInt());
+        assertEquals(2, items.get(0).getAsJsonObject().get("qty_po").getAsInt());
+        assertEquals("ANT-4G-65", items.get(0).getAsJsonObject().get("pp_key").getAsString());
+        assertEquals(0, items.get(1).getAsJsonObject().get("scaf_qty").getAsInt());
+    }
+
+    @Test
+    public void scafPreviousSubmissionShowsTheStoredScaf() {
+        Intent intent = new Intent(app, ScafValidationPrevSubmissionActivity.class)
+                .putExtra("noTssrBoqSite", "TSSR-XL-0001-S0").putExtra("siteId", "JKT-0100")
+                .putExtra("domainType", "Hardware").putExtra("scafId", "SCAF-TSSR-XL-0001-S0-1").putExtra("isAbleToSubmit", "false");
+        Activity prev = Robolectric.buildActivity(ScafValidationPrevSubmissionActivity.class, intent).setup().get();
+        RecyclerView list = prev.findViewById(R.id.recyclerView_productpackage);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(USER, text(prev, R.id.tv_header_prepared_value));
+        assertEquals("2022-11-15 14:20:05", text(prev, R.id.tv_header_date_value));
+        assertEquals("CD-JKT-0100", text(prev, R.id.tv_siteinfo_cdid_value));
+        assertEquals(View.GONE, prev.findViewById(R.id.btsubmit_material).getVisibility());
+        ProductPackageScafValidationItem item = items(list).get(0);
+        assertEquals(2, item.scafProductPackageitem.getScaf_qty());
+        assertEquals("Installed on sector 1 and 2", item.scafProductPackageitem.getScaf_remark());
+        RecyclerView additional = prev.findViewById(R.id.recyclerView_productpackage_additional);
+        assertEquals("Antenna Mounting Kit", items(additional).get(0).scafProductPackageitem.getPackage_name());
+    }
+
+    @Test
+    public void signatureIsUploadedAsPngAndReturnsOk() {
+        Intent intent = new Intent(app, SignatureActivity.class)
+                .putExtra("r_id", "R-0002").putExtra("t_report_link", "p_xl_p01_report_0002").putExtra("field_id", "f_sign");
+        Activity signature = Robolectric.buildActivity(SignatureActivity.class, intent).setup().get();
+        View pad = signature.findViewById(R.id.signature_view);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 60, 0));
+
+        signature.findViewById(R.id.btsubmit_signature).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        JsonObject upload = BackendServer.instance().store().first("act_attachment",
+                Store.obj("r_id", "R-0002", "field_id", "f_sign", "data_type", "scaf_validation_submission"));
+        assertEquals(USER, upload.get("email").getAsString());
+        JsonObject data = upload.getAsJsonObject("upload_data");
+        assertTrue(data.get("is_image").getAsBoolean());
+        assertEquals(pad.getWidth(), data.get("image_width").getAsInt());
+        assertEquals("scaf_validation_submission.png", data.get("orig_name").getAsString());
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
+        assertEquals("ok", shadowOf(signature).getResultIntent().getStringExtra("key_signature"));
+    }
+
+    @Test
+    public void workingCanvasOverviewListsProfilesAndCopyReportAddsOne() {
+        List<OverviewAndProfile> overviews = new ArrayList<>();
+        OverviewPresenter presenter = overviewPresenter(overviews);
+        presenter.getIntentDatas(new Intent().putExtra("ticketid", "TCK-0003"));
+
+        presenter.getOverviewAndProfile(app);
+        waitFor(() -> overviews.size() == 1);
+        OverviewAndProfile overview = overviews.get(0);
+        assertEquals("p_xl_p01_report_0003", overview.getReportLink());
+        assertEquals("TCK-0009", overview.getListOfRejectedReport().get(0).getId());
+        assertEquals(List.of("1", "0"), statuses(overview));
+
+        presenter.copyReport(app, "102");
+        waitFor(() -> overviews.size() == 2);
+        assertEquals(List.of("1", "1"), statuses(overviews.get(1)));
+        assertNotNull(BackendServer.instance().store().first("act_report", Store.obj("t_id", "TCK-0003", "r_id", "102")));
+    }
+
+    @Test
+    public void trackingServicePostsTheLocationWhileTicketsAreOnGoing() throws Exception {
+        ServiceController<LocationTrackService> service = startTracking();
+        deliverLocation(service.get(), -6.1944, 106.7829);
+
+        Store store = BackendServer.instance().store();
+        waitFor(() -> store.all("act_user_location").size() > 0);
+        JsonObject fix = store.all("act_user_location").get(0).getAsJsonObject();
+        assertEquals(USER, fix.get("email").getAsString());
+        assertEquals("-6.1944", fix.get("lat").getAsString());
+        assertEquals("106.7829", fix.get("long").getAsString());
+        assertFalse(shadowOf(service.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void trackingServiceStopsWhenNoTicketIsOnGoing() throws Exception {
+        selectProject("nobody@company.example");
+        ServiceController<LocationTrackService> service = startTracking();
+        deliverLocation(service.get(), -6.2, 106.8);
+
+        waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
+        assertEquals(0, BackendServer.instance().store().all("act_user_location").size());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private void selectProject(String user) {
+        IXTuserInfo info = new IXTuserInfo(app);
+        info.setUserid(user);
+        info.setCuid("id");
+        info.setCustid("xl");
+        info.setType("4");
+        info.setProjid("p01");
+        info.setProjtype("ticket");
+    }
+
+    private static AndroidSession session() {
+        return new AndroidSession(USER, "id", "xl", 4, "4", "id", "xl", "p01", "ticket", "");
+    }
+
+    private ServiceController<LocationTrackService> startTracking() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The service tracks between 06:00 and 19:59 local time only: pick a zone where it is midday now.
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        int offset = 12 - utcHour;
+        if (offset > 14) offset -= 24;
+        if (offset < -12) offset += 24;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+        ServiceController<LocationTrackService> service = Robolectric.buildService(LocationTrackService.class,
+                new Intent(app, LocationTrackService.class).setAction("ACTION_START_SERVICE")).create().startCommand(0, 1);
+        idle();
+        return service;
+    }
+
+    /** Hands a fix to the service's location callback, as the fused location provider does. */
+    private static void deliverLocation(LocationTrackService service, double lat, double lng) throws Exception {
+        Field field = LocationTrackService.class.getDeclaredField("locationCallback");
+        field.setAccessible(true);
+        Location location = new Location("fused");
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        ((LocationCallback) field.get(service)).onLocationResult(LocationResult.create(Collections.singletonList(location)));
+    }
+
+    private OverviewPresenter overviewPresenter(List<OverviewAndProfile> overviews) {
+        NetworkModule network = new NetworkModule();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        Cache cache = new Cache(app.getCacheDir(), 1024 * 1024);
+        WorkingCanvasApi api = network.provideRetrofitBuilderACTNew(new Gson(),
+                network.provideOkHttpClientACTNew(logging, cache, app)).build().create(WorkingCanvasApi.class);
+        WorkingCanvasEntityRepository repository = new WorkingCanvasEntityRepository(new WorkingCanvasFactory(api),
+                new AndroidSessionMapper(), new RejectedTicketMapper(), new ReportProfileMapper());
+        return new OverviewPresenter(
+                new GetAndroidSession(new AndroidSessionEntityRepository(new AndroidSessionDataFactory(), new AndroidSessionMapper())),
+                new GetOverviewAndProfile(repository), new UpdateCopyReport(repository),
+                new OverviewContract.View() {
+                    @Override
+                    public void onSuccessGetOverviewAndProfile(OverviewAndProfile overviewAndProfile, String ticketId) {
+                        overviews.add(overviewAndProfile);
+                    }
+
+                    @Override
+                    public void onErrorGetOverviewAndProfile(Throwable throwable) {
+                        throw new AssertionError(throwable);
+                    }
+
+                    @Override
+                    public void onSuccessCopyReport(OverviewAndProfile overviewAndProfile) {
+                        overviews.add(overviewAndProfile);
+                    }
+
+                    @Override
+                    public void onErrorCopyReport(Throwable throwable) {
+                        throw new AssertionError(throwable);
+                    }
+                });
+    }
+
+    private static List<String> statuses(OverviewAndProfile overview) {
+        List<String> out = new ArrayList<>();
+        overview.getListOfReportProfile().forEach(p -> out.add(p.getStatus()));
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ProductPackageScafValidationItem> items(RecyclerView list) {
+        return ((FastItemAdapter<ProductPackageScafValidationItem>) list.getAdapter()).getAdapterItems();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 480, view.getMeasuredHeight());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
