@@ -105,7 +105,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if(intent != null){
                 // Request code 0 is the same for every notification, and FLAG_ONE_SHOT lets the
                 // intent be used once.
-                pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                // Each notification gets its own request code, so a later message to the same
+                // screen does not reuse the pending intent (and the extras) of an earlier one.
+                int notificationId = new Random().nextInt(8999) + 1000;
+                pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
 
                 //region Build
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getResources().getString(R.string.default_notification_channel_id));
@@ -129,7 +132,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The id is random in 1000 to 9998 (nextInt(8999) returns 0 to 8998, plus 1000),
                 // so each message usually gets its own notification; two that draw the same id
                 // replace each other.
-                Objects.requireNonNull(notificationManager).notify(new Random().nextInt(8999) + 1000, builder.build());
+                Objects.requireNonNull(notificationManager).notify(notificationId, builder.build());
                 //endregion
 
             }

@@ -1,0 +1,88 @@
+package com.ericsson.mitt_v1;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.GridView;
+
+import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
+import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
+import com.ericsson.mitt_v1.fcm.MyFirebaseMessagingService;
+import com.ericsson.mitt_v1.role_project.activity.ProjectActivity;
+import com.ericsson.mitt_v1.role_project.activity.ProjectDetailActivity;
+import com.ericsson.mitt_v1.role_project.adapter.ProjectDashboardGridAdapter;
+import com.ericsson.mitt_v1.role_project.fragment.ProjectListFragment;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendRule;
+
+/**
+ * The project admin: the dashboard counts of the project group from the server, and a push message
+ * that opens the screen it names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectAdminTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void admin() {
+        MITTUserInfo user = MittV1Jobs.session("admin.jakarta@mitt.example", "ADMIN", 1, 1);
+        user.setProject_group("XL-RAN");
+        MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
+    }
+
+    @Test
+    public void dashboardCountsTheGroupsMrsByStatus() {
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        GridView grid = project.findViewById(R.id.grid_projectDashboard);
+        MittV1Jobs.await("the dashboard counts", () -> grid.getAdapter() != null
+                && ((ProjectDashboardGridAdapter) grid.getAdapter()).getCountStatus(0) == 1);
+        ProjectDashboardGridAdapter counts = (ProjectDashboardGridAdapter) grid.getAdapter();
+        assertEquals("Order Created", counts.getStatus(0));
+        assertEquals(1, counts.getCountStatus(2));
+        assertEquals(0, counts.getCountStatus(1));
+    }
+
+    private Intent pushed(String remark) {
+        RemoteMessage message = new RemoteMessage.Builder("mitt@fcm.example")
+                .addData("title", "MR 5004").addData("body", remark)
+                .addData("remark", remark).addData("mr_id", "5004").addData("issue_id", "31").build();
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
+        NotificationManager manager = (NotificationManager) MittV1Jobs.context().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (remark.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                return shadowOf(n.contentIntent).getSavedIntent();
+            }
+        }
+        throw new AssertionError("no notification for " + remark);
+    }
+
+    @Test
+    public void pushMessagesOpenTheScreensTheyName() {
+        Intent rtd = pushed("Notification_RTD");
+        assertEquals(ProjectActivity.class.getName(), rtd.getComponent().getClassName());
+        assertEquals("Notification_RTD#5004", rtd.getStringExtra("remark"));
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class, rtd).setup().get();
+        assertEquals(ProjectListFragment.class, project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getClass());
+
+        Intent lom = pushed("Notification_LOM");
+        assertEquals(ProjectDetailActivity.class.getName(), lom.getComponent().getClassName());
+        assertEquals("5004", lom.getStringExtra("mr_id"));
+
+        Intent issue = pushed("Notification_DSP_New_Issue");
+        assertEquals("MOVER", issue.getStringExtra("submit_by"));
+        assertEquals("31", issue.getStringExtra("issue_id"));
+    }
+}
