@@ -69,6 +69,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getAspDspMasterList.php", MittV1Endpoints::aspDspMasterList);
             server.route("POST", null, prefix + "getCustomerWhList.php", MittV1Endpoints::customerWhList);
             server.route("POST", null, prefix + "getAssignmentList.php", MittV1Endpoints::assignmentList);
+            server.route("POST", null, prefix + "getMRDockDetail.php", MittV1Endpoints::mrDockDetail);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
         }
@@ -283,6 +284,23 @@ public final class MittV1Endpoints {
         return n == 0 ? failed("No MR") : Reply.json(ok());
     }
 
+    /**
+     * The MRs a mover is about to carry: each MR id of the posted array, and the MRs that refer to
+     * one of them (cd_mr_reff).
+     */
+    static Reply mrDockDetail(Request request, Store store) {
+        JsonArray result = new JsonArray();
+        JsonElement array = request.jsonObject().get("array");
+        if (array != null && array.isJsonArray()) {
+            for (JsonElement item : array.getAsJsonArray()) {
+                String mrId = text(item.getAsJsonObject(), "mr_id");
+                for (JsonElement mr : store.select("mv1_mr", Store.obj("mr_id", mrId))) result.add(mr);
+                for (JsonElement mr : store.select("mv1_mr", Store.obj("cd_mr_reff", mrId))) result.add(mr);
+            }
+        }
+        return Reply.json(ok("Result", result));
+    }
+
     static Reply assignmentList(Request request, Store store) {
         JsonObject where = Store.obj("account_id", request.param("account_id"), "asp_company_id", request.param("asp_company_id"));
         String id = request.param("id");
@@ -321,11 +339,14 @@ public final class MittV1Endpoints {
         return Reply.json(ok("Result_ASP", store.all("mv1_asp_company"), "Result_DSP", store.all("mv1_dsp_company")));
     }
 
-    /** MRs waiting for the customer warehouse (or the IP) of the user to confirm them. */
+    /**
+     * MRs of the account that still wait for a confirmation. The app sends the user's role in
+     * ip_company_id: the customer warehouse confirms with an MO number, the IP after it.
+     */
     static Reply customerWhList(Request request, Store store) {
-        JsonObject where = Store.obj("account_id", request.param("account_id"), "ip_confirmation", "");
-        String ip = request.param("ip_company_id");
-        if (ip != null && !ip.isEmpty()) where.addProperty("ip_company_id", ip);
+        boolean ip = "IP".equalsIgnoreCase(request.param("ip_company_id"));
+        JsonObject where = Store.obj("account_id", request.param("account_id"),
+                "ip_confirmation", ip ? "Confirmed by customer warehouse" : "");
         return Reply.json(ok("Result", store.select("mv1_mr", where)));
     }
 

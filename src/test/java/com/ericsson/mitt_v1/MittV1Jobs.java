@@ -3,7 +3,10 @@ package com.ericsson.mitt_v1;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,6 +16,9 @@ import com.ericsson.app_datahelper.datamanager.prefs.MITTCountryInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
+
+import org.robolectric.Robolectric;
 
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -43,6 +49,21 @@ final class MittV1Jobs {
         user.setMr_type("rbs");
         MITTUserSession.getInstance(context()).createUserLoginSession(user);
         return user;
+    }
+
+    /** The device is at lat/lng: the location service tells the screens, as it does on a phone. */
+    static void deviceAt(double lat, double lng) {
+        shadowOf((android.app.Application) context()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) context().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(location);
+        Robolectric.buildService(LocationTrackService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Room refuses the main thread: reads the app's database on a worker. */
