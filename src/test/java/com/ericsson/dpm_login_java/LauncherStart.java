@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,8 @@ import java.time.Duration;
 
 /**
  * Starts the program as a launcher would: the launch intent of the package, as the manifest declares it, then each screen
- * that the running program opens by itself, printing every screen that it reaches.
+ * that the running program opens by itself, printing every screen that it reaches. The device is one on which the app is
+ * installed (signed) with its permissions granted and GPS on; the backend stand-in answers (surefire's listener starts it).
  * README: mvn -B test -Dtest=LauncherStart
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +35,26 @@ public class LauncherStart {
     @Test
     public void startsFromTheLauncherActivity() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        PackageManager packageManager = context.getPackageManager();
+        shadowOf(packageManager).getInternalMutablePackageInfo(context.getPackageName()).signatures =
+                new Signature[]{new Signature("0a0b0c0d")};
+        shadowOf((android.app.Application) context).grantPermissions(packageManager.getPackageInfo(
+                context.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("the manifest names a launcher activity", intent);
         Activity screen = null;
         for (int step = 0; step < 4 && intent != null; step++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            // The screen's own requests run on real threads: let them answer, then run what they post.
+            long deadline = System.currentTimeMillis() + 15_000;
+            while ((intent = shadowOf(screen).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(20);
+            }
             System.out.println("screen: " + cls.getName() + texts(screen.getWindow().getDecorView()));
-            intent = shadowOf(screen).getNextStartedActivity();
         }
         assertNotNull(screen);
     }
