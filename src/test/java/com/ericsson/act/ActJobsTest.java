@@ -61,6 +61,7 @@ import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,8 +79,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
-import backend.Store;
+import backend.BackendRule;
 import okhttp3.Cache;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -94,9 +94,11 @@ public class ActJobsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final TimeZone timeZone = TimeZone.getDefault();
 
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
     @Before
-    public void setUp() throws Exception {
-        BackendServer.reset();
+    public void setUp() {
         selectProject(USER);
     }
 
@@ -124,10 +126,10 @@ public class ActJobsTest {
 
     @Test
     public void ticketCountersAreCountedForTheUser() {
-        JsonObject query = Store.obj("query_param", Store.obj("table", "p_xl_p01_ticket", "pagination", "all"),
-                "android_session", Store.obj("email", USER, "user_cust_id", "xl", "project_id", "p01"));
+        String query = "{\"query_param\": {\"table\": \"p_xl_p01_ticket\", \"pagination\": \"all\"},"
+                + " \"android_session\": {\"email\": \"" + USER + "\", \"user_cust_id\": \"xl\", \"project_id\": \"p01\"}}";
         Intent intent = new Intent(app, DashboardOldActivity.class)
-                .putExtra("jsonObjectRequest", query.toString())
+                .putExtra("jsonObjectRequest", query)
                 .putExtra("androidSession", session());
         Activity dashboard = Robolectric.buildActivity(DashboardOldActivity.class, intent).setup().get();
         waitFor(dashboard::isFinishing);
@@ -216,9 +218,8 @@ public class ActJobsTest {
         shadowOf(scaf).receiveResult(signature, Activity.RESULT_OK, new Intent().putExtra("key_signature", "ok"));
         assertTrue(scaf.isFinishing());
 
-        Store store = BackendServer.instance().store();
-        waitFor(() -> store.first("pdb_scaf_data_op", Store.obj("no_tssr_boq_site", "TSSR-XL-0001-S1")) != null);
-        JsonObject posted = store.first("pdb_scaf_data_op", Store.obj("no_tssr_boq_site", "TSSR-XL-0001-S1"));
+        waitFor(() -> row("pdb_scaf_data_op", "no_tssr_boq_site", "TSSR-XL-0001-S1") != null);
+        JsonObject posted = row("pdb_scaf_data_op", "no_tssr_boq_site", "TSSR-XL-0001-S1");
         assertEquals("M-0101", posted.get("m_id").getAsString());
         assertEquals("Hardware", posted.get("scaf_domain").getAsString());
         assertEquals(USER, posted.get("scaf_prepared_by").getAsString());
@@ -264,8 +265,9 @@ public class ActJobsTest {
         signature.findViewById(R.id.btsubmit_signature).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
 
-        JsonObject upload = BackendServer.instance().store().first("act_attachment",
-                Store.obj("r_id", "R-0002", "field_id", "f_sign", "data_type", "scaf_validation_submission"));
+        JsonObject upload = row("act_attachment", "field_id", "f_sign");
+        assertEquals("R-0002", upload.get("r_id").getAsString());
+        assertEquals("scaf_validation_submission", upload.get("data_type").getAsString());
         assertEquals(USER, upload.get("email").getAsString());
         JsonObject data = upload.getAsJsonObject("upload_data");
         assertTrue(data.get("is_image").getAsBoolean());
@@ -295,7 +297,7 @@ public class ActJobsTest {
         presenter.copyReport(app, "102");
         waitFor(() -> overviews.size() == 2);
         assertEquals(List.of("1", "1"), statuses(overviews.get(1)));
-        assertNotNull(BackendServer.instance().store().first("act_report", Store.obj("t_id", "TCK-0003", "r_id", "102")));
+        assertEquals("TCK-0003", row("act_report", "r_id", "102").get("t_id").getAsString());
     }
 
     @Test
@@ -303,9 +305,8 @@ public class ActJobsTest {
         ServiceController<LocationTrackService> service = startTracking();
         deliverLocation(service.get(), -6.1944, 106.7829);
 
-        Store store = BackendServer.instance().store();
-        waitFor(() -> store.all("act_user_location").size() > 0);
-        JsonObject fix = store.all("act_user_location").get(0).getAsJsonObject();
+        waitFor(() -> rows("act_user_location").size() > 0);
+        JsonObject fix = rows("act_user_location").get(0).getAsJsonObject();
         assertEquals(USER, fix.get("email").getAsString());
         assertEquals("-6.1944", fix.get("lat").getAsString());
         assertEquals("106.7829", fix.get("long").getAsString());
@@ -319,7 +320,7 @@ public class ActJobsTest {
         deliverLocation(service.get(), -6.2, 106.8);
 
         waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
-        assertEquals(0, BackendServer.instance().store().all("act_user_location").size());
+        assertEquals(0, rows("act_user_location").size());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -394,6 +395,23 @@ public class ActJobsTest {
                         throw new AssertionError(throwable);
                     }
                 });
+    }
+
+    private JsonArray rows(String table) {
+        try {
+            return backend.rows(table);
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first stored row of the table whose field has the value, or null. */
+    private JsonObject row(String table, String field, String value) {
+        for (com.google.gson.JsonElement e : rows(table)) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.has(field) && value.equals(row.get(field).getAsString())) return row;
+        }
+        return null;
     }
 
     private static List<String> statuses(OverviewAndProfile overview) {
