@@ -42,6 +42,19 @@ public final class MittV1Endpoints {
     static final String[] ADMIN_COUNT = {"order_created", "asp_assigned", "order_received", "material_preparation",
             "material_dispatch", "asp_ready_to_site", "material_handover", "installation_start", "installation_finish",
             "site_issue", "customer_po_received", "order_punched"};
+    /** The milestone field each assignment status stamps. */
+    static final java.util.Map<String, String> ASP_MILESTONE = new java.util.HashMap<>();
+
+    static {
+        ASP_MILESTONE.put("Assignment Received", "asp_ms01");
+        ASP_MILESTONE.put("Assignment Start", "asp_ms02");
+        ASP_MILESTONE.put("Material Received", "asp_ms03");
+        ASP_MILESTONE.put("Material On Site", "asp_ms03");
+        ASP_MILESTONE.put("Installation Start", "asp_ms04");
+        ASP_MILESTONE.put("Installation Finish", "asp_ms06");
+        ASP_MILESTONE.put("Issue", "asp_ms07");
+    }
+
     /** Parameters every request carries, which no table row is filtered by. */
     static final Set<String> SESSION = new HashSet<>(Arrays.asList("TOKEN_DB", "cu_id", "user_filter", "offset", "limit",
             "timestamp", "datenya"));
@@ -70,6 +83,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getCustomerWhList.php", MittV1Endpoints::customerWhList);
             server.route("POST", null, prefix + "getAssignmentList.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "getMRDockDetail.php", MittV1Endpoints::mrDockDetail);
+            server.route("POST", null, prefix + "getASPMilestone.php", MittV1Endpoints::aspMilestone);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
         }
@@ -162,13 +176,26 @@ public final class MittV1Endpoints {
         return Reply.json(ok("Token", text(token, "value"), "Result", user));
     }
 
+    /**
+     * The MRs of the right kind for the path: the microwave services (getter_trm, setter_trm) see
+     * the MRs of mr_type "mw", the others every other MR.
+     */
+    static JsonArray ofKind(Request request, JsonArray rows) {
+        boolean mw = request.path.contains("_trm/");
+        JsonArray out = new JsonArray();
+        for (JsonElement row : rows) {
+            if (mw == "mw".equalsIgnoreCase(text(row.getAsJsonObject(), "mr_type"))) out.add(row);
+        }
+        return out;
+    }
+
     /** MR counts of an account per status; with mr_status, the count of that status alone. */
     static Reply countMRStatus(Request request, Store store) {
-        JsonArray mrs = store.select("mv1_mr", Store.obj("account_id", request.param("account_id")));
+        JsonArray mrs = ofKind(request, store.select("mv1_mr", Store.obj("account_id", request.param("account_id"))));
         String status = request.param("mr_status");
         if (status != null && !status.isEmpty()) {
-            return Reply.json(ok("Result", String.valueOf(store.select("mv1_mr",
-                    Store.obj("account_id", request.param("account_id"), "mr_status", status)).size())));
+            return Reply.json(ok("Result", String.valueOf(ofKind(request, store.select("mv1_mr",
+                    Store.obj("account_id", request.param("account_id"), "mr_status", status))).size())));
         }
         JsonObject counts = new JsonObject();
         for (String field : MR_COUNT) counts.addProperty(field, 0);
@@ -192,7 +219,8 @@ public final class MittV1Endpoints {
         JsonObject counts = new JsonObject();
         for (String field : ASP_COUNT) counts.addProperty(field, 0);
         for (JsonElement asg : store.select("mv1_assignment", where)) {
-            int step = ASP_STEPS.indexOf(text(asg.getAsJsonObject(), "asp_status"));
+            String aspStatus = text(asg.getAsJsonObject(), "asp_status");
+            int step = ASP_STEPS.indexOf("Material On Site".equalsIgnoreCase(aspStatus) ? "Material Received" : aspStatus);
             if (step >= 0) counts.addProperty(ASP_COUNT[step], counts.get(ASP_COUNT[step]).getAsInt() + 1);
         }
         JsonArray result = new JsonArray();
@@ -232,7 +260,7 @@ public final class MittV1Endpoints {
         } else {
             where.addProperty("mr_status", request.param("mr_status"));
         }
-        JsonArray rows = page(request, store.select("mv1_mr", where));
+        JsonArray rows = page(request, ofKind(request, store.select("mv1_mr", where)));
         return rows.size() == 0 ? failed("No MR") : Reply.json(ok("Result", rows));
     }
 
@@ -313,10 +341,25 @@ public final class MittV1Endpoints {
         return rows.size() == 0 ? failed("No assignment") : Reply.json(ok("Result", rows));
     }
 
+    /** Moves an assignment to the posted status and stamps its milestone (asp_ms01..asp_ms07). */
     static Reply setASPStatus(Request request, Store store) {
-        int n = store.update("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id")),
-                Store.obj("asp_status", request.param("asp_status"), "updated_by", request.param("username")));
+        String status = request.param("asp_status");
+        JsonObject set = Store.obj("asp_status", status, "updated_by", request.param("username"));
+        String field = ASP_MILESTONE.get(status);
+        if (field != null) set.addProperty(field, request.param("timestamp") == null ? "" : request.param("timestamp"));
+        int n = store.update("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id")), set);
         return n == 0 ? failed("No assignment") : Reply.json(ok());
+    }
+
+    /** When each step of an assignment was reached. */
+    static Reply aspMilestone(Request request, Store store) {
+        JsonObject asg = store.first("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id")));
+        if (asg == null) return failed("No assignment");
+        JsonObject result = Store.obj("assignment_id", asg.get("assignment_id"));
+        for (String field : new String[]{"asp_ms01", "asp_ms02", "asp_ms03", "asp_ms04", "asp_ms06", "asp_ms07", "check_in_date"}) {
+            result.add(field, asg.has(field) ? asg.get(field) : com.google.gson.JsonNull.INSTANCE);
+        }
+        return Reply.json(ok("Result", result));
     }
 
     /** The admin dashboard: MRs of the account and project group per dashboard status. */

@@ -37,6 +37,8 @@ public class LoginRoutingTest {
     public final BackendRule backend = new BackendRule();
 
     private MITTV1LoginActivity chooseCountry(String email) {
+        MittV1Jobs.freshDatabase();
+        MITTUserSession.getInstance(MittV1Jobs.context()).logoutUser();
         MittV1Jobs.ssoEmail(email);
         MITTV1LoginActivity login = Robolectric.buildActivity(MITTV1LoginActivity.class).setup().get();
         ListView countries = login.findViewById(R.id.lst_country);

@@ -38,8 +38,27 @@ final class MittV1Jobs {
         new AppUserInfo(context()).saveString("user_email", email);
     }
 
+    /**
+     * The app's Room database is a static singleton, which outlives a test in the shared sandbox:
+     * each test starts with its own.
+     */
+    static void freshDatabase() {
+        try {
+            java.lang.reflect.Field instance = com.ericsson.mitt_v1.room.AppDatabase.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            com.ericsson.mitt_v1.room.AppDatabase old = (com.ericsson.mitt_v1.room.AppDatabase) instance.get(null);
+            if (old != null) {
+                old.close();
+            }
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A session as the login leaves it: country Philippines chosen, the user stored. */
     static MITTUserInfo session(String email, String role, int countryId, int accountId) {
+        freshDatabase();
         MITTCountrySessionManager.getInstance(context()).setCountryPref(MITTCountryInfo.getCountryList(false).get(0));
         MITTUserInfo user = new MITTUserInfo();
         user.setEmail(email);
@@ -49,6 +68,21 @@ final class MittV1Jobs {
         user.setMr_type("rbs");
         MITTUserSession.getInstance(context()).createUserLoginSession(user);
         return user;
+    }
+
+    /** Logs in through MITTV1LoginActivity (the SSO e-mail, the first country) and returns the screen it opens. */
+    static android.content.Intent login(String email) {
+        freshDatabase();
+        // nobody is logged in yet (the session object outlives a test in the shared sandbox)
+        MITTUserSession.getInstance(context()).logoutUser();
+        ssoEmail(email);
+        com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity login =
+                Robolectric.buildActivity(com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity.class).setup().get();
+        android.widget.ListView countries = login.findViewById(R.id.lst_country);
+        countries.performItemClick(countries.getAdapter().getView(0, null, countries), 0, 0);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the screen after the login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** The device is at lat/lng: the location service tells the screens, as it does on a phone. */

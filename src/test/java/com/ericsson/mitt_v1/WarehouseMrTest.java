@@ -1,6 +1,7 @@
 package com.ericsson.mitt_v1;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.GridView;
@@ -9,7 +10,11 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
+import com.ericsson.mitt_v1.login.activity.MITTV1MRTypeActivity;
+import com.ericsson.mitt_v1.role_warehouse.activity.MWActivity;
 import com.ericsson.mitt_v1.role_warehouse.activity.WHMITTV1Activity;
+import com.ericsson.mitt_v1.room.AppDatabase;
 import com.ericsson.mitt_v1.role_warehouse.adapter.StatusViewAdapter;
 import com.ericsson.mitt_v1.role_warehouse.fragment.ListOfStatusFragment;
 import com.google.gson.JsonObject;
@@ -88,5 +93,26 @@ public class WarehouseMrTest {
         MittV1Jobs.await("the plantspec warning", () -> wh.getString(R.string.ps_not_uploaded)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("Order Received", mrStatus(5002));
+    }
+
+    @Test
+    public void philippineWarehouseWorksOnMicrowaveMrs() throws Throwable {
+        MittV1Jobs.session("wh.manila@mitt.example", "WAREHOUSE", 3, 15);
+        MITTV1MRTypeActivity type = Robolectric.buildActivity(MITTV1MRTypeActivity.class).setup().get();
+        type.findViewById(R.id.mw_option).performClick();
+        assertEquals(MWActivity.class.getName(), shadowOf(type).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("mw", MITTUserSession.getInstance(type).getUser().getMr_type());
+        // the dashboard counts of the microwave MRs only: one received, one in processing
+        MittV1Jobs.await("the microwave counts", () -> !MittV1Jobs.room(() -> AppDatabase.getDatabase(type).mrStatusDao().getMRStatusByID(1876)).isEmpty());
+        assertEquals(1, MittV1Jobs.room(() -> AppDatabase.getDatabase(type).mrStatusDao().getMRStatusByID(1876)).get(0).getOrder_received());
+
+        MWActivity mw = Robolectric.buildActivity(MWActivity.class).setup().get();
+        GridView grid = mw.findViewById(R.id.grid_main_status);
+        MittV1Jobs.await("the dashboard", () -> grid.getAdapter() != null && ((StatusViewAdapter) grid.getAdapter()).getStatusValue(0) == 1);
+        grid.performItemClick(null, 0, 0);
+        MittV1Jobs.await("the microwave MR list", () -> mw.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfStatusFragment
+                && ((ListView) mw.findViewById(R.id.list_mr)).getCount() == 2);
+        ListView mrs = mw.findViewById(R.id.list_mr);
+        assertEquals("5102", ((java.util.Map<?, ?>) mrs.getItemAtPosition(1)).get("first_data"));
     }
 }
