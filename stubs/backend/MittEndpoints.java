@@ -1,13 +1,649 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
 /**
  * The MITT module's endpoints on the stand-in backend (see BackendServer for how to add a
  * route). Starting rows go into stubs/backend/data_mitt.json.
+ *
+ * MITT talks to the BAM API of the chosen country (https://api.example/bam-&lt;country&gt;-api/...,
+ * bearer token from loginUser) and to the account's PDB (https://api.example/api-pdb-*&#47;...).
+ * The BAM collections are tables of JSON documents: matreq -> mitt_matreq (material requests),
+ * aspAssignment/aspassign -> mitt_aspassign, matreqShipment -> mitt_shipment, matreq-srn ->
+ * mitt_srn, matreq-ra -> mitt_ra, whManagement/warehouse -> mitt_warehouse, siteHandlingFee ->
+ * mitt_shf, shfThresholdConfig -> mitt_shf_threshold, aspAttendance -> mitt_attendance,
+ * aspPlanning -> mitt_planning, aspmemberdb -> mitt_aspmember; the PDB's custdel_sorted ->
+ * mitt_custdel. Lists take q (a Mongo-style filter: equal fields, $or, $in, $ne, $exists),
+ * srt=_id:-1 (newest first), lmt/pg (a page) or noPg, and answer {data, totalResults}; a document
+ * is read at &lt;collection&gt;/&lt;_id&gt;. The workflow routes (PATCH matreq/startOrderProcessing/&lt;id&gt;,
+ * matreq/dispatch, aspAssignment/materialReceived/&lt;id&gt;, ...) move the documents through their
+ * milestones, so what a job posts is what the next list shows.
  */
 public final class MittEndpoints {
+    private static final String BAM = "/bam-*/";
+    private static final String HOST = "api.example";
+
+    /** MR milestones as the warehouse dashboard counts them: code, name, status after the step. */
+    static final String[][] MR_STEPS = {
+            {"MS_ORDER_RECEIVED", "Order Received", "ORDER RECEIVED"},
+            {"MS_ORDER_PROCESSING", "Order Processing", "ORDER PROCESSING FINISH"},
+            {"MS_READY_TO_DELIVER", "Ready To Deliver", "READY TO DELIVER"},
+            {"MS_JOINT_CHECK", "Joint Check", "JOINT CHECK FINISH"},
+            {"MS_LOADING_PROCESS", "Loading Process", "LOADING PROCESS FINISH"},
+            {"MS_DISPATCH", "Dispatch", "DISPATCH"}};
+    /** ASP assignment milestones: code, name. */
+    static final String[][] ASG_STEPS = {
+            {"MS_ASSIGNMENT_RECEIVED", "Assignment Received"},
+            {"MS_ASSIGNMENT_START", "Assignment Start"},
+            {"MS_MATERIAL_RECEIVED", "Material On Site"}};
+
     private MittEndpoints() {
     }
 
     public static void register(BackendServer server) {
+        server.route("POST", HOST, BAM + "loginUser", MittEndpoints::login);
+        server.route("POST", HOST, BAM + "logoutUser", (r, s) -> Reply.json(Store.obj("message", "logged out")));
+        server.route("POST", HOST, BAM + "postTokenFirebase", (r, s) -> {
+            JsonObject data = r.jsonObject().getAsJsonObject("data");
+            s.delete("mitt_fcm_token", Store.obj("email", data.get("email")));
+            s.insert("mitt_fcm_token", data);
+            return Reply.json(Store.obj("message", "saved"));
+        });
+        server.route("POST", HOST, BAM + "token/refreshToken", MittEndpoints::refreshToken);
+
+        // warehouse: MR dashboard, lists, documents and milestones
+        server.route("GET", HOST, BAM + "matreqCountByMs", (r, s) -> authorized(r, s, () -> countByMs(r, s)));
+        collection(server, "matreq", "mitt_matreq");
+        server.route("PATCH", HOST, BAM + "matreq/*", (r, s) -> authorized(r, s, () -> mrAction(r, s)));
+        server.route("DELETE", HOST, BAM + "matreqShipment/cancelShipment/*", (r, s) -> authorized(r, s, () -> {
+            int n = s.delete("mitt_shipment", Store.obj("_id", last(r)));
+            return n == 0 ? notFound() : Reply.json(Store.obj("message", "shipment cancelled"));
+        }));
+        collection(server, "matreqShipment", "mitt_shipment");
+        collection(server, "matreqShipmentRA", "mitt_shipment");
+
+        // ASP: assignment dashboard, lists and milestones
+        server.route("GET", HOST, BAM + "aspAssignment/getTotalAssignmentByMs", (r, s) -> authorized(r, s, () -> countAssignments(r, s)));
+        collection(server, "aspAssignment/aspassign", "mitt_aspassign");
+        server.route("PATCH", HOST, BAM + "aspAssignment/*", (r, s) -> authorized(r, s, () -> asgAction(r, s)));
+        server.route("POST", HOST, BAM + "aspAssignment/addRemarksIssueAssignment/*", (r, s) -> authorized(r, s, () -> {
+            JsonObject row = r.jsonObject().getAsJsonObject("data").deepCopy();
+            row.addProperty("mr_id", last(r));
+            s.insert("mitt_asg_remark", row);
+            return Reply.json(Store.obj("message", "remark added"));
+        }));
+        server.route("GET", HOST, BAM + "aspAssignment/getMaterialPendingTask", (r, s) -> authorized(r, s, () -> pendingTasks(r, s)));
+        server.route("GET", HOST, BAM + "aspAssignment/listPickupMaterial", (r, s) -> authorized(r, s, () -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement mr : s.all("mitt_matreq")) {
+                JsonObject m = mr.getAsJsonObject();
+                if (str(m, "wh_id").equals(r.query("whId")) && "MATERIAL CONFIRMED".equals(str(m, "current_mr_status"))) {
+                    rows.add(m);
+                }
+            }
+            return Reply.json(Store.obj("data", rows, "totalResults", rows.size()));
+        }));
+
+        // return material (SRN / MRA) and the warehouses it goes back to
+        collection(server, "matreq-srn", "mitt_srn");
+        server.route("PATCH", HOST, BAM + "matreq-srn/*", (r, s) -> authorized(r, s, () -> returnAction(r, s, "mitt_srn")));
+        collection(server, "matreq-ra", "mitt_ra");
+        server.route("PATCH", HOST, BAM + "matreq-ra/*", (r, s) -> authorized(r, s, () -> returnAction(r, s, "mitt_ra")));
+        server.route("POST", HOST, BAM + "matreq-ra/submitMRA", (r, s) -> authorized(r, s, () -> {
+            JsonObject body = r.jsonObject();
+            JsonObject row = body.getAsJsonObject("data").deepCopy();
+            row.add("id_mr_doc", body.get("id_mr_doc"));
+            row.add("mr_id", body.get("mr_id"));
+            row.addProperty("current_mra_status", "MRA SUBMITTED");
+            s.insertWithId("mitt_ra", "_id", row);
+            return Reply.json(Store.obj("message", "MRA submitted", "data", row));
+        }));
+        collection(server, "whManagement/warehouse", "mitt_warehouse");
+
+        // site handling fee
+        collection(server, "siteHandlingFee", "mitt_shf");
+        collection(server, "shfThresholdConfig", "mitt_shf_threshold");
+        server.route("POST", HOST, BAM + "siteHandlingFee/createShf", (r, s) -> authorized(r, s, () -> createShf(r, s)));
+
+        // attendance
+        collection(server, "aspAttendance", "mitt_attendance");
+        collection(server, "aspmemberdb", "mitt_aspmember");
+        collection(server, "aspPlanning/getForMobile", "mitt_planning");
+        server.route("POST", HOST, BAM + "aspAttendance/checkIn", (r, s) -> authorized(r, s, () -> checkIn(r, s)));
+        server.route("PATCH", HOST, BAM + "aspAttendance/checkOut", (r, s) -> authorized(r, s, () -> checkOut(r, s)));
+        server.route("PATCH", HOST, BAM + "aspAttendance/updateLocation", (r, s) -> authorized(r, s, () -> {
+            JsonObject open = openAttendance(r, s);
+            if (open == null) {
+                return Reply.json(400, Store.obj("error", "no attendance checked in"));
+            }
+            s.update("mitt_attendance", Store.obj("_id", open.get("_id")), r.jsonObject().getAsJsonObject("data"));
+            return Reply.json(Store.obj("message", "location updated"));
+        }));
+        server.route("POST", HOST, BAM + "aspAttendance/postViolationRecord", (r, s) -> authorized(r, s, () -> {
+            JsonObject row = r.jsonObject().deepCopy();
+            row.addProperty("email", email(r, s));
+            row.addProperty("created_on", now());
+            s.insert("mitt_violation", row);
+            return Reply.json(Store.obj("message", "violation recorded"));
+        }));
+        server.route("POST", HOST, BAM + "aspPlanning/updateAspPlanningRemark", (r, s) -> authorized(r, s, () -> {
+            JsonObject body = r.jsonObject();
+            int n = s.update("mitt_planning", Store.obj("_id", body.get("_id")), body.getAsJsonObject("data"));
+            return n == 0 ? notFound() : Reply.json(Store.obj("message", "remark saved"));
+        }));
+
+        // the PDB of the chosen account (site check)
+        server.route("GET", HOST, "/api-pdb-*/custdel_sorted", (r, s) -> {
+            JsonObject where = r.query("where") == null ? new JsonObject() : JsonParser.parseString(r.query("where")).getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement row : s.all("mitt_custdel")) {
+                if (matches(row.getAsJsonObject(), where)) {
+                    items.add(row);
+                }
+            }
+            return Reply.json(Store.obj("_items", items));
+        });
+    }
+
+    // ---- login
+
+    private static Reply login(Request r, Store s) {
+        JsonObject body = r.jsonObject();
+        String email = body.getAsJsonObject("data").get("email").getAsString();
+        JsonObject user = s.first("mitt_user", Store.obj("email", email, "account_id", body.get("account_id").getAsString()));
+        if (user == null) {
+            return Reply.json(400, Store.obj("error", "User " + email + " is not registered for this account"));
+        }
+        String token = UUID.randomUUID().toString();
+        s.insert("mitt_token", Store.obj("token", token, "email", email));
+        JsonObject valid = user.deepCopy();
+        JsonElement roles = valid.remove("listRole");
+        valid.remove("account_id");
+        return Reply.json(Store.obj("validUser", valid, "token", token, "listRole", roles));
+    }
+
+    private static Reply refreshToken(Request r, Store s) {
+        String old = r.param("token");
+        JsonObject known = old == null ? null : s.first("mitt_token", Store.obj("token", old));
+        if (known == null) {
+            return Reply.json(401, Store.obj("error", "unknown token"));
+        }
+        String token = UUID.randomUUID().toString();
+        s.insert("mitt_token", Store.obj("token", token, "email", known.get("email")));
+        return Reply.json(Store.obj("token", token));
+    }
+
+    /** The answer of a BAM route, or 403 without a token that loginUser gave. */
+    private static Reply authorized(Request r, Store s, Handler handler) throws Exception {
+        if (email(r, s) == null) {
+            return Reply.json(403, Store.obj("error", Store.obj("message", "Token is not valid")));
+        }
+        return handler.handle();
+    }
+
+    private interface Handler {
+        Reply handle() throws Exception;
+    }
+
+    private static String email(Request r, Store s) {
+        String token = r.bearer();
+        JsonObject row = token == null ? null : s.first("mitt_token", Store.obj("token", token));
+        return row == null ? null : row.get("email").getAsString();
+    }
+
+    // ---- collections
+
+    private static void collection(BackendServer server, String route, String table) {
+        server.route("GET", HOST, BAM + route, (r, s) -> authorized(r, s, () -> list(r, s, table)));
+        server.route("GET", HOST, BAM + route + "/*", (r, s) -> authorized(r, s, () -> {
+            JsonObject row = s.first(table, Store.obj("_id", last(r)));
+            return row == null ? notFound() : Reply.json(Store.obj("data", row));
+        }));
+    }
+
+    private static Reply list(Request r, Store s, String table) {
+        JsonObject q = r.query("q") == null || r.query("q").isEmpty() ? new JsonObject() : JsonParser.parseString(r.query("q")).getAsJsonObject();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : s.all(table)) {
+            if (matches(row.getAsJsonObject(), q)) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        if ("_id:-1".equals(r.query("srt"))) {
+            Collections.reverse(rows);
+        }
+        int total = rows.size();
+        if (r.query("noPg") == null && r.query("lmt") != null) {
+            int lmt = Integer.parseInt(r.query("lmt"));
+            int pg = r.query("pg") == null ? 1 : Integer.parseInt(r.query("pg"));
+            rows = rows.subList(Math.min(total, (pg - 1) * lmt), Math.min(total, pg * lmt));
+        }
+        JsonArray data = new JsonArray();
+        rows.forEach(data::add);
+        return Reply.json(Store.obj("data", data, "totalResults", total));
+    }
+
+    /** Mongo-style filter: equal values (an array field contains it), $or, $in, $ne, $exists. */
+    static boolean matches(JsonObject row, JsonObject q) {
+        for (Map.Entry<String, JsonElement> e : q.entrySet()) {
+            String key = e.getKey();
+            JsonElement want = e.getValue();
+            if (key.equals("$or") || key.equals("$and")) {
+                boolean any = false;
+                boolean all = true;
+                for (JsonElement part : want.getAsJsonArray()) {
+                    boolean m = matches(row, part.getAsJsonObject());
+                    any |= m;
+                    all &= m;
+                }
+                if (key.equals("$or") ? !any : !all) {
+                    return false;
+                }
+                continue;
+            }
+            JsonElement have = row.get(key);
+            if (want.isJsonObject() && want.getAsJsonObject().keySet().stream().anyMatch(k -> k.startsWith("$"))) {
+                JsonObject op = want.getAsJsonObject();
+                if (op.has("$exists") && op.get("$exists").getAsBoolean() == (have == null || have.isJsonNull())) {
+                    return false;
+                }
+                if (op.has("$ne") && equal(have, op.get("$ne"))) {
+                    return false;
+                }
+                if (op.has("$in")) {
+                    boolean in = false;
+                    for (JsonElement v : op.getAsJsonArray("$in")) {
+                        in |= equal(have, v);
+                    }
+                    if (!in) {
+                        return false;
+                    }
+                }
+                continue;
+            }
+            if (want.isJsonArray()) {
+                boolean in = false;
+                for (JsonElement v : want.getAsJsonArray()) {
+                    in |= equal(have, v);
+                }
+                if (!in) {
+                    return false;
+                }
+            } else if (!equal(have, want)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean equal(JsonElement have, JsonElement want) {
+        if (have == null || have.isJsonNull()) {
+            return want == null || want.isJsonNull();
+        }
+        if (have.isJsonArray()) {
+            for (JsonElement h : have.getAsJsonArray()) {
+                if (equal(h, want)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (want == null || want.isJsonNull()) {
+            return false;
+        }
+        if (have.isJsonPrimitive() && want.isJsonPrimitive()) {
+            return have.getAsString().equals(want.getAsString());
+        }
+        return have.equals(want);
+    }
+
+    // ---- warehouse
+
+    private static Reply countByMs(Request r, Store s) {
+        JsonObject q = r.query("q") == null ? new JsonObject() : JsonParser.parseString(r.query("q")).getAsJsonObject();
+        JsonArray data = new JsonArray();
+        for (String[] step : MR_STEPS) {
+            int count = 0;
+            for (JsonElement row : s.all("mitt_matreq")) {
+                if (step[0].equals(str(row.getAsJsonObject(), "current_milestones")) && matches(row.getAsJsonObject(), q)) {
+                    count++;
+                }
+            }
+            JsonArray ms = new JsonArray();
+            ms.add(step[0]);
+            data.add(Store.obj("ms_name", step[1], "dashboardAlias", step[1], "mrResults", count,
+                    "queryData", Store.obj("current_milestones", ms, "deleted", 0)));
+        }
+        return Reply.json(Store.obj("data", data));
+    }
+
+    /** Moves an MR (or each MR of mrList) one step on, stamping the milestone it reached. */
+    private static Reply mrAction(Request r, Store s) {
+        String[] parts = r.path.substring(r.path.indexOf("/matreq/") + "/matreq/".length()).split("/");
+        String action = parts[0];
+        JsonObject body = r.jsonObject() == null ? new JsonObject() : r.jsonObject();
+        List<String> ids = new ArrayList<>();
+        if (parts.length > 1) {
+            ids.add(parts[1]);
+        } else if (body.has("mrList")) {
+            for (JsonElement id : body.getAsJsonArray("mrList")) {
+                ids.add(id.getAsString());
+            }
+        } else if (body.has("mrIds")) {
+            ids.add(body.get("mrIds").getAsString());
+        }
+        String user = email(r, s);
+        JsonObject shipment = null;
+        if (action.equals("loadingProcess")) {
+            shipment = body.getAsJsonObject("dspData").deepCopy();
+            shipment.add("no_shipment", body.get("shipmentNumber"));
+            JsonArray mrs = new JsonArray();
+            ids.forEach(mrs::add);
+            shipment.add("mr_list", mrs);
+            shipment.addProperty("dsp_handovered", false);
+            shipment.addProperty("dispatch", false);
+            s.insertWithId("mitt_shipment", "_id", shipment);
+        }
+        JsonObject notFound = new JsonObject();
+        for (String id : ids) {
+            JsonObject mr = s.first("mitt_matreq", Store.obj("_id", id));
+            if (mr == null) {
+                mr = s.first("mitt_matreq", Store.obj("mr_id", id));
+            }
+            if (mr == null) {
+                return notFound();
+            }
+            JsonObject set = new JsonObject();
+            switch (action) {
+                case "startOrderProcessing":
+                    set.addProperty("current_mr_status", "ORDER PROCESSING START");
+                    break;
+                case "finishOrderProcessing":
+                    step(mr, set, 1, user);
+                    set.add("ps_completion_status", body.get("ps_completion_status"));
+                    break;
+                case "confirmRTD":
+                    step(mr, set, 2, user);
+                    break;
+                case "jointCheck":
+                    step(mr, set, 3, user);
+                    set.add("boxes", body.get("boxes"));
+                    set.add("list_of_box_id", body.get("listBoxId"));
+                    break;
+                case "loadingProcess":
+                    step(mr, set, 4, user);
+                    set.add("shipment_id", shipment.get("_id"));
+                    break;
+                case "dispatch":
+                    step(mr, set, 5, user);
+                    set.add("dsp_data", body.get("dspData"));
+                    set.add("dsp_location", Store.obj("latitude", body.get("latitude"), "longitude", body.get("longitude")));
+                    break;
+                case "needReviseMRFromWH":
+                    set.addProperty("current_mr_status", "NEED REVISION");
+                    set.add("revise_note", body.get("note_value"));
+                    break;
+                case "aspJointCheck":
+                    set.add("asp_joint_check", body.get("asp_joint_check"));
+                    break;
+                case "dspJointCheck":
+                    set.add("dsp_joint_check", body.get("dsp_joint_check"));
+                    break;
+                case "inputSerialNumbers":
+                    set.add("materials", body.get("materials"));
+                    set.add("sn_process", body.get("process"));
+                    break;
+                case "updateLocationDsp":
+                    set.add("dsp_location", body.get("location"));
+                    if (body.has("finishDelivery") && body.get("finishDelivery").getAsBoolean()) {
+                        set.addProperty("current_mr_status", "DELIVERY FINISHED");
+                        set.add("finish_location", body.get("finishLocation"));
+                    }
+                    break;
+                default:
+                    for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                        set.add(action + "_" + e.getKey(), e.getValue());
+                    }
+                    set.addProperty(action + "_on", now());
+            }
+            s.update("mitt_matreq", Store.obj("_id", mr.get("_id")), set);
+        }
+        JsonObject reply = Store.obj("message", "MR updated");
+        if (action.equals("inputSerialNumbers")) {
+            reply.add("notFoundSN", new JsonArray());
+        }
+        return Reply.json(reply);
+    }
+
+    /** Records step i of MR_STEPS on the MR: the milestone, its time and the status after it. */
+    private static void step(JsonObject mr, JsonObject set, int i, String user) {
+        JsonArray ms = mr.has("mr_milestones") ? mr.getAsJsonArray("mr_milestones").deepCopy() : new JsonArray();
+        ms.add(Store.obj("ms_name", MR_STEPS[i][1], "ms_date", now(), "ms_updater", user));
+        set.add("mr_milestones", ms);
+        set.addProperty("current_milestones", MR_STEPS[i][0]);
+        set.addProperty("current_mr_status", MR_STEPS[i][2]);
+    }
+
+    // ---- ASP
+
+    private static Reply countAssignments(Request r, Store s) {
+        JsonArray data = new JsonArray();
+        for (String[] step : ASG_STEPS) {
+            int count = 0;
+            for (JsonElement row : s.all("mitt_aspassign")) {
+                if (step[0].equals(str(row.getAsJsonObject(), "Current_Milestones"))) {
+                    count++;
+                }
+            }
+            JsonArray ms = new JsonArray();
+            ms.add(step[0]);
+            data.add(Store.obj("ms_name", step[1], "dashboardAlias", step[1], "mrResults", count,
+                    "queryData", Store.obj("Current_Milestones", ms)));
+        }
+        return Reply.json(Store.obj("data", data));
+    }
+
+    private static Reply asgAction(Request r, Store s) {
+        String[] parts = r.path.substring(r.path.indexOf("/aspAssignment/") + "/aspAssignment/".length()).split("/");
+        String action = parts[0];
+        JsonObject body = r.jsonObject() == null ? new JsonObject() : r.jsonObject();
+        if (action.equals("confirmMaterial") || action.equals("pickupMaterial")) {
+            List<String> ids = new ArrayList<>();
+            if (parts.length > 1) {
+                JsonObject shipment = s.first("mitt_shipment", Store.obj("no_shipment", parts[1]));
+                if (shipment == null) {
+                    shipment = s.first("mitt_shipment", Store.obj("_id", parts[1]));
+                }
+                if (shipment != null) {
+                    shipment.getAsJsonArray("mr_list").forEach(e -> ids.add(e.isJsonObject() ? str(e.getAsJsonObject(), "_id") : e.getAsString()));
+                    s.update("mitt_shipment", Store.obj("_id", shipment.get("_id")), Store.obj("material_confirmed", true, "mrBoxNotes", body.get("mrBoxNotes")));
+                }
+            } else if (body.has("mrIdList")) {
+                body.getAsJsonArray("mrIdList").forEach(e -> ids.add(e.getAsString()));
+            }
+            if (ids.isEmpty()) {
+                return notFound();
+            }
+            for (String id : ids) {
+                s.update("mitt_matreq", Store.obj("_id", id), Store.obj("current_mr_status",
+                        action.equals("confirmMaterial") ? "MATERIAL CONFIRMED" : "MATERIAL PICKED UP", action + "_by", email(r, s)));
+            }
+            return Reply.json(Store.obj("message", "material updated"));
+        }
+        if (parts.length < 2) {
+            return notFound();
+        }
+        JsonObject asg = s.first("mitt_aspassign", Store.obj("_id", parts[1]));
+        if (asg == null) {
+            return notFound();
+        }
+        JsonObject set = new JsonObject();
+        switch (action) {
+            case "assignmentStart":
+                set.addProperty("Current_Milestones", ASG_STEPS[1][0]);
+                set.addProperty("Current_Status", "ASSIGNMENT START");
+                set.addProperty("Assignment_Start_Date", now());
+                set.add("start_site_info", body.get("site_info"));
+                break;
+            case "materialReceived":
+                set.addProperty("Current_Milestones", ASG_STEPS[2][0]);
+                set.addProperty("Current_Status", "MATERIAL RECEIVED");
+                set.add("material_completion_status", body.has("material_completion_status") ? body.get("material_completion_status") : new JsonPrimitive(String.valueOf(r.form().get("material_completion_status"))));
+                set.addProperty("Material_Received_Date", now());
+                break;
+            default:
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                    set.add(action + "_" + e.getKey(), e.getValue());
+                }
+        }
+        s.update("mitt_aspassign", Store.obj("_id", asg.get("_id")), set);
+        return Reply.json(Store.obj("message", "assignment updated"));
+    }
+
+    /** The SP warehouse's pending tasks: MRs waiting for its confirmation and for pick-up. */
+    private static Reply pendingTasks(Request r, Store s) {
+        String wh = r.query("whId");
+        int confirm = 0;
+        int pickUp = 0;
+        for (JsonElement row : s.all("mitt_shipment")) {
+            JsonObject sh = row.getAsJsonObject();
+            if (wh != null && wh.equals(str(sh, "wh_id")) && !sh.has("material_confirmed")) {
+                confirm++;
+            }
+        }
+        for (JsonElement row : s.all("mitt_matreq")) {
+            JsonObject m = row.getAsJsonObject();
+            if (wh != null && wh.equals(str(m, "wh_id")) && "MATERIAL CONFIRMED".equals(str(m, "current_mr_status"))) {
+                pickUp++;
+            }
+        }
+        JsonArray data = new JsonArray();
+        data.add(Store.obj("status", "NEED MATERIAL CONFIRMATION", "count", confirm, "endpoint", "matreqShipment"));
+        data.add(Store.obj("status", "PICK UP MATERIAL", "count", pickUp, "endpoint", "aspAssignment/listPickupMaterial"));
+        return Reply.json(Store.obj("data", data));
+    }
+
+    // ---- return material
+
+    private static Reply returnAction(Request r, Store s, String table) {
+        String[] parts = r.path.substring(r.path.indexOf(table.equals("mitt_srn") ? "/matreq-srn/" : "/matreq-ra/") + (table.equals("mitt_srn") ? "/matreq-srn/" : "/matreq-ra/").length()).split("/");
+        String action = parts[0];
+        JsonObject body = r.jsonObject() == null ? new JsonObject() : r.jsonObject();
+        List<String> ids = new ArrayList<>();
+        if (parts.length > 1) {
+            ids.add(parts[1]);
+        } else if (body.has("mraList")) {
+            body.getAsJsonArray("mraList").forEach(e -> ids.add(e.getAsString()));
+        } else if (body.has("_id")) {
+            ids.add(body.get("_id").getAsString());
+        } else if (body.has("id_mra_doc")) {
+            ids.add(body.get("id_mra_doc").getAsString());
+        }
+        Map<String, String> status = new LinkedHashMap<>();
+        status.put("materialActualization", "MATERIAL PACKED");
+        status.put("materialPacking", "MRA PACKING FINISHED");
+        String statusField = table.equals("mitt_srn") ? "current_srn_status" : "current_mra_status";
+        for (String id : ids) {
+            JsonObject row = s.first(table, Store.obj("_id", id));
+            if (row == null) {
+                return notFound();
+            }
+            JsonObject set = new JsonObject();
+            if (status.containsKey(action)) {
+                set.addProperty(statusField, status.get(action));
+            } else if (action.startsWith("deliver")) {
+                String what = body.has("action") ? body.get("action").getAsString() : "start";
+                set.addProperty(statusField, what.toLowerCase().contains("finish") ? "DELIVERY FINISHED" : "DELIVERY STARTED");
+                set.add("delivery", body.get("data"));
+            }
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                set.add(e.getKey().equals("data") ? action + "_data" : e.getKey(), e.getValue());
+            }
+            s.update(table, Store.obj("_id", id), set);
+        }
+        return ids.isEmpty() ? notFound() : Reply.json(Store.obj("message", "updated"));
+    }
+
+    // ---- site handling fee and attendance (multipart)
+
+    private static Reply createShf(Request r, Store s) {
+        Map<String, String> form = r.form();
+        if (form.get("shfData") == null) {
+            return Reply.json(400, Store.obj("error", Store.obj("message", "shfData is missing")));
+        }
+        JsonObject row = JsonParser.parseString(form.get("shfData")).getAsJsonObject();
+        row.addProperty("current_status", "SAC CREATED");
+        row.addProperty("created_by", email(r, s));
+        row.addProperty("created_on", now());
+        row.addProperty("images", r.files().containsKey("shfImages") ? r.files().get("shfImages").size() : 0);
+        s.insertWithId("mitt_shf", "_id", row);
+        return Reply.json(Store.obj("message", "SAC created", "data", row));
+    }
+
+    private static JsonObject openAttendance(Request r, Store s) {
+        String email = email(r, s);
+        JsonObject open = null;
+        for (JsonElement row : s.all("mitt_attendance")) {
+            JsonObject a = row.getAsJsonObject();
+            if (email.equals(str(a, "asp_email")) && (!a.has("check_out_time") || a.get("check_out_time").isJsonNull())) {
+                open = a;
+            }
+        }
+        return open;
+    }
+
+    private static Reply checkIn(Request r, Store s) {
+        if (openAttendance(r, s) != null) {
+            return Reply.json(400, Store.obj("error", "already checked in"));
+        }
+        JsonObject row = JsonParser.parseString(r.form().get("data")).getAsJsonObject();
+        row.addProperty("asp_email", email(r, s));
+        row.addProperty("check_in_time", now());
+        row.addProperty("check_in_photos", r.files().containsKey("photo") ? r.files().get("photo").size() : 0);
+        s.insertWithId("mitt_attendance", "_id", row);
+        return Reply.json(Store.obj("message", "checked in", "data", row));
+    }
+
+    private static Reply checkOut(Request r, Store s) {
+        JsonObject open = openAttendance(r, s);
+        if (open == null) {
+            return Reply.json(400, Store.obj("error", "not checked in"));
+        }
+        JsonObject set = JsonParser.parseString(r.form().get("data")).getAsJsonObject();
+        set.addProperty("check_out_time", now());
+        set.addProperty("check_out_photos", r.files().containsKey("photo") ? r.files().get("photo").size() : 0);
+        s.update("mitt_attendance", Store.obj("_id", open.get("_id")), set);
+        return Reply.json(Store.obj("message", "checked out"));
+    }
+
+    // ---- helpers
+
+    private static String last(Request r) {
+        return r.path.substring(r.path.lastIndexOf('/') + 1);
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String now() {
+        return Instant.now().toString();
+    }
+
+    private static Reply notFound() {
+        return Reply.json(404, Store.obj("error", Store.obj("message", "not found")));
     }
 }

@@ -92,6 +92,11 @@ public class FragmentScanPlantspecBindingImpl extends FragmentScanPlantspecBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isSN == variableId) {

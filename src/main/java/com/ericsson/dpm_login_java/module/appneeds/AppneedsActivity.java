@@ -38,6 +38,7 @@ public class AppneedsActivity extends BaseActivity {
         // ServerSelectorActivity (and pushTarget = ixt ProjectSelectorNewActivity), appneeds_mitt ->
         // MITTLoginActivity, appneeds_mitt_v1 -> MITTV1LoginActivity, appneeds_act -> act
         // DashboardActivity; e.g. modules.put(R.id.appneeds_mitt, MITTLoginActivity.class);
+        modules.put(R.id.appneeds_mitt, com.ericsson.mitt.login.activity.MITTLoginActivity.class);
         modules.put(R.id.appneeds_mitt_v1, com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity.class);
         modules.put(R.id.appneeds_act, com.ericsson.act.presentation.feature.dashboard.DashboardActivity.class);
     }

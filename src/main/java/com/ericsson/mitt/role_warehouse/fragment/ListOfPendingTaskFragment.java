@@ -1050,7 +1050,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
             } else if (mr_status.equalsIgnoreCase("Insert Serial Number")) {
                 // Scan and Manual open the same scanner activity with the same extras; only
                 // isManual differs. This MR flow sends mr_id_generated and asgId as null.
-                AlertDialog.Builder dialog = new AlertDialog.Builder(getContext(), android.R.style.Theme_Material_Dialog_Alert)
+                AlertDialog dialog = new AlertDialog.Builder(getContext(), android.R.style.Theme_Material_Dialog_Alert)
                         .setTitle("Notification")
                         .setMessage("Choose how you want to insert the serial number.")
                         .setPositiveButton("Scan", (dialogInterface, i) -> {

@@ -1320,7 +1320,7 @@ public class MRService {
      */
     public List<MRData> getMRListV2(Context context, Fragment fragment, MRQueryData mrQueryData, String status, int page, String searchkey) {
 
-        List<MRData> mrArrayList = new ArrayList<>();
+        ArrayList<MRData> mrArrayList = new ArrayList<>();
 
         Gson gson = new Gson();
         String vendorname = "";

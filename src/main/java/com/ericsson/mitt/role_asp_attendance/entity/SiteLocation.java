@@ -1,0 +1,26 @@
+package com.ericsson.mitt.role_asp_attendance.entity;
+
+/**
+ * The coordinates of the attendance's site.
+ */
+public class SiteLocation {
+
+    private double latitude;
+    private double longitude;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}

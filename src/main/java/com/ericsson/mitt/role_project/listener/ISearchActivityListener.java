@@ -1,0 +1,13 @@
+package com.ericsson.mitt.role_project.listener;
+
+import com.ericsson.mitt.role_project.entity.ProjectSearch;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the full list of project search results to display.
+ */
+public interface ISearchActivityListener {
+
+    void populateSearchResults(ArrayList<ProjectSearch> projectSearchList);
+}

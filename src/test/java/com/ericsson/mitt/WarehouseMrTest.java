@@ -1,0 +1,82 @@
+package com.ericsson.mitt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ericsson.mitt.login.activity.MITTLoginActivity;
+import com.ericsson.mitt.role_warehouse.activity.WarehouseActivity;
+import com.ericsson.mitt.role_warehouse.fragment.ListOfPendingTaskFragment;
+import com.ericsson.mitt.role_warehouse.fragment.MainStatusV2Fragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendRule;
+
+/**
+ * The warehouse dashboard counts the MRs by milestone; a milestone lists its MRs, and the next
+ * milestone of an MR is started from the list, which moves the MR on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WarehouseMrTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+    @Rule
+    public final MittJobs.Sessions sessions = new MittJobs.Sessions();
+
+    private JsonObject mr(String id) throws Throwable {
+        for (com.google.gson.JsonElement row : backend.rows("mitt_matreq")) {
+            if (row.getAsJsonObject().get("_id").getAsString().equals(id)) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no MR " + id);
+    }
+
+    @Test
+    public void dashboardListsTheReceivedMrsAndStartsOrderProcessing() throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, next).setup().get();
+
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6
+                && statuses.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(6, statuses.getAdapter().getItemCount());
+        // two of the three MRs are at Order Received
+        statuses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MittJobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+        ListView mrs = wh.findViewById(R.id.list_mr);
+        assertEquals(2 + 1, mrs.getAdapter().getCount());
+
+        mrs.performItemClick(mrs.getAdapter().getView(1, null, mrs), 1, 1);
+        ListView milestones = wh.findViewById(R.id.history_mr);
+        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
+        // MR_STATUS_LIST: Insert Serial Number, Order Received, Order Processing, ...
+        adapter.getView(2, null, milestones).findViewById(R.id.status_button).performClick();
+
+        MittJobs.await("the started order processing", () -> {
+            try {
+                return "ORDER PROCESSING START".equals(mr("mr-doc-1").get("current_mr_status").getAsString())
+                        || "ORDER PROCESSING START".equals(mr("mr-doc-2").get("current_mr_status").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment);
+    }
+}
