@@ -48,15 +48,15 @@ import com.ericsson.app_datahelper.datamanager.room.entity.Form;
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.module.about.AboutActivity;
 import com.ericsson.ixt.module.dashboard.MainAct;
-import com.ericsson.ixt.module.login.Login;
+import com.ericsson.dpm_login_java.module.login.LoginActivity;
 import com.ericsson.ixt.module.mytasks.MyTasksActivity;
-import com.ericsson.ixt.module.profile.ProfileActivity;
+import com.ericsson.ixt.module.edit_profile.EditProfileActivity;
 import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
 import com.ericsson.ixt.module.requestin.InboxActivity;
 import com.ericsson.ixt.module.requestout.ReqOutActivity;
 import com.ericsson.ixt.module.sitedata_search.SiteDataSearchActivity;
 import com.ericsson.ixt.module.ticketsave.TicketSaveActivity;
-import com.ericsson.ixt.utilities.services.KeycloakHelper;
+import com.ericsson.dpm_login_java.utilities.KeycloakHelper;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
@@ -145,7 +145,7 @@ public abstract class BaseActivityNavigationDrawerV2 extends AppCompatActivity
             @Override
             public void run() {
                 try {
-                    KeycloakHelper.refreshToken();
+                    new KeycloakHelper().refreshToken();
                 }catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -269,7 +269,7 @@ public abstract class BaseActivityNavigationDrawerV2 extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 userSession.setLoggedin(true);
-                startActivity(new Intent(BaseActivityNavigationDrawerV2.this, ProfileActivity.class));
+                startActivity(new Intent(BaseActivityNavigationDrawerV2.this, EditProfileActivity.class));
                 drawer.closeDrawer(GravityCompat.START);
             }
         });
@@ -332,7 +332,7 @@ public abstract class BaseActivityNavigationDrawerV2 extends AppCompatActivity
                             userInfo.clearUserInfo();
                             Intent intent = new Intent(
                                     BaseActivityNavigationDrawerV2.this,
-                                    Login.class
+                                    LoginActivity.class
                             );
 
                             WebStorage.getInstance().deleteAllData();

@@ -41,6 +41,8 @@ public class AppneedsActivity extends BaseActivity {
         modules.put(R.id.appneeds_mitt, com.ericsson.mitt.login.activity.MITTLoginActivity.class);
         modules.put(R.id.appneeds_mitt_v1, com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity.class);
         modules.put(R.id.appneeds_act, com.ericsson.act.presentation.feature.dashboard.DashboardActivity.class);
+        modules.put(R.id.appneeds_ixt, com.ericsson.ixt.module.server_selector.ServerSelectorActivity.class);
+        pushTarget = com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity.class;
     }
 
     private AppUserInfo appUserInfo;

@@ -26,8 +26,8 @@ import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper.StepperWorkingCanvasActivity;
 import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
 import com.ericsson.ixt.utilities.CustomTypefaceSpan;
-import com.ericsson.ixt.utilities.WcRplist;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_legacy.StepperWorkingCanvasLegacyActivity;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.google.android.material.navigation.NavigationView;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
@@ -163,7 +163,7 @@ public class TaggingListActivity extends BaseActivityNavigationDrawer implements
                     i.putExtra("mid", mid);
                     startActivity(i);
                 } else if (userInfo.getProjtype().equalsIgnoreCase("legacy")) {
-                    Intent i = new Intent(getApplicationContext(), WcRplist.class);
+                    Intent i = new Intent(getApplicationContext(), StepperWorkingCanvasLegacyActivity.class);
                     i.putExtra("ticketid", ticketidval);
                     i.putExtra("requestor", requestorval);
                     i.putExtra("siteid", siteidval);

@@ -28,7 +28,7 @@ import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper.StepperWorkingCanvasActivity;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_legacy.StepperWorkingCanvasLegacyActivity;
 import com.ericsson.ixt.utilities.NDSpinner;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;

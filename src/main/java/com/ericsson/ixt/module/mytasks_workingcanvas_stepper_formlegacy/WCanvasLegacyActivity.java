@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.base.BaseActivity;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formlegacy.holder.ChildItem;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 
 import java.util.List;

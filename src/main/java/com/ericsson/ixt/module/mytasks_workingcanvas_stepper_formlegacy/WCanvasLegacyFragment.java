@@ -30,7 +30,7 @@ import com.ericsson.ixt.base.BaseFragment;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.UploadPhotoItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formlegacy.holder.ChildItem;
 import com.ericsson.ixt.utilities.AppsUtil;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;

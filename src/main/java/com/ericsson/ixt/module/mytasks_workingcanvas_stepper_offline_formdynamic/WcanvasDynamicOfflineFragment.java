@@ -34,7 +34,7 @@ import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.ParentFormItem;
 import com.ericsson.ixt.module.ticketsave.TicketSaveActivity;
 import com.ericsson.ixt.utilities.AppsUtil;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;

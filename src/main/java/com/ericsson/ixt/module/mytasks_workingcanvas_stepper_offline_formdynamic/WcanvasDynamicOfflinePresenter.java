@@ -632,7 +632,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
         AndroidSession androidSession = new AndroidSession();
 
         androidSession.setEmail(userInfo.getUserid());
-        androidSession.setCuId(userInfo.getCuid());
+        androidSession.setUserCuId(userInfo.getCuid());
         androidSession.setUserCustId(userInfo.getCustid());
         androidSession.setUserTypeParent(4);
         androidSession.setUserTypeChild(Integer.valueOf(userInfo.getType()));

@@ -32,7 +32,7 @@ import com.ericsson.ixt.module.dashboard.MainAct;
 import com.ericsson.ixt.module.mytasks.MyTasksActivity;
 import com.ericsson.ixt.module.requestin.InboxActivity;
 import com.ericsson.ixt.module.ticketsave.TicketSaveActivity;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
@@ -116,7 +116,7 @@ public class ProjectSelectorNewActivity extends BaseActivity implements ProjectS
 
                     @Override
                     public void sendCommandToTrackingService(String action) {
-
+                        ProjectSelectorNewActivity.this.sendCommandToTrackingService(action);
                     }
                 }))
                 .build().inject(this);

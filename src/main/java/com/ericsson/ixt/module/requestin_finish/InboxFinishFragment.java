@@ -25,9 +25,9 @@ import butterknife.BindView;
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.base.BaseFragment;
 import com.ericsson.ixt.module.requestin_finish.holder.TicketHist;
-import com.ericsson.ixt.module.requestin_finish_details.InboxFinishDetailsActivity;
+import com.ericsson.ixt.module.requestout_details.RequestDetailsActivity;
 import com.ericsson.ixt.utilities.NDSpinner;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
@@ -292,7 +292,7 @@ public class InboxFinishFragment extends BaseFragment implements InboxFinishCont
                 String usercompany = item.usercompany;
                 String mid = item.mid;
 
-                Intent newIntent = new Intent(getActivity(), InboxFinishDetailsActivity.class);
+                Intent newIntent = new Intent(getActivity(), RequestDetailsActivity.class);
                 newIntent.putExtra("ticketid", ticketid);
                 newIntent.putExtra("closedtime", closedtime);
                 newIntent.putExtra("siteid", siteid);

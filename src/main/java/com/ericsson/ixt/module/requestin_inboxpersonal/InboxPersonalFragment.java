@@ -27,7 +27,7 @@ import com.ericsson.ixt.base.BaseFragment;
 import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 import com.ericsson.ixt.module.ticketdetails.InboxTicketDetailActivity;
 import com.ericsson.ixt.utilities.NDSpinner;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;

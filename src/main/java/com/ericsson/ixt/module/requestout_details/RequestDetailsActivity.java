@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.base.BaseActivity;
-import com.ericsson.ixt.module.requestout_sample.RequestOutActivity;
+import com.ericsson.ixt.module.requestout.ReqOutActivity;
 import com.ericsson.ixt.module.webview.WebViewActivity;
 import com.ericsson.ixt.utilities.AppsUtil;
 import com.ericsson.ixt.utilities.Utils;
@@ -183,7 +183,7 @@ public class RequestDetailsActivity extends BaseActivity implements RequestDetai
     @OnClick(R.id.bttolist)
     public void bttolist(){
         // Opens the request list and closes this screen, so it is not left behind the list.
-        startActivity(new Intent(RequestDetailsActivity.this, RequestOutActivity.class));
+        startActivity(new Intent(RequestDetailsActivity.this, ReqOutActivity.class));
         finish();
         finish();
     }
@@ -192,7 +192,7 @@ public class RequestDetailsActivity extends BaseActivity implements RequestDetai
     public void onBackPressed(){
         super.onBackPressed();
         // Back always leads to the request list, whatever screen launched this one.
-        startActivity(new Intent(RequestDetailsActivity.this, RequestOutActivity.class));
+        startActivity(new Intent(RequestDetailsActivity.this, ReqOutActivity.class));
         finish();
         finish();
     }

@@ -17,9 +17,9 @@ import butterknife.BindView;
 
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.base.BaseFragment;
-import com.ericsson.ixt.module.requestin_finish_details.InboxFinishDetailsActivity;
+import com.ericsson.ixt.module.requestout_details.RequestDetailsActivity;
 import com.ericsson.ixt.module.requestout.holder.TicketOut;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
@@ -153,7 +153,7 @@ public class ReqOutFinishFragment extends BaseFragment implements ReqOutFinishCo
                 String user_lname = item.user_lname;
                 String usercontact = item.usercontact;
                 String usercompany = item.usercompany;
-                Intent intent = new Intent(getActivity(), InboxFinishDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), RequestDetailsActivity.class);
                 intent.putExtra("ticketid", ticketid);
                 intent.putExtra("closedtime",closedtime);
                 intent.putExtra("siteid", siteid);

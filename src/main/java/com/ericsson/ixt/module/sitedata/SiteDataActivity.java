@@ -64,7 +64,7 @@ import com.ericsson.ixt.module.requestout.ReqOutActivity;
 import com.ericsson.ixt.module.sitedata.holder.SiteDetailsItem;
 import com.ericsson.ixt.module.sitedata.holder.SiteTimelineItem;
 import com.ericsson.ixt.utilities.Utils;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItem;
+import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.jsibbold.zoomage.ZoomageView;

@@ -39,7 +39,7 @@ import com.ericsson.ixt.R;
 import com.ericsson.ixt.datamanager.SharedPref;
 import com.ericsson.ixt.datamanager.response.formdynamic.UploadedPhotoItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.UploadPhotoItem;
-import com.ericsson.ixt.utilities.view.holderItem.ErrorItemNoMargin;
+import com.ericsson.base.presentation.holderItem.ErrorItemNoMargin;
 import com.jsibbold.zoomage.ZoomageView;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;

@@ -1,0 +1,7 @@
+package com.ericsson.ixt.datamanager.response.materialview;
+
+/**
+ * The IXT part of a material view document; the app reads none of its values.
+ */
+public class IxtProperty {
+}

@@ -1,0 +1,59 @@
+package com.ericsson.ixt.utilities;
+
+/**
+ * One step of a ticket's timeline as gettimeline returns it. The flow (t_flow) is read as coco.
+ */
+public class tickettimeline {
+    private String timestamp;
+    private String coco;
+    private String userid;
+    private String evactivity;
+    private String usercomment;
+    private String tid;
+    private String link;
+    private String evdomain;
+
+    public tickettimeline(String timestamp, String coco, String userid, String evactivity,
+                          String usercomment, String tid, String link, String evdomain) {
+        this.timestamp = timestamp;
+        this.coco = coco;
+        this.userid = userid;
+        this.evactivity = evactivity;
+        this.usercomment = usercomment;
+        this.tid = tid;
+        this.link = link;
+        this.evdomain = evdomain;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getCoco() {
+        return coco;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public String getEvactivity() {
+        return evactivity;
+    }
+
+    public String getUsercomment() {
+        return usercomment;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getEvdomain() {
+        return evdomain;
+    }
+}

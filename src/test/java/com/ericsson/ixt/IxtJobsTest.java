@@ -1,0 +1,445 @@
+package com.ericsson.ixt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ericsson.act.presentation.holder.ProjectSelectorItem;
+import com.ericsson.act.presentation.services.LocationTrackService;
+import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
+import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
+import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
+import com.ericsson.dpm_login_java.module.login.LoginActivity;
+import com.ericsson.ixt.datamanager.SharedPref;
+import com.ericsson.ixt.module.about.AboutActivity;
+import com.ericsson.ixt.module.dashboard.MainAct;
+import com.ericsson.ixt.module.edit_profile.EditProfileActivity;
+import com.ericsson.ixt.module.mytasks.MyTasksActivity;
+import com.ericsson.ixt.module.mytasks_tagging.MyTasksTaggingFragment;
+import com.ericsson.ixt.module.mytasks_workingcanvas.TicketListFragment;
+import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
+import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_legacy.StepperWorkingCanvasLegacyActivity;
+import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
+import com.ericsson.ixt.module.requestin.InboxActivity;
+import com.ericsson.ixt.module.requestin_inboxgroup.InboxGroupFragment;
+import com.ericsson.ixt.module.requestin_inboxpersonal.InboxPersonalFragment;
+import com.ericsson.ixt.module.requestout.ReqOutActivity;
+import com.ericsson.ixt.module.requestout_active.ReqOutActiveFragment;
+import com.ericsson.ixt.module.requestout_details.RequestDetailsActivity;
+import com.ericsson.ixt.module.server_selector.ServerSelectorActivity;
+import com.ericsson.ixt.module.sitedata.SiteDataActivity;
+import com.ericsson.ixt.module.sitedata_search.SiteDataSearchActivity;
+import com.ericsson.ixt.module.sitedata_search.holder.SearchResultItem;
+import com.ericsson.ixt.module.ticketdetails.InboxTicketDetailActivity;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendRule;
+import prefs.UserInfo;
+
+/**
+ * The IXT module's jobs, from the screen the program opens, against the stand-in backend
+ * (stubs/backend/IxtEndpoints.java, data_ixt.json): user rahmat.hidayat, projects xl/p01 (its
+ * ticket counters come from the ACT server's data) and isat/p02.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IxtJobsTest {
+    static final String USER = "rahmat.hidayat@company.example";
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void selectServerOpensProjectSelectorOnTheChosenServer() {
+        Activity selector = Robolectric.buildActivity(ServerSelectorActivity.class).setup().get();
+        selector.findViewById(R.id.cv_toindiaserver).performClick();
+
+        Intent next = shadowOf(selector).getNextStartedActivity();
+        assertEquals(ProjectSelectorNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("server_prefered_india", new AppUserInfo(app).getActUserPreferedServer());
+        assertTrue(new IXTuserInfo(app).isDataFromActNew());
+    }
+
+    @Test
+    public void selectProjectStoresTheChoiceThatTheIxtScreensRead() {
+        AppUserInfo appUserInfo = new AppUserInfo(app);
+        appUserInfo.saveString("user_email", USER);
+        appUserInfo.setActUserPreferedServer("server_prefered_new");
+        new IXTuserInfo(app).setIsDataFromActNew(true);
+        Activity selector = Robolectric.buildActivity(ProjectSelectorNewActivity.class).setup().get();
+        RecyclerView list = selector.findViewById(R.id.listProject);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        // The user row is stored first (name, company) from get_data_new on ixt_user.
+        UserInfo userInfo = new UserInfo(app);
+        assertEquals("Rahmat", userInfo.getFname());
+        assertEquals("ASP-01", userInfo.getCompid());
+
+        layout(list);
+        // The closed project p03 is left out.
+        list.findViewHolderForAdapterPosition(indexOfProject(list, "Swap Batch 3")).itemView.performClick();
+        Intent next = shadowOf(selector).getNextStartedActivity();
+        assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("indosat", next.getStringExtra("custname"));
+        // Written through IXTuserInfo, read through prefs.UserInfo: one store.
+        assertEquals("isat", userInfo.getCustid());
+        assertEquals("p02", userInfo.getProjid());
+        assertEquals("legacy", userInfo.getProjtype());
+    }
+
+
+    @Test
+    public void dashboardShowsTheProjectsTicketCountersAndSchedulesTheDailyReminders() {
+        selectProject("xl", "p01", "dynamic");
+        Activity dashboard = Robolectric.buildActivity(MainAct.class).setup().get();
+        waitFor(() -> "1".equals(text(dashboard, R.id.tvTotalPersonal)));
+
+        assertEquals("1", text(dashboard, R.id.tvTotalGroupBox));
+        assertEquals("2", text(dashboard, R.id.tvTotalOnGoing));
+        assertEquals("1", text(dashboard, R.id.tvTotalFinish));
+        assertEquals("1", text(dashboard, R.id.tvTotalTagging));
+        assertEquals("0", text(dashboard, R.id.tvTotalApproval));
+        assertEquals("3", text(dashboard, R.id.tvTotalActive));
+        assertEquals(2, shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
+        assertTrue(new UserInfo(app).isNotifCreated());
+
+        dashboard.findViewById(R.id.ll_groupbox).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(InboxActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("groupbox", next.getStringExtra("temp"));
+    }
+
+    @Test
+    public void inboxListsTheUsersNewTicketsAndAcceptingMovesTheTicketToTheUser() throws Throwable {
+        selectProject("isat", "p02", "legacy");
+        Activity inbox = Robolectric.buildActivity(InboxActivity.class, new Intent(app, InboxActivity.class).putExtra("temp", "personal")).setup().get();
+        RecyclerView list = fragmentList(inbox, InboxPersonalFragment.class);
+        waitFor(() -> list.getAdapter() instanceof FastItemAdapter && list.getAdapter().getItemCount() == 1);
+        TicketItem ticket = (TicketItem) ((FastItemAdapter<?>) list.getAdapter()).getAdapterItem(0);
+        assertEquals("IXT-1001", ticket.ticketid);
+
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(inbox).getNextStartedActivity();
+        assertEquals(InboxTicketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("req_personal", detail.getStringExtra("fromfragment"));
+
+        Activity screen = Robolectric.buildActivity(InboxTicketDetailActivity.class, detail).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btaccept).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.btapprove).getVisibility());
+        screen.findViewById(R.id.btaccept).performClick();
+        positive();
+        waitFor(screen::isFinishing);
+
+        JsonObject row = ticket("p_isat_p02_ticket", "IXT-1001");
+        assertEquals(4, row.get("t_status").getAsInt());
+        assertEquals(USER, row.get("t_og_served_by").getAsString());
+    }
+
+    @Test
+    public void groupBoxListsTheCompanysUnassignedTickets() {
+        selectProject("isat", "p02", "legacy");
+        Activity inbox = Robolectric.buildActivity(InboxActivity.class, new Intent(app, InboxActivity.class).putExtra("temp", "groupbox")).setup().get();
+        RecyclerView list = fragmentList(inbox, InboxGroupFragment.class);
+        waitFor(() -> list.getAdapter() instanceof FastItemAdapter && list.getAdapter().getItemCount() == 1);
+        assertEquals("IXT-1002", ((TicketItem) ((FastItemAdapter<?>) list.getAdapter()).getAdapterItem(0)).ticketid);
+    }
+
+    @Test
+    public void myTasksSplitTheServedTicketsIntoTaggingAndWorkingCanvas() {
+        selectProject("isat", "p02", "legacy");
+        Activity tasks = Robolectric.buildActivity(MyTasksActivity.class, new Intent(app, MyTasksActivity.class).putExtra("temp", "tagging")).setup().get();
+        RecyclerView tagging = fragmentList(tasks, MyTasksTaggingFragment.class);
+        waitFor(() -> tagging.getAdapter() instanceof FastItemAdapter && tagging.getAdapter().getItemCount() == 1);
+        assertEquals("IXT-1003", ((TicketItem) ((FastItemAdapter<?>) tagging.getAdapter()).getAdapterItem(0)).ticketid);
+
+        RecyclerView workingCanvas = fragmentList(tasks, TicketListFragment.class);
+        waitFor(() -> workingCanvas.getAdapter() instanceof FastItemAdapter && workingCanvas.getAdapter().getItemCount() == 1);
+        layout(workingCanvas);
+        workingCanvas.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(tasks).getNextStartedActivity();
+        // A legacy project's working canvas is the checklist stepper.
+        assertEquals(StepperWorkingCanvasLegacyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("IXT-1004", next.getStringExtra("ticketid"));
+    }
+
+    @Test
+    public void requestOutListsTheUsersOpenRequestsAndRecallClosesOne() throws Throwable {
+        selectProject("isat", "p02", "legacy");
+        Activity out = Robolectric.buildActivity(ReqOutActivity.class, new Intent(app, ReqOutActivity.class).putExtra("temp", "active")).setup().get();
+        RecyclerView list = fragmentList(out, ReqOutActiveFragment.class);
+        waitFor(() -> list.getAdapter() instanceof FastItemAdapter && list.getAdapter().getItemCount() >= 1);
+        layout(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("IXT-1006", ((TextView) row.findViewById(R.id.tv_titleticket)).getText().toString());
+
+        row.findViewById(R.id.fbutton).performClick();
+        idle();
+        AlertDialog comment = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) comment.findViewById(R.id.message)).setText("Site not ready yet");
+        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> status("IXT-1006") == 9);
+        assertEquals(1, ticket("p_isat_p02_ticket", "IXT-1006").get("t_recalled").getAsInt());
+    }
+
+    @Test
+    public void newRequestFromSiteSearchRaisesATicketOnTheSite() throws Throwable {
+        selectProject("isat", "p02", "legacy");
+        Activity search = Robolectric.buildActivity(SiteDataSearchActivity.class).setup().get();
+        RecyclerView sites = search.findViewById(R.id.recyclerView);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("Dago", true);
+        waitFor(() -> sites.getAdapter() != null && sites.getAdapter().getItemCount() == 1
+                && ((FastItemAdapter<?>) sites.getAdapter()).getAdapterItem(0) instanceof SearchResultItem);
+        layout(sites);
+        sites.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent siteIntent = shadowOf(search).getNextStartedActivity();
+        assertEquals("M-2001", siteIntent.getStringExtra("m_id"));
+
+        Activity site = Robolectric.buildActivity(SiteDataActivity.class, siteIntent).setup().get();
+        Spinner types = site.findViewById(R.id.spreqopt);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+        assertEquals("Bandung Dago", text(site, R.id.tvsitename_g));
+        types.setSelection(2);
+        idle();
+        ((TextView) site.findViewById(R.id.etmsgnew)).setText("Please survey the rooftop access");
+        site.findViewById(R.id.btsubmit).performClick();
+        waitFor(() -> raised("M-2001") != null);
+        assertEquals("EV-SURVEY", raised("M-2001").get("t_req_type").getAsString());
+        assertEquals("Please survey the rooftop access", raised("M-2001").get("t_comment").getAsString());
+    }
+
+    @Test
+    public void finishedTicketShowsItsTimeline() {
+        selectProject("isat", "p02", "legacy");
+        Intent intent = new Intent(app, RequestDetailsActivity.class).putExtra("ticketid", "IXT-1005")
+                .putExtra("siteid", "BDG-0201").putExtra("sitename", "Bandung Dago");
+        Activity details = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
+        ViewGroup rows = details.findViewById(R.id.parent_linear_layout);
+        waitFor(() -> rows.getChildCount() == 2);
+        assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.tvactivitycomment)).getText().toString().contains("Survey done"));
+    }
+
+    @Test
+    public void languageChoiceIsStoredAndApplied() {
+        selectProject("xl", "p01", "dynamic");
+        Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        Spinner language = about.findViewById(R.id.sp_language);
+        language.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        language.setSelection(1);
+        idle();
+        positive();
+        assertEquals("vi", new SharedPref(app).loadString("pref_language"));
+    }
+
+    @Test
+    public void logoutClearsTheUserAndOpensTheLogin() {
+        selectProject("xl", "p01", "dynamic");
+        Activity dashboard = Robolectric.buildActivity(MainAct.class).setup().get();
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        positive();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", new UserInfo(app).getCustid());
+    }
+
+    @Test
+    public void editProfileSavesTheNewNameAndPhone() throws Throwable {
+        selectProject("isat", "p02", "legacy");
+        Activity profile = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ((TextView) profile.findViewById(R.id.ETFirstName)).setText("Rahmat A.");
+        ((TextView) profile.findViewById(R.id.ETphoneNum)).setText("+62811999999");
+        profile.findViewById(R.id.btsave).performClick();
+        positive();
+        waitFor(() -> "Rahmat A.".equals(new UserInfo(app).getFname()));
+        JsonObject row = backend.rows("ixt_user").get(0).getAsJsonObject();
+        assertEquals("Rahmat A.", row.get("user_fname").getAsString());
+        assertEquals("+62811999999", row.get("user_contact").getAsString());
+    }
+
+
+    @Test
+    public void appMenuOpensTheServerSelector() {
+        new AppUserInfo(app).setLoggedinDPM(true);
+        Activity menu = Robolectric.buildActivity(AppneedsActivity.class).setup().get();
+        menu.findViewById(com.ericsson.dpm_login_java.R.id.appneeds_ixt).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ServerSelectorActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void pushMessageOpensTheRequestInOfItsProject() {
+        new AppUserInfo(app).setLoggedinDPM(true);
+        Intent push = new Intent(app, AppneedsActivity.class).putExtra("notification", "fcm").putExtra("custid", "ISAT")
+                .putExtra("custname", "Indosat").putExtra("projid", "P02").putExtra("projname", "Swap Batch 3")
+                .putExtra("projtype", "legacy").putExtra("usertype", "2");
+        Activity menu = Robolectric.buildActivity(AppneedsActivity.class, push).setup().get();
+        Intent selector = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ProjectSelectorNewActivity.class.getName(), selector.getComponent().getClassName());
+
+        Activity projects = Robolectric.buildActivity(ProjectSelectorNewActivity.class, selector).setup().get();
+        Intent inbox = shadowOf(projects).getNextStartedActivity();
+        assertEquals(InboxActivity.class.getName(), inbox.getComponent().getClassName());
+        UserInfo userInfo = new UserInfo(app);
+        assertEquals("isat", userInfo.getCustid());
+        assertEquals("p02", userInfo.getProjid());
+        assertEquals("Swap Batch 3", userInfo.getProjname());
+    }
+
+    @Test
+    public void indiaServerStartsTheLocationTracking() {
+        AppUserInfo appUserInfo = new AppUserInfo(app);
+        appUserInfo.saveString("user_email", "arjun.sharma@company.example");
+        appUserInfo.setActUserPreferedServer("server_prefered_india");
+        new IXTuserInfo(app).setIsDataFromActNew(true);
+        Activity selector = Robolectric.buildActivity(ProjectSelectorNewActivity.class).setup().get();
+        RecyclerView list = selector.findViewById(R.id.listProject);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(LocationTrackService.class.getName(), service.getComponent().getClassName());
+        assertEquals("ACTION_START_SERVICE", service.getAction());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    int status(String tid) {
+        try {
+            return ticket("p_isat_p02_ticket", tid).get("t_status").getAsInt();
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    JsonObject raised(String mid) {
+        try {
+            for (JsonElement e : backend.rows("p_isat_p02_ticket")) {
+                JsonObject r = e.getAsJsonObject();
+                if (mid.equals(r.get("t_m_id").getAsString()) && r.get("t_status").getAsInt() == 1
+                        && USER.equals(r.get("t_requestor_id").getAsString())) {
+                    return r;
+                }
+            }
+            return null;
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    void selectProject(String cust, String proj, String type) {
+        IXTuserInfo info = new IXTuserInfo(app);
+        info.setUserid(USER);
+        info.setFname("Rahmat");
+        info.setLname("Hidayat");
+        info.setCuid("IDN");
+        info.setCompid("ASP-01");
+        info.setType("2");
+        info.setCustid(cust);
+        info.setCustname(cust.toUpperCase());
+        info.setProjid(proj);
+        info.setProjname(proj.toUpperCase());
+        info.setProjtype(type);
+        info.setIsDataFromActNew(true);
+        new AppUserInfo(app).saveString("user_email", USER);
+    }
+
+    JsonObject ticket(String table, String tid) throws Throwable {
+        for (JsonElement e : backend.rows(table)) {
+            if (tid.equals(e.getAsJsonObject().get("t_id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no ticket " + tid);
+    }
+
+    @SuppressWarnings("unchecked")
+    static int indexOfProject(RecyclerView list, String name) {
+        List<ProjectSelectorItem> items = ((FastItemAdapter<ProjectSelectorItem>) list.getAdapter()).getAdapterItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(items.get(i).getProjectName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no project " + name);
+    }
+
+    static RecyclerView fragmentList(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void positive() {
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        idle();
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 480, view.getMeasuredHeight());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the stepstone stepper library: why a step may not be left.
+ */
+package com.stepstone.stepper;
+
+public class VerificationError {
+    private final String errorMessage;
+
+    public VerificationError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}
