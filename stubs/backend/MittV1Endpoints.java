@@ -84,6 +84,9 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getAssignmentList.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "getMRDockDetail.php", MittV1Endpoints::mrDockDetail);
             server.route("POST", null, prefix + "getASPMilestone.php", MittV1Endpoints::aspMilestone);
+            server.route("POST", null, prefix + "getDeinstallationStatus.php", MittV1Endpoints::deinstallationStatus);
+            server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
+            server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
         }
@@ -327,6 +330,40 @@ public final class MittV1Endpoints {
             }
         }
         return Reply.json(ok("Result", result));
+    }
+
+    /** The user's company side of the deinstallation tasks: the ASP's or the warehouse's. */
+    static JsonObject deinstallWhere(Request request) {
+        JsonObject where = Store.obj("account_id", request.param("account_id"));
+        if ("WAREHOUSE".equalsIgnoreCase(request.param("role"))) {
+            where.addProperty("wh_company_id", request.param("wh_company_id"));
+        } else {
+            where.addProperty("asp_company_id", request.param("asp_company_id"));
+        }
+        return where;
+    }
+
+    /** The deinstallation dashboard: the user's tasks counted per status. */
+    static Reply deinstallationStatus(Request request, Store store) {
+        java.util.Map<String, JsonObject> cells = new java.util.LinkedHashMap<>();
+        String type = "WAREHOUSE".equalsIgnoreCase(request.param("role")) ? "WAREHOUSE" : "ASP";
+        for (JsonElement e : store.select("mv1_deinstall", deinstallWhere(request))) {
+            JsonObject task = e.getAsJsonObject();
+            JsonObject cell = cells.computeIfAbsent(text(task, "status_id"), k -> Store.obj("status_id", task.get("status_id"),
+                    "status", task.get("status"), "type", type, "total", 0));
+            cell.addProperty("total", cell.get("total").getAsInt() + 1);
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject cell : cells.values()) result.add(cell);
+        return Reply.json(ok("Result", result));
+    }
+
+    /** The user's deinstallation tasks in one status (paged). */
+    static Reply deinstallList(Request request, Store store) {
+        JsonObject where = deinstallWhere(request);
+        where.addProperty("status_id", request.param("status_id"));
+        JsonArray rows = page(request, store.select("mv1_deinstall", where));
+        return rows.size() == 0 ? failed("No task") : Reply.json(ok("Result", rows));
     }
 
     static Reply assignmentList(Request request, Store store) {

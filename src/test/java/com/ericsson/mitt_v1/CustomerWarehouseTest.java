@@ -3,7 +3,6 @@ package com.ericsson.mitt_v1;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -29,17 +28,6 @@ public class CustomerWarehouseTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private JsonObject mr(int id) throws Throwable {
         for (JsonElement e : backend.rows("mv1_mr")) {
             if (e.getAsJsonObject().get("mr_id").getAsInt() == id) return e.getAsJsonObject();
@@ -54,8 +42,8 @@ public class CustomerWarehouseTest {
         RecyclerView list = wh.findViewById(R.id.lst_customerwh_confirm);
         MittV1Jobs.await("the MRs to confirm", () -> list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
         View row = list.getChildAt(0);
-        first(row, EditText.class).setText("MO-7788");
-        first(row, Button.class).performClick();
+        MittV1Jobs.first(row, EditText.class).setText("MO-7788");
+        MittV1Jobs.first(row, Button.class).performClick();
         MittV1Jobs.await("the confirmation on the server", () -> {
             try {
                 return "MO-7788".equals(mr(5001).get("mo_no").getAsString());

@@ -100,6 +100,18 @@ final class MittV1Jobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first view of a type in a view tree (for views the code reaches through its bindings). */
+    static <T extends android.view.View> T first(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Room refuses the main thread: reads the app's database on a worker. */
     static <T> T room(Supplier<T> query) {
         try {
