@@ -108,7 +108,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Only known remarks produce a notification
         if (intent!=null) {
             // FLAG_ONE_SHOT lets this pending intent be sent only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
+            // The notification id is also the request code, so each message keeps its own extras.
+            int notificationId = new Random().nextInt(8999) + 1000;
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
                     PendingIntent.FLAG_ONE_SHOT);
 
             String channelId = getResources().getString(R.string.default_notification_channel_id);
@@ -135,7 +137,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // nextInt(8999) gives 0..8998, so IDs fall in 1000..9998; each notification usually
             // gets its own slot, and a repeated ID replaces the earlier one.
-            Objects.requireNonNull(notificationManager).notify(new Random().nextInt(8999) + 1000 /* ID of notification */, notificationBuilder.build());
+            Objects.requireNonNull(notificationManager).notify(notificationId, notificationBuilder.build());
         }
     }
 }

@@ -31,7 +31,7 @@ public class MITTUserSession {
     public static final String KEY_ACCOUNT = "account_id";
 
     private static final String KEY_ID_USER_DOC = "idUserDoc";
-    private static final String KEY_USER_ID = "id";
+    private static final String KEY_USER_ID = "_id";
     private static final String KEY_EMAIL = "email";
     private static final String KEY_ENC_PASSWORD = "encryptedPassword";
     private static final String KEY_FIRSTNAME = "firstName";
@@ -290,7 +290,7 @@ public class MITTUserSession {
         userInfo.setBam_token(preferences.getString(KEY_BAM_TOKEN, null));
         userInfo.setId_user_doc(preferences.getString(KEY_ID_USER_DOC, null));
         userInfo.set_etag(preferences.getString(KEY_ETAG, null));
-        userInfo.set_id(preferences.getString(KEY_ID, null));
+        userInfo.set_id(preferences.getString(KEY_USER_ID, null));
         userInfo.setUsername(preferences.getString(KEY_USERNAME, null));
         userInfo.setCas_id(preferences.getString(KEY_CAS_ID, null));
         userInfo.setMrIDs(preferences.getString(KEY_MR_IDS, null));

@@ -51,6 +51,7 @@ import com.ericsson.mitt.role_site_handling_fee.activity.SiteHandlingFeeActivity
 import com.ericsson.mitt.role_spwarehouse.activity.SPWarehouseActivity;
 import com.ericsson.mitt.role_spwarehouse.service.SPWarehouseService;
 import com.ericsson.mitt.role_warehouse.activity.WarehouseActivity;
+import com.ericsson.mitt.utils.CountrySessionManager;
 import com.ericsson.mitt.utils.DatabaseUtil;
 import com.ericsson.mitt.utils.JSONUtil;
 import com.ericsson.mitt.volley.VolleyCallback;
@@ -128,6 +129,8 @@ public class MITTLoginActivity extends AppCompatActivity implements ILoginActivi
         mittUserSession = MITTUserSession.getInstance(this.getApplicationContext());
         bamCountrySessionManager = BAMCountrySessionManager.getInstance(this.getApplicationContext());
         bamAccountSessionManager = BAMAccountSessionManager.getInstance(this.getApplicationContext());
+        // UrlUtil builds its mail and download URLs from this manager's base URL when it loads.
+        CountrySessionManager.getInstance(this.getApplicationContext());
 
         email = appUserInfo.loadString("user_email");
         sub = appUserInfo.loadString("sub");

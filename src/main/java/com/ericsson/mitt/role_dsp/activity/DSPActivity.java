@@ -186,7 +186,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         float l = 0.0f;
         // With no position yet, l stays 0 and the check passes. distanceTo is in metres, so a site
         // 480 m away passes and one 520 m away does not.
-        if (dspLat != 0 && dspLat != 0) {
+        if (dspLat != 0 && dspLng != 0) {
             float l2 = 0.0f;
             // The first radius check seeds the finish position from the current position when none
             // has been recorded.
