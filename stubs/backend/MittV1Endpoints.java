@@ -85,6 +85,10 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getMRDockDetail.php", MittV1Endpoints::mrDockDetail);
             server.route("POST", null, prefix + "getASPMilestone.php", MittV1Endpoints::aspMilestone);
             server.route("POST", null, prefix + "getDeinstallationStatus.php", MittV1Endpoints::deinstallationStatus);
+            server.route("POST", null, prefix + "getSiteList_v2.php", MittV1Endpoints::siteList);
+            server.route("POST", null, prefix + "getSiteDetails.php", MittV1Endpoints::siteDetails);
+            server.route("POST", null, prefix + "getSiteVisitDetail.php", MittV1Endpoints::siteVisitDetail);
+            server.route("POST", null, prefix + "getSiteVisitProjectActivity.php", MittV1Endpoints::siteVisitProjectActivity);
             server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
@@ -94,6 +98,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "setMRStatus_v2.php", MittV1Endpoints::setMRStatus);
             server.route("POST", null, prefix + "setMRStatusNew.php", MittV1Endpoints::setMRStatus);
             server.route("POST", null, prefix + "setASPStatus.php", MittV1Endpoints::setASPStatus);
+            server.route("POST", null, prefix + "registerSiteVisitInformation.php", MittV1Endpoints::registerSiteVisit);
             server.route("POST", null, prefix + "confirmMrByCustWh.php", MittV1Endpoints::confirmMrByCustWh);
             server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
@@ -364,6 +369,61 @@ public final class MittV1Endpoints {
         where.addProperty("status_id", request.param("status_id"));
         JsonArray rows = page(request, store.select("mv1_deinstall", where));
         return rows.size() == 0 ? failed("No task") : Reply.json(ok("Result", rows));
+    }
+
+    /** The sites of the user's account (and ASP company), one site when site_id is given. */
+    static Reply siteList(Request request, Store store) {
+        JsonObject where = Store.obj("account_id", request.param("account_id"));
+        String site = request.param("site_id");
+        if (site != null && !site.isEmpty() && !"null".equals(site)) where.addProperty("site_id", site);
+        String company = request.param("asp_company");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : store.select("mv1_site", where)) {
+            if (company == null || company.isEmpty() || company.equals(text(e.getAsJsonObject(), "asp_company"))) rows.add(e);
+        }
+        return Reply.json(ok("Result", page(request, rows)));
+    }
+
+    /** The visit work of one site and activity: the site with what its visit registered so far (status "" before it starts). */
+    static Reply siteDetails(Request request, Store store) {
+        JsonObject site = store.first("mv1_site", Store.obj("site_id", request.param("site_id"), "activity_id", request.param("activity_id")));
+        if (site == null) return failed("No site");
+        JsonObject visit = site.deepCopy();
+        visit.addProperty("status", "");
+        JsonObject registered = store.first("mv1_site_visit", Store.obj("site_id", request.param("site_id"), "activity_id", request.param("activity_id")));
+        if (registered != null) {
+            for (java.util.Map.Entry<String, JsonElement> e : registered.entrySet()) visit.add(e.getKey(), e.getValue());
+        }
+        JsonArray result = new JsonArray();
+        result.add(visit);
+        return Reply.json(ok("Result", result));
+    }
+
+    /** A site's visit status: need_register before the first registration, then S, W or F. */
+    static Reply siteVisitDetail(Request request, Store store) {
+        JsonObject visit = store.first("mv1_site_visit", Store.obj("site_id", request.param("site_id")));
+        if (visit == null) return Reply.json(Store.obj("Status", "need_register"));
+        return Reply.json(ok("Result", Store.obj("status", text(visit, "status"))));
+    }
+
+    static Reply siteVisitProjectActivity(Request request, Store store) {
+        return Reply.json(ok("Result", store.all("mv1_site_visit_milestone"), "Result_PRJ_ACT", store.all("mv1_project_activity"),
+                "Result_PM", store.all("mv1_project_manager")));
+    }
+
+    /** Registers a site visit (status S) with its description, band, activity and PM, or moves its position. */
+    static Reply registerSiteVisit(Request request, Store store) {
+        JsonObject body = request.jsonObject();
+        JsonObject where = Store.obj("site_id", request.param("site_id"));
+        if ("true".equalsIgnoreCase(request.param("isRegister"))) {
+            store.delete("mv1_site_visit", where);
+            JsonObject visit = body.deepCopy();
+            visit.addProperty("status", "S");
+            store.insertWithId("mv1_site_visit", "id", visit);
+        } else if (store.update("mv1_site_visit", where, Store.obj("sv_lat", body.get("sv_lat"), "sv_lng", body.get("sv_lng"))) == 0) {
+            return failed("No site visit");
+        }
+        return Reply.json(ok());
     }
 
     static Reply assignmentList(Request request, Store store) {

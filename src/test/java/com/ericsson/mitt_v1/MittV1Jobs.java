@@ -112,6 +112,20 @@ final class MittV1Jobs {
         return null;
     }
 
+    /** The button with this text in a view tree. */
+    static android.widget.Button button(android.view.View view, String text) {
+        if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) {
+            return (android.widget.Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.Button found = button(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Room refuses the main thread: reads the app's database on a worker. */
     static <T> T room(Supplier<T> query) {
         try {
