@@ -49,6 +49,12 @@ public final class IxtEndpoints {
         server.route("POST", null, "*/index.php/android/upload_photo_profile", IxtEndpoints::uploadPhotoProfile);
         server.route("POST", "reports.example", "/assets/report/imageReport.php", IxtEndpoints::imageReport);
         server.route("POST", null, "*/p2_ticket/write_canvas/wctab_02_submit", IxtEndpoints::submitForm);
+        for (String host : new String[]{"api.field-ops.example", "legacy.field-ops.example"}) {
+            server.route("POST", host, "*/p2_ticket/write_canvas/wctab_01_profile", IxtEndpoints::reportProfiles);
+        }
+        server.route("POST", "project-api.example", "/act/index.php/android/checklist", IxtEndpoints::checklist);
+        server.route("POST", "project-api.example", "/act/index.php/android/closeTicketRp", IxtEndpoints::closeTicketRp);
+        server.route("POST", "project-api.example", "/act/index.php/android/uploadPhotoLegacy", IxtEndpoints::uploadPhotoLegacy);
         server.route("POST", null, "*/p2_ticket/write_canvas/wctab_02_dform/*", IxtEndpoints::dynamicForm);
     }
 
@@ -297,6 +303,73 @@ public final class IxtEndpoints {
             log(store, tid, text(session, "email"), "close", "working canvas", "", text(valueToStore, "t_id"));
         }
         return Reply.json(Store.obj("success", true));
+    }
+
+    private static JsonObject findTicket(Store store, String tid) {
+        for (String name : store.tableNames()) {
+            if (name.endsWith("_ticket")) {
+                JsonObject t = store.first(name, Store.obj("t_id", tid));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * wctab_01_profile {android_session, t_id}: the report profiles of the ticket's event
+     * (ixt_report_profile by r_ev_type) and the ticket (ticket_data[0] with its t_report_id).
+     */
+    static Reply reportProfiles(Request request, Store store) {
+        JsonObject body = request.jsonObject();
+        JsonObject ticket = findTicket(store, text(body, "t_id"));
+        if (ticket == null) {
+            return Reply.json(404, Store.obj("status", false, "message", "no ticket " + text(body, "t_id")));
+        }
+        JsonArray profiles = store.select("ixt_report_profile", Store.obj("r_ev_type", text(ticket, "t_req_type")));
+        JsonArray data = new JsonArray();
+        data.add(Store.obj("t_id", text(ticket, "t_id"), "t_m_id", text(ticket, "t_m_id"), "t_report_id", ticket.get("t_report_id")));
+        return Reply.json(Store.obj("list_report_profile", profiles, "ticket_data", data));
+    }
+
+    /** checklist (form ticketid, r_id): the legacy checklist fields of the profile and the ticket's report link. */
+    static Reply checklist(Request request, Store store) {
+        String rid = request.param("r_id");
+        JsonArray fields = store.select("ixt_checklist", Store.obj("r_id", rid));
+        if (fields.size() == 0) {
+            return Reply.json(Store.obj("success", false, "message", "No checklist for profile " + rid));
+        }
+        return Reply.json(Store.obj("success", true, "reportlink", "rp_" + request.param("ticketid") + "_" + rid, "result_rp", fields));
+    }
+
+    /**
+     * closeTicketRp (form: the field values by name, ticketid, r_id, usercomment, ar_report_string,
+     * android_session): stores the report and closes the ticket the user serves.
+     */
+    static Reply closeTicketRp(Request request, Store store) {
+        String tid = request.param("ticketid");
+        JsonObject session = com.google.gson.JsonParser.parseString(request.param("android_session") == null ? "{}" : request.param("android_session")).getAsJsonObject();
+        String user = text(session, "email");
+        JsonObject ticket = store.first(ticketTable(session), Store.obj("t_id", tid));
+        if (ticket == null || !user.equals(text(ticket, "t_og_served_by"))) {
+            return Reply.json(Store.obj("success", false, "user", Store.obj("close_result", "Ticket " + tid + " is not served by you")));
+        }
+        store.insert("ixt_form_submit", Store.obj("t_id", tid, "r_id", request.param("r_id"), "report_data",
+                com.google.gson.JsonParser.parseString(request.param("ar_report_string") == null ? "{}" : request.param("ar_report_string")),
+                "is_draft", false, "submit_by", user, "submit_time", now(), "comment", request.param("usercomment")));
+        store.update(ticketTable(session), Store.obj("t_id", tid), Store.obj("t_status", 9, "t_closed_time", now()));
+        log(store, tid, user, "Ticket Closed", text(ticket, "t_req_type"), request.param("usercomment"), "rp_" + tid + "_" + request.param("r_id"));
+        return Reply.json(Store.obj("success", true, "user", Store.obj("close_result", "closed")));
+    }
+
+    /** uploadPhotoLegacy {image_path, arrayphotos[{filename, encodedfile}]}. */
+    static Reply uploadPhotoLegacy(Request request, Store store) {
+        JsonObject body = request.jsonObject();
+        JsonArray photos = body.has("arrayphotos") && body.get("arrayphotos").isJsonArray() ? body.getAsJsonArray("arrayphotos") : new JsonArray();
+        for (JsonElement e : photos) {
+            store.insert("ixt_report_image", Store.obj("image_path", text(body, "image_path"), "image_name", text(e.getAsJsonObject(), "filename"),
+                    "encoded_string", text(e.getAsJsonObject(), "encodedfile")));
+        }
+        return Reply.json(Store.obj("success", true, "uploaded", photos.size()));
     }
 
     /** wctab_02_dform/{r_id}: the stored form of a profile (ixt_form, by r_id), with the ticket's ids. */

@@ -125,20 +125,26 @@ public class StepperLayout extends LinearLayout {
         onBack();
     }
 
-    public void setCurrentStepPosition(int position) {
+    public void setCurrentStepPosition(final int position) {
         if (adapter == null || position < 0 || position >= adapter.getCount()) {
             return;
         }
         currentStep = position;
-        Step step = adapter.createStep(position);
+        final Step step = adapter.createStep(position);
         adapter.getFragmentManager().beginTransaction()
                 .replace(container.getId(), (Fragment) step, "step_" + position)
                 .commitNow();
         StepViewModel model = adapter.getViewModel(position);
         titleView.setText(model == null ? "" : model.getTitle());
         nextButton.setText(position == adapter.getCount() - 1 ? "Complete" : "Next");
-        step.onSelected();
-        listener.onStepSelected(position);
+        // The step hears it is selected once its view exists (after the host activity has started).
+        final Fragment fragment = (Fragment) step;
+        container.post(() -> {
+            if (fragment.getView() != null && currentStep == position) {
+                step.onSelected();
+                listener.onStepSelected(position);
+            }
+        });
     }
 
     private Step currentStep() {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import com.ericsson.ixt.module.mytasks.MyTasksActivity;
 import com.ericsson.ixt.module.mytasks_tagging.MyTasksTaggingFragment;
 import com.ericsson.ixt.module.mytasks_workingcanvas.TicketListFragment;
 import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
+import com.ericsson.ixt.module.mytasks_workingcanvas_stepper.StepperWorkingCanvasActivity;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_legacy.StepperWorkingCanvasLegacyActivity;
 import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
 import com.ericsson.ixt.module.requestin.InboxActivity;
@@ -55,6 +57,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.stepstone.stepper.StepperLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -332,6 +335,81 @@ public class IxtJobsTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(LocationTrackService.class.getName(), service.getComponent().getClassName());
         assertEquals("ACTION_START_SERVICE", service.getAction());
+    }
+
+
+    @Test
+    public void legacyChecklistIsFilledAndClosesTheTicket() throws Throwable {
+        selectProject("isat", "p02", "legacy");
+        Intent intent = new Intent(app, StepperWorkingCanvasLegacyActivity.class).putExtra("ticketid", "IXT-1004")
+                .putExtra("requestor", "andi.wijaya@company.example").putExtra("evactivity", "Installation")
+                .putExtra("mid", "M-2002").putExtra("t_report_id", "201");
+        Activity stepper = Robolectric.buildActivity(StepperWorkingCanvasLegacyActivity.class, intent).setup().get();
+        RadioGroup profiles = stepper.findViewById(R.id.rg_profilelist);
+        waitFor(() -> profiles.getChildCount() == 2 && profiles.getCheckedRadioButtonId() != -1);
+
+        StepperLayout steps = stepper.findViewById(R.id.stepperLayout);
+        steps.getNextButton().performClick();
+        RecyclerView fields = stepper.findViewById(R.id.rv_task_children);
+        waitFor(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 2);
+        layout(fields);
+        View height = fields.findViewHolderForAdapterPosition(0).itemView;
+        ((TextView) height.findViewById(R.id.et_legacy)).setText("30");
+        height.findViewById(R.id.save_text).performClick();
+
+        steps.getNextButton().performClick();
+        idle();
+        AlertDialog comment = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) comment.findViewById(R.id.message)).setText("Swap done");
+        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> status("IXT-1004") == 9);
+
+        JsonObject report = backend.rows("ixt_form_submit").get(0).getAsJsonObject();
+        assertEquals("201", report.get("r_id").getAsString());
+        assertEquals("30", report.getAsJsonObject("report_data").get("Antenna height").getAsString());
+        assertEquals("0", report.getAsJsonObject("report_data").get("Grounding checked").getAsString());
+    }
+
+
+    @Test
+    public void dynamicWorkingCanvasFormIsFilledAndSubmitted() throws Throwable {
+        selectProject("tsel", "p05", "dynamic");
+        Intent intent = new Intent(app, StepperWorkingCanvasActivity.class).putExtra("ticketid", "IXT-3001")
+                .putExtra("requestor", "andi.wijaya@company.example").putExtra("evactivity", "Commissioning")
+                .putExtra("mid", "M-5001").putExtra("t_report_id", "301");
+        Activity stepper = Robolectric.buildActivity(StepperWorkingCanvasActivity.class, intent).setup().get();
+        RadioGroup profiles = stepper.findViewById(R.id.rg_profilelist);
+        waitFor(() -> profiles.getChildCount() == 1 && profiles.getCheckedRadioButtonId() != -1);
+        StepperLayout steps = stepper.findViewById(R.id.stepperLayout);
+        steps.getNextButton().performClick();
+
+        RadioGroup reports = stepper.findViewById(R.id.rg_overview_list);
+        waitFor(() -> reports != null && reports.getChildCount() == 1);
+        steps.getNextButton().performClick();
+
+        RecyclerView form = stepper.findViewById(R.id.recyclerView);
+        waitFor(() -> form.getAdapter() != null && form.getAdapter().getItemCount() == 1);
+        layout(form);
+        form.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        layout(form);
+        View power = form.findViewHolderForAdapterPosition(1).itemView;
+        ((TextView) power.findViewById(R.id.et_text)).setText("-61");
+        power.findViewById(R.id.save_text).performClick();
+
+        steps.getNextButton().performClick();
+        positive();
+        waitFor(() -> {
+            try {
+                return backend.rows("ixt_form_submit").size() == 1;
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        JsonObject submitted = backend.rows("ixt_form_submit").get(0).getAsJsonObject();
+        assertEquals("IXT-3001", submitted.get("t_id").getAsString());
+        assertEquals("-61", submitted.getAsJsonObject("report_data").getAsJsonObject("f_power").get("value").getAsString());
+        assertEquals(9, ticket("p_tsel_p05_ticket", "IXT-3001").get("t_status").getAsInt());
     }
 
     // ---------------------------------------------------------------- helpers
