@@ -89,6 +89,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getSiteDetails.php", MittV1Endpoints::siteDetails);
             server.route("POST", null, prefix + "getSiteVisitDetail.php", MittV1Endpoints::siteVisitDetail);
             server.route("POST", null, prefix + "getSiteVisitProjectActivity.php", MittV1Endpoints::siteVisitProjectActivity);
+            server.route("POST", null, prefix + "getParentSurveyChecklist.php", MittV1Endpoints::surveyParents);
+            server.route("POST", null, prefix + "getSurveyL1L2Report.php", MittV1Endpoints::surveyReport);
             server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
@@ -99,6 +101,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "setMRStatusNew.php", MittV1Endpoints::setMRStatus);
             server.route("POST", null, prefix + "setASPStatus.php", MittV1Endpoints::setASPStatus);
             server.route("POST", null, prefix + "registerSiteVisitInformation.php", MittV1Endpoints::registerSiteVisit);
+            server.route("POST", null, prefix + "submitSurvey.php", MittV1Endpoints::submitSurvey);
+            server.route("POST", null, prefix + "submitSurveyDatalist.php", MittV1Endpoints::submitSurveyData);
             server.route("POST", null, prefix + "confirmMrByCustWh.php", MittV1Endpoints::confirmMrByCustWh);
             server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
@@ -422,6 +426,70 @@ public final class MittV1Endpoints {
             store.insertWithId("mv1_site_visit", "id", visit);
         } else if (store.update("mv1_site_visit", where, Store.obj("sv_lat", body.get("sv_lat"), "sv_lng", body.get("sv_lng"))) == 0) {
             return failed("No site visit");
+        }
+        return Reply.json(ok());
+    }
+
+    /** The sections of the site survey checklist. */
+    static Reply surveyParents(Request request, Store store) {
+        return Reply.json(ok("Result", store.all("mv1_survey_parent")));
+    }
+
+    /**
+     * A site's survey: every checkpoint with the answer given for the site so far, and the survey
+     * itself once it was submitted (Result_Survey, empty before).
+     */
+    static Reply surveyReport(Request request, Store store) {
+        String site = request.param("site_id");
+        JsonArray details = new JsonArray();
+        for (JsonElement e : store.all("mv1_survey_detail")) {
+            JsonObject detail = e.getAsJsonObject();
+            JsonObject answer = store.first("mv1_survey_answer", Store.obj("site_id", site, "detail_checkpoint_id", detail.get("detail_checkpoint_id")));
+            if (answer != null) {
+                for (String field : new String[]{"status", "remarks", "fault_rating"}) {
+                    if (answer.has(field)) detail.add(field, answer.get(field));
+                }
+            }
+            details.add(detail);
+        }
+        return Reply.json(ok("Result_Detail", details, "Result_Survey", store.select("mv1_survey", Store.obj("site_id", site))));
+    }
+
+    /** Stores a site's survey (a new survey_id the first time) with who submitted it and its status. */
+    static Reply submitSurvey(Request request, Store store) {
+        JsonObject survey = request.jsonObject().deepCopy();
+        for (String session : SESSION) survey.remove(session);
+        survey.addProperty("checklist_status", request.param("status"));
+        survey.addProperty("asp_lat", survey.has("lat") ? survey.get("lat").getAsDouble() : 0);
+        survey.addProperty("asp_lng", survey.has("lng") ? survey.get("lng").getAsDouble() : 0);
+        JsonObject where = Store.obj("site_id", request.param("site_id"));
+        if (store.first("mv1_survey", where) == null) {
+            store.insertWithId("mv1_survey", "survey_id", survey);
+        } else {
+            store.update("mv1_survey", where, survey);
+        }
+        return Reply.json(ok());
+    }
+
+    /** Stores the answers of a site's survey, one row per checkpoint. */
+    static Reply submitSurveyData(Request request, Store store) {
+        String site = request.param("site_id");
+        JsonElement data = request.jsonObject().get("data");
+        if (data == null || !data.isJsonArray()) return failed("No data");
+        for (JsonElement parent : data.getAsJsonArray()) {
+            JsonElement details = parent.getAsJsonObject().get("details");
+            if (details == null || !details.isJsonArray()) continue;
+            for (JsonElement d : details.getAsJsonArray()) {
+                JsonObject detail = d.getAsJsonObject();
+                JsonObject key = Store.obj("site_id", site, "detail_checkpoint_id", detail.get("detail_checkpoint_id"));
+                store.delete("mv1_survey_answer", key);
+                JsonObject answer = key.deepCopy();
+                for (String field : new String[]{"status", "remarks", "fault_rating"}) {
+                    if (detail.has(field)) answer.add(field, detail.get(field));
+                }
+                answer.addProperty("answered_by", request.param("asp_name"));
+                store.insert("mv1_survey_answer", answer);
+            }
         }
         return Reply.json(ok());
     }
