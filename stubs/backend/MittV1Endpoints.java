@@ -90,6 +90,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getSiteVisitDetail.php", MittV1Endpoints::siteVisitDetail);
             server.route("POST", null, prefix + "getSiteVisitProjectActivity.php", MittV1Endpoints::siteVisitProjectActivity);
             server.route("POST", null, prefix + "getParentSurveyChecklist.php", MittV1Endpoints::surveyParents);
+            server.route("POST", null, prefix + "getFMEDetail.php", MittV1Endpoints::fmeDetail);
             server.route("POST", null, prefix + "getSurveyL1L2Report.php", MittV1Endpoints::surveyReport);
             server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
@@ -102,6 +103,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "setASPStatus.php", MittV1Endpoints::setASPStatus);
             server.route("POST", null, prefix + "registerSiteVisitInformation.php", MittV1Endpoints::registerSiteVisit);
             server.route("POST", null, prefix + "submitSurvey.php", MittV1Endpoints::submitSurvey);
+            server.route("POST", null, prefix + "registerFMEInformation.php", MittV1Endpoints::registerFme);
+            server.route("POST", null, prefix + "submitFMELastLocation.php", MittV1Endpoints::fmeLastLocation);
             server.route("POST", null, prefix + "submitSurveyDatalist.php", MittV1Endpoints::submitSurveyData);
             server.route("POST", null, prefix + "confirmMrByCustWh.php", MittV1Endpoints::confirmMrByCustWh);
             server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
@@ -492,6 +495,35 @@ public final class MittV1Endpoints {
             }
         }
         return Reply.json(ok());
+    }
+
+    /** An FME's visit of a site (and MR): need_register before it starts, then S, or F once finished. */
+    static Reply fmeDetail(Request request, Store store) {
+        JsonObject visit = store.first("mv1_fme_visit", Store.obj("site_id", request.param("site_id"), "mr_id", request.param("mr_id")));
+        if (visit == null) return Reply.json(Store.obj("Status", "need_register"));
+        return Reply.json(ok("Result", Store.obj("status", text(visit, "status"))));
+    }
+
+    /** Starts an FME visit (status S) with the FMEs that go, or moves its position. */
+    static Reply registerFme(Request request, Store store) {
+        JsonObject body = request.jsonObject();
+        if ("true".equalsIgnoreCase(request.param("isRegister"))) {
+            JsonObject visit = body.deepCopy();
+            visit.addProperty("status", "S");
+            store.insertWithId("mv1_fme_visit", "id", visit);
+        } else if (store.update("mv1_fme_visit", Store.obj("mr_id", request.param("mr_id"), "status", "S"),
+                Store.obj("fme_lat", body.get("fme_lat"), "fme_lng", body.get("fme_lng"))) == 0) {
+            return failed("No FME visit");
+        }
+        return Reply.json(ok());
+    }
+
+    /** Ends an FME visit at its last position (status F). */
+    static Reply fmeLastLocation(Request request, Store store) {
+        JsonObject body = request.jsonObject();
+        int n = store.update("mv1_fme_visit", Store.obj("site_id", request.param("site_id"), "mr_id", request.param("mr_id")),
+                Store.obj("status", "F", "fme_lat", body.get("fme_lat"), "fme_lng", body.get("fme_lng"), "finished_on", request.param("updated_datetime")));
+        return n == 0 ? failed("No FME visit") : Reply.json(ok());
     }
 
     static Reply assignmentList(Request request, Store store) {

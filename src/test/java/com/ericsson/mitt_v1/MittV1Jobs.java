@@ -126,6 +126,18 @@ final class MittV1Jobs {
         return null;
     }
 
+    /** The first view that reacts to a click in a view tree (a list row's clickable part). */
+    static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Room refuses the main thread: reads the app's database on a worker. */
     static <T> T room(Supplier<T> query) {
         try {

@@ -51,7 +51,7 @@ public class SiteVisitTest {
 
         RecyclerView sites = MittV1Jobs.first(visit.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), RecyclerView.class);
         MittV1Jobs.await("the company's sites", () -> sites.getAdapter().getItemCount() == 2 && sites.getChildCount() > 0);
-        clickable(sites.getChildAt(0)).performClick();
+        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
 
         MittV1Jobs.await("the visit work of ACT-77", () -> visit.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteVisitWorkDescFragment
                 && work(visit).getAdapter() != null && work(visit).getChildCount() > 0);
@@ -83,16 +83,5 @@ public class SiteVisitTest {
 
     private static RecyclerView work(SiteVisitActivity visit) {
         return MittV1Jobs.first(visit.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), RecyclerView.class);
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -53,7 +53,7 @@ public class SurveyTest {
         sitesView.findViewById(R.id.btn_show_all).performClick();
         RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
         MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
-        clickable(sites.getChildAt(0)).performClick();
+        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
 
         MittV1Jobs.await("the checklist", () -> survey.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SurveyFragment
                 && checklist(survey).getExpandableListAdapter() != null && checklist(survey).getExpandableListAdapter().getGroupCount() == 2);
@@ -89,16 +89,5 @@ public class SurveyTest {
 
     private static ExpandableListView checklist(SurveyActivity survey) {
         return MittV1Jobs.first(survey.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), ExpandableListView.class);
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,0 +1,72 @@
+package com.ericsson.mitt_v1;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ericsson.mitt_v1.role_fme.activity.FMEActivity;
+import com.ericsson.mitt_v1.role_fme.fragment.SiteListFragment;
+import com.ericsson.mitt_v1.role_warehouse.fragment.MRListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendRule;
+
+/**
+ * The FME gives its details, picks a site and starts tracking its visit there without an MR; the
+ * visit is registered with the FME and its position.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FmeTrackingTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void startsTrackingAVisitOfASite() throws Throwable {
+        MittV1Jobs.session("fme.delhi@mitt.example", "FME", 2, 2);
+        FMEActivity fme = Robolectric.buildActivity(FMEActivity.class).setup().get();
+        MittV1Jobs.deviceAt(28.6316, 77.2168);
+        ((EditText) fme.findViewById(R.id.txt_fme_name)).setText("Farhan Mehta");
+        ((EditText) fme.findViewById(R.id.txt_email)).setText("fme.delhi@mitt.example");
+        ((EditText) fme.findViewById(R.id.txt_fme_phone)).setText("9810000108");
+        fme.findViewById(R.id.btn_fme_submit).performClick();
+        MittV1Jobs.await("the site list", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment
+                && fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
+
+        View sitesView = fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
+        ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
+        sitesView.findViewById(R.id.btn_show_all).performClick();
+        RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
+        MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
+        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
+
+        MittV1Jobs.await("the MRs of the site", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MRListFragment
+                && fme.findViewById(R.id.btn_no_mr) != null);
+        fme.findViewById(R.id.btn_no_mr).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.btn_start).performClick();
+
+        MittV1Jobs.await("the registered visit", () -> {
+            try {
+                return backend.rows("mv1_fme_visit").size() == 1;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        JsonObject visit = backend.rows("mv1_fme_visit").get(0).getAsJsonObject();
+        assertEquals("DL-0501", visit.get("site_id").getAsString());
+        assertEquals("S", visit.get("status").getAsString());
+        assertEquals(28.6316, visit.get("fme_lat").getAsDouble(), 1e-6);
+        assertEquals("Farhan Mehta", visit.getAsJsonArray("array").get(0).getAsJsonObject().get("name").getAsString());
+    }
+}
