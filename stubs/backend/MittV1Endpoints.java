@@ -91,6 +91,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getSiteVisitProjectActivity.php", MittV1Endpoints::siteVisitProjectActivity);
             server.route("POST", null, prefix + "getParentSurveyChecklist.php", MittV1Endpoints::surveyParents);
             server.route("POST", null, prefix + "getFMEDetail.php", MittV1Endpoints::fmeDetail);
+            server.route("POST", null, prefix + "getProjectMRDetail.php", MittV1Endpoints::projectMrDetail);
+            server.route("POST", null, prefix + "getProjectMRMilestone.php", MittV1Endpoints::projectMrMilestone);
             server.route("POST", null, prefix + "getSurveyL1L2Report.php", MittV1Endpoints::surveyReport);
             server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
@@ -104,6 +106,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "registerSiteVisitInformation.php", MittV1Endpoints::registerSiteVisit);
             server.route("POST", null, prefix + "submitSurvey.php", MittV1Endpoints::submitSurvey);
             server.route("POST", null, prefix + "registerFMEInformation.php", MittV1Endpoints::registerFme);
+            server.route("POST", null, prefix + "confirmRTD.php", MittV1Endpoints::confirmRtd);
+            server.route("POST", null, prefix + "confirmRTDwithASP.php", MittV1Endpoints::confirmRtd);
             server.route("POST", null, prefix + "submitFMELastLocation.php", MittV1Endpoints::fmeLastLocation);
             server.route("POST", null, prefix + "submitSurveyDatalist.php", MittV1Endpoints::submitSurveyData);
             server.route("POST", null, prefix + "confirmMrByCustWh.php", MittV1Endpoints::confirmMrByCustWh);
@@ -524,6 +528,37 @@ public final class MittV1Endpoints {
         int n = store.update("mv1_fme_visit", Store.obj("site_id", request.param("site_id"), "mr_id", request.param("mr_id")),
                 Store.obj("status", "F", "fme_lat", body.get("fme_lat"), "fme_lng", body.get("fme_lng"), "finished_on", request.param("updated_datetime")));
         return n == 0 ? failed("No FME visit") : Reply.json(ok());
+    }
+
+    /** One MR as the project screens show it. */
+    static Reply projectMrDetail(Request request, Store store) {
+        JsonArray rows = store.select("mv1_mr", Store.obj("mr_id", request.param("mr_id")));
+        return rows.size() == 0 ? failed("No MR") : Reply.json(ok("Result", rows));
+    }
+
+    /** The steps an MR has reached, when and by whom. */
+    static Reply projectMrMilestone(Request request, Store store) {
+        JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", request.param("mr_id")));
+        if (mr == null) return failed("No MR");
+        JsonArray result = new JsonArray();
+        for (int i = 0; i < MR_STEPS.size(); i++) {
+            String when = text(mr, String.format(Locale.ROOT, "mr_ms%02d", i + 1));
+            if (!when.isEmpty()) {
+                result.add(Store.obj("status", MR_STEPS.get(i), "timestamp", when, "operator", text(mr, "updated_by")));
+            }
+        }
+        return Reply.json(ok("Result", result));
+    }
+
+    /** The project confirms an MR ready to deliver (with the mover, ASP and ETA when sent). */
+    static Reply confirmRtd(Request request, Store store) {
+        JsonObject set = Store.obj("rtd_confirmed", request.param("rtd_confirmed"), "rtd_confirmation_by", request.param("confirmed_by"),
+                "rtd_confirmed_on", request.param("confirmed_on"));
+        for (String field : new String[]{"dsp_company_id", "asp_company_id", "eta"}) {
+            if (request.param(field) != null) set.addProperty(field, request.param(field));
+        }
+        int n = store.update("mv1_mr", Store.obj("mr_id", request.param("mr_id")), set);
+        return n == 0 ? failed("No MR") : Reply.json(ok());
     }
 
     static Reply assignmentList(Request request, Store store) {

@@ -85,4 +85,26 @@ public class ProjectAdminTest {
         assertEquals("MOVER", issue.getStringExtra("submit_by"));
         assertEquals("31", issue.getStringExtra("issue_id"));
     }
+
+    @Test
+    public void lomPushOpensTheMrWhoseRtdTheAdminConfirms() throws Throwable {
+        Intent lom = pushed("Notification_LOM");
+        lom.putExtra("mr_id", "5005");
+        ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, lom).setup().get();
+        android.widget.TextView status = detail.findViewById(R.id.txt_mrStatus);
+        MittV1Jobs.await("the MR details", () -> status != null && "Ready To Deliver".contentEquals(status.getText()));
+        assertEquals("5005", ((android.widget.TextView) detail.findViewById(R.id.txt_mrId)).getText().toString());
+        detail.findViewById(R.id.btn_confirmRtd).performClick();
+        MittV1Jobs.await("the RTD confirmation on the server", () -> {
+            try {
+                for (com.google.gson.JsonElement e : backend.rows("mv1_mr")) {
+                    com.google.gson.JsonObject mr = e.getAsJsonObject();
+                    if (mr.get("mr_id").getAsInt() == 5005) return "admin.jakarta@mitt.example".equals(mr.get("rtd_confirmation_by").getAsString());
+                }
+                return false;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+    }
 }
