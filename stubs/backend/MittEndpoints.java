@@ -216,6 +216,9 @@ public final class MittEndpoints {
     private static Reply list(Request r, Store s, String table) {
         JsonObject q = r.query("q") == null || r.query("q").isEmpty() ? new JsonObject() : JsonParser.parseString(r.query("q")).getAsJsonObject();
         List<JsonObject> rows = new ArrayList<>();
+        if (r.query("whId") != null) {
+            q.addProperty("wh_id", r.query("whId"));
+        }
         for (JsonElement row : s.all(table)) {
             if (matches(row.getAsJsonObject(), q)) {
                 rows.add(row.getAsJsonObject());
@@ -477,8 +480,11 @@ public final class MittEndpoints {
                 return notFound();
             }
             for (String id : ids) {
-                s.update("mitt_matreq", Store.obj("_id", id), Store.obj("current_mr_status",
-                        action.equals("confirmMaterial") ? "MATERIAL CONFIRMED" : "MATERIAL PICKED UP", action + "_by", email(r, s)));
+                JsonObject set = Store.obj("current_mr_status",
+                        action.equals("confirmMaterial") ? "MATERIAL CONFIRMED" : "MATERIAL PICKED UP", action + "_by", email(r, s));
+                if (s.update("mitt_matreq", Store.obj("_id", id), set) == 0 && s.update("mitt_matreq", Store.obj("mr_id", id), set) == 0) {
+                    return notFound();
+                }
             }
             return Reply.json(Store.obj("message", "material updated"));
         }
@@ -530,8 +536,8 @@ public final class MittEndpoints {
             }
         }
         JsonArray data = new JsonArray();
-        data.add(Store.obj("status", "NEED MATERIAL CONFIRMATION", "count", confirm, "endpoint", "matreqShipment"));
-        data.add(Store.obj("status", "PICK UP MATERIAL", "count", pickUp, "endpoint", "aspAssignment/listPickupMaterial"));
+        data.add(Store.obj("dashboardAlias", "NEED MATERIAL CONFIRMATION", "results", confirm, "endPoint", "matreqShipment"));
+        data.add(Store.obj("dashboardAlias", "PICK UP MATERIAL", "results", pickUp, "endPoint", "aspAssignment/listPickupMaterial"));
         return Reply.json(Store.obj("data", data));
     }
 

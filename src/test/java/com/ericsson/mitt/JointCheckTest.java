@@ -1,7 +1,6 @@
 package com.ericsson.mitt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -70,6 +69,7 @@ public class JointCheckTest {
                 assertEquals("mover.jakarta@bam.example", mr.getAsJsonObject().get("dsp_joint_check").getAsString());
             }
         }
-        assertTrue(backend.rows("mitt_matreq").size() == 3);
+        // the list is loaded again and the checked MR is no longer waiting for the mover
+        MittJobs.await("the list without the checked MR", () -> mrs.getAdapter().getCount() == 0);
     }
 }

@@ -130,6 +130,31 @@ final class MittJobs {
         return login;
     }
 
+    /** The row view of a list at a position, bound by its adapter as the list would bind it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The first view of a type in a view tree (for bound views that carry no id). */
+    static <T extends android.view.View> T first(android.view.View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static boolean anyCardShown(MITTLoginActivity login) {
         for (int id : new int[]{R.id.card_wh, R.id.card_mover, R.id.card_asp, R.id.card_spwh, R.id.card_site_handling, R.id.card_attendance}) {
             if (login.findViewById(id).getVisibility() == View.VISIBLE) {

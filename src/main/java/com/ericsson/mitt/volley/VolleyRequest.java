@@ -29,6 +29,11 @@ public class VolleyRequest {
 
     private static final int TIMEOUT_MS = 60000;
 
+    /** Routes carry raw JSON queries; a space is not allowed in a URL, so it goes percent-encoded. */
+    private static String encoded(String url) {
+        return url == null ? null : url.replace(" ", "%20");
+    }
+
     private static boolean isAbsolute(String url) {
         return url != null && (url.startsWith("http://") || url.startsWith("https://"));
     }
@@ -67,7 +72,7 @@ public class VolleyRequest {
     /** Sends body (when the method carries one) as JSON and hands the reply text to the callback. */
     private static void send(Context context, int method, String url, final JSONObject body,
                              final Map<String, String> headers, final VolleyCallback callback) {
-        StringRequest request = new StringRequest(method, url, callback::onSuccessResponse, callback::onErrorResponse) {
+        StringRequest request = new StringRequest(method, encoded(url), callback::onSuccessResponse, callback::onErrorResponse) {
             @Override
             public Map<String, String> getHeaders() {
                 return headers;
@@ -138,14 +143,14 @@ public class VolleyRequest {
     }
 
     public void getStringResponse(Context context, int method, String url, VolleyCallback callback) {
-        StringRequest request = new StringRequest(method, url, callback::onSuccessResponse, callback::onErrorResponse);
+        StringRequest request = new StringRequest(method, encoded(url), callback::onSuccessResponse, callback::onErrorResponse);
         request.setRetryPolicy(new DefaultRetryPolicy(TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MyVolleySingleton.getInstance(context).addToRequestQueue(request);
     }
 
     /** A form request: params are sent url-encoded as the body. */
     public void getStringResponse(Context context, int method, String url, VolleyCallback callback, final Map<String, String> params) {
-        StringRequest request = new StringRequest(method, url, callback::onSuccessResponse, callback::onErrorResponse) {
+        StringRequest request = new StringRequest(method, encoded(url), callback::onSuccessResponse, callback::onErrorResponse) {
             @Override
             protected Map<String, String> getParams() {
                 return params;

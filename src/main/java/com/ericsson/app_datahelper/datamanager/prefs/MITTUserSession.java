@@ -44,6 +44,7 @@ public class MITTUserSession {
     private static final String KEY_ASP_COMPANY = "aspCompanyId";
     private static final String KEY_DSP_COMPANY = "dspCompanyId";
     private static final String KEY_IP_COMPANY = "ipCompanyId";
+    private static final String KEY_WH_COMPANY = "whCompanyId";
     private static final String KEY_COUNTRY = "countryId";
     private static final String KEY_PROJECT_GROUP = "projectGroup";
     public static final String KEY_TRUCK = "truckNumber";
@@ -103,6 +104,7 @@ public class MITTUserSession {
         editor.putString(KEY_PROJECT_GROUP, user.getProject_group());
         editor.putString(KEY_DSP_COMPANY, user.getDsp_company_id());
         editor.putString(KEY_IP_COMPANY, user.getIp_company_id());
+        editor.putString(KEY_WH_COMPANY, user.getWh_company_id());
         editor.putInt(KEY_COUNTRY, user.getCountryId());
         editor.putString(KEY_PHONE, user.getPhone());
         editor.putString(KEY_TRUCK, user.getTruck());
@@ -279,6 +281,7 @@ public class MITTUserSession {
         userInfo.setProject_group(preferences.getString(KEY_PROJECT_GROUP, null));
         userInfo.setDsp_company_id(preferences.getString(KEY_DSP_COMPANY, null));
         userInfo.setIp_company_id(preferences.getString(KEY_IP_COMPANY, null));
+        userInfo.setWh_company_id(preferences.getString(KEY_WH_COMPANY, null));
         userInfo.setCountryId(preferences.getInt(KEY_COUNTRY, 0));
         userInfo.setTruck(preferences.getString(KEY_TRUCK, null));
         userInfo.setPhone(preferences.getString(KEY_PHONE, null));
