@@ -53,6 +53,9 @@ public final class IxtEndpoints {
             server.route("POST", host, "*/p2_ticket/write_canvas/wctab_01_profile", IxtEndpoints::reportProfiles);
         }
         server.route("POST", "project-api.example", "/act/index.php/android/checklist", IxtEndpoints::checklist);
+        server.route("GET", "pdb-api.example", "/api-pdb-ph/mrf_op", IxtEndpoints::mrfOp);
+        server.route("PATCH", "pdb-api.example", "/api-pdb-ph/mrf_op/*", IxtEndpoints::patchMrfOp);
+        server.route("POST", "pdb-api.example", "/api-pdb-ph/mra", IxtEndpoints::materialMissing);
         server.route("POST", "project-api.example", "/act/index.php/android/closeTicketRp", IxtEndpoints::closeTicketRp);
         server.route("POST", "project-api.example", "/act/index.php/android/uploadPhotoLegacy", IxtEndpoints::uploadPhotoLegacy);
         server.route("POST", null, "*/p2_ticket/write_canvas/wctab_02_dform/*", IxtEndpoints::dynamicForm);
@@ -370,6 +373,46 @@ public final class IxtEndpoints {
                     "encoded_string", text(e.getAsJsonObject(), "encodedfile")));
         }
         return Reply.json(Store.obj("success", true, "uploaded", photos.size()));
+    }
+
+    /** mrf_op?where={"mr_id": id}: the material request documents (pdb_mrf_op) as {_items, _meta}. */
+    static Reply mrfOp(Request request, Store store) {
+        String where = request.query("where");
+        JsonObject filter = where == null ? new JsonObject() : com.google.gson.JsonParser.parseString(where).getAsJsonObject();
+        JsonArray items = store.select("pdb_mrf_op", Store.obj("mr_id", text(filter, "mr_id")));
+        return Reply.json(Store.obj("_items", items, "_meta", Store.obj("page", 1, "max_results", 25, "total", items.size())));
+    }
+
+    /**
+     * PATCH mrf_op/{_id} with If-Match: the document's current _etag (else 412); the body's fields
+     * (current_status, parent_list_hw, parent_list_svc) replace the stored ones and the document
+     * gets a new _etag.
+     */
+    static Reply patchMrfOp(Request request, Store store) {
+        String id = request.path.substring(request.path.lastIndexOf('/') + 1);
+        JsonObject doc = store.first("pdb_mrf_op", Store.obj("_id", id));
+        if (doc == null) {
+            return Reply.json(404, Store.obj("_status", "ERR", "_error", Store.obj("code", 404, "message", "no mrf_op " + id)));
+        }
+        if (!text(doc, "_etag").equals(request.header("If-Match"))) {
+            return Reply.json(412, Store.obj("_status", "ERR", "_error", Store.obj("code", 412, "message", "Client and server etags don't match")));
+        }
+        JsonObject set = request.jsonObject().deepCopy();
+        String etag = Integer.toHexString((text(doc, "_etag") + set).hashCode());
+        set.addProperty("_etag", etag);
+        set.addProperty("updated_on", now());
+        store.update("pdb_mrf_op", Store.obj("_id", id), set);
+        return Reply.json(Store.obj("_status", "OK", "_id", id, "_etag", etag));
+    }
+
+    /** mra: a notification of the missing material of an MR (stored in pdb_mra). */
+    static Reply materialMissing(Request request, Store store) {
+        JsonObject body = request.jsonObject();
+        if (text(body, "mr_id").isEmpty()) {
+            return Reply.json(400, Store.obj("_status", "ERR", "_error", Store.obj("message", "mr_id is required")));
+        }
+        store.insert("pdb_mra", body.deepCopy());
+        return Reply.json(Store.obj("_status", "OK"));
     }
 
     /** wctab_02_dform/{r_id}: the stored form of a profile (ixt_form, by r_id), with the ticket's ids. */
