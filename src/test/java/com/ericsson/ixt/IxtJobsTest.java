@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -504,6 +505,39 @@ public class IxtJobsTest {
         assertEquals("submitted", saved.getStatus_mrf());
         assertEquals("https://pdb-api.example/api-pdb-ph/mrf_op/" + doc.get("_id").getAsString(), saved.getUrlPDB());
         assertTrue(saved.getUpdateMR().contains("\"current_status\":\"MS2\""));
+    }
+
+
+    @Test
+    public void drawerReachesEveryScreenItNames() {
+        selectProject("isat", "p02", "legacy");
+        MainAct dashboard = Robolectric.buildActivity(MainAct.class).setup().get();
+        int[] items = {R.id.nav_dashboard, R.id.nav_new_request, R.id.nav_drop_in, R.id.nav_working_canvas,
+                R.id.nav_request_out, R.id.nav_about, R.id.nav_savetiket};
+        Class<?>[] screens = {MainAct.class, SiteDataSearchActivity.class, InboxActivity.class, MyTasksActivity.class,
+                ReqOutActivity.class, AboutActivity.class, TicketSaveActivity.class};
+        Menu menu = ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu();
+        for (int i = 0; i < items.length; i++) {
+            dashboard.onNavigationItemSelected(menu.findItem(items[i]));
+            assertEquals(screens[i].getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        }
+        dashboard.findViewById(R.id.profilename).performClick();
+        assertEquals(EditProfileActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void notificationsOfASessionOpenTheirScreens() {
+        selectProject("isat", "p02", "legacy");
+        Intent checkIn = new Intent(app, ProjectSelectorNewActivity.class).putExtra("checkinNotif", "yes");
+        Activity fromCheckIn = Robolectric.buildActivity(ProjectSelectorNewActivity.class, checkIn).setup().get();
+        Intent tasks = shadowOf(fromCheckIn).getNextStartedActivity();
+        assertEquals(MyTasksActivity.class.getName(), tasks.getComponent().getClassName());
+        assertEquals("work_cvs", tasks.getStringExtra("temp"));
+        assertEquals("yes", tasks.getStringExtra("isCheckInNotif"));
+
+        Intent saved = new Intent(app, ProjectSelectorNewActivity.class).putExtra("notification", "yes");
+        Activity fromSaved = Robolectric.buildActivity(ProjectSelectorNewActivity.class, saved).setup().get();
+        assertEquals(TicketSaveActivity.class.getName(), shadowOf(fromSaved).getNextStartedActivity().getComponent().getClassName());
     }
 
     // ---------------------------------------------------------------- helpers
