@@ -259,8 +259,9 @@ public class IxtJobsTest {
     public void finishedTicketShowsItsTimeline() {
         selectProject("isat", "p02", "legacy");
         Intent intent = new Intent(app, RequestDetailsActivity.class).putExtra("ticketid", "IXT-1005")
-                .putExtra("siteid", "BDG-0201").putExtra("sitename", "Bandung Dago");
+                .putExtra("siteid", "BDG-0201").putExtra("sitename", "Bandung Dago").putExtra("requestorid", "andi.wijaya@company.example");
         Activity details = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
+        assertEquals("andi.wijaya@company.example", text(details, R.id.tvpicname));
         ViewGroup rows = details.findViewById(R.id.parent_linear_layout);
         waitFor(() -> rows.getChildCount() == 2);
         assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.tvactivitycomment)).getText().toString().contains("Survey done"));

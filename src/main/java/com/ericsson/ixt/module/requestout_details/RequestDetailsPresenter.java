@@ -61,6 +61,7 @@ public class RequestDetailsPresenter extends BasePresenter implements RequestDet
         submittime = mIntent.getStringExtra("submittime");
         evactivity = mIntent.getStringExtra("evactivity");
         picname = mIntent.getStringExtra("picname");
+        requestor = mIntent.getStringExtra("requestorid");
         opentime = mIntent.getStringExtra("opentime");
         closedtime = mIntent.getStringExtra("closedtime");
         leadtimetoclose = mIntent.getStringExtra("leadtimetoclose");
