@@ -452,8 +452,10 @@ public final class MittEndpoints {
             }
             JsonArray ms = new JsonArray();
             ms.add(step[0]);
+            JsonArray or = new JsonArray();
+            or.add(Store.obj("Current_Milestones", ms));
             data.add(Store.obj("ms_name", step[1], "dashboardAlias", step[1], "mrResults", count,
-                    "queryData", Store.obj("Current_Milestones", ms)));
+                    "queryData", Store.obj("$or", or, "deleted", 0)));
         }
         return Reply.json(Store.obj("data", data));
     }
@@ -498,12 +500,14 @@ public final class MittEndpoints {
         JsonObject set = new JsonObject();
         switch (action) {
             case "assignmentStart":
+                set.add("ASP_Assignment_Milestones", asgMilestone(asg, ASG_STEPS[1][1], email(r, s)));
                 set.addProperty("Current_Milestones", ASG_STEPS[1][0]);
                 set.addProperty("Current_Status", "ASSIGNMENT START");
                 set.addProperty("Assignment_Start_Date", now());
                 set.add("start_site_info", body.get("site_info"));
                 break;
             case "materialReceived":
+                set.add("ASP_Assignment_Milestones", asgMilestone(asg, ASG_STEPS[2][1], email(r, s)));
                 set.addProperty("Current_Milestones", ASG_STEPS[2][0]);
                 set.addProperty("Current_Status", "MATERIAL RECEIVED");
                 set.add("material_completion_status", body.has("material_completion_status") ? body.get("material_completion_status") : new JsonPrimitive(String.valueOf(r.form().get("material_completion_status"))));
@@ -516,6 +520,12 @@ public final class MittEndpoints {
         }
         s.update("mitt_aspassign", Store.obj("_id", asg.get("_id")), set);
         return Reply.json(Store.obj("message", "assignment updated"));
+    }
+
+    private static JsonArray asgMilestone(JsonObject asg, String name, String user) {
+        JsonArray ms = asg.has("ASP_Assignment_Milestones") ? asg.getAsJsonArray("ASP_Assignment_Milestones").deepCopy() : new JsonArray();
+        ms.add(Store.obj("ms_name", name, "ms_date", now(), "ms_updater", user));
+        return ms;
     }
 
     /** The SP warehouse's pending tasks: MRs waiting for its confirmation and for pick-up. */
@@ -560,7 +570,7 @@ public final class MittEndpoints {
         Map<String, String> status = new LinkedHashMap<>();
         status.put("materialActualization", "MATERIAL PACKED");
         status.put("materialPacking", "MRA PACKING FINISHED");
-        String statusField = table.equals("mitt_srn") ? "current_srn_status" : "current_mra_status";
+        String statusField = "current_mra_status";
         for (String id : ids) {
             JsonObject row = s.first(table, Store.obj("_id", id));
             if (row == null) {
@@ -570,8 +580,12 @@ public final class MittEndpoints {
             if (status.containsKey(action)) {
                 set.addProperty(statusField, status.get(action));
             } else if (action.startsWith("deliver")) {
-                String what = body.has("action") ? body.get("action").getAsString() : "start";
-                set.addProperty(statusField, what.toLowerCase().contains("finish") ? "DELIVERY FINISHED" : "DELIVERY STARTED");
+                String what = body.has("action") ? body.get("action").getAsString() : "delivery";
+                boolean finish = what.toLowerCase().contains("finish");
+                set.addProperty(statusField, finish ? "FINISH DELIVERY" : "ON DELIVERY");
+                JsonArray history = row.has("mra_status") ? row.getAsJsonArray("mra_status").deepCopy() : new JsonArray();
+                history.add(Store.obj("mra_status_name", "MATERIAL_REQUEST_RETURN", "mra_status_value", finish ? "FINISH DELIVERY" : "ON DELIVERY", "mra_status_date", now(), "mra_status_updater", email(r, s)));
+                set.add("mra_status", history);
                 set.add("delivery", body.get("data"));
             }
             for (Map.Entry<String, JsonElement> e : body.entrySet()) {
