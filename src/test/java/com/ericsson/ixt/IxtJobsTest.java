@@ -261,9 +261,9 @@ public class IxtJobsTest {
         Intent intent = new Intent(app, RequestDetailsActivity.class).putExtra("ticketid", "IXT-1005")
                 .putExtra("siteid", "BDG-0201").putExtra("sitename", "Bandung Dago").putExtra("requestorid", "andi.wijaya@company.example");
         Activity details = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
-        assertEquals("andi.wijaya@company.example", text(details, R.id.tvpicname));
         ViewGroup rows = details.findViewById(R.id.parent_linear_layout);
         waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("andi.wijaya@company.example", text(details, R.id.tvpicname));
         assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.tvactivitycomment)).getText().toString().contains("Survey done"));
     }
 
