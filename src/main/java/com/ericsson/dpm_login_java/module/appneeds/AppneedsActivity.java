@@ -5,12 +5,17 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ericsson.act.presentation.feature.dashboard.DashboardActivity;
 import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
 import com.ericsson.dpm_login_java.R;
 import com.ericsson.dpm_login_java.base.BaseActivity;
 import com.ericsson.dpm_login_java.module.login.LoginActivity;
 import com.ericsson.dpm_login_java.utilities.AppUtils;
 import com.ericsson.dpm_login_java.utilities.KeycloakHelper;
+import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
+import com.ericsson.ixt.module.server_selector.ServerSelectorActivity;
+import com.ericsson.mitt.login.activity.MITTLoginActivity;
+import com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,27 +27,21 @@ import java.util.Map;
 public class AppneedsActivity extends BaseActivity {
 
     /**
-     * The modules: the card of each in activity_appneeds and the entry screen it opens. A card
-     * whose module is not listed here stays hidden.
+     * The modules: the card of each in activity_appneeds and the entry screen it opens.
      */
     protected final Map<Integer, Class<? extends Activity>> modules = new LinkedHashMap<>();
 
     /**
      * The screen that reads the extras of a push message (notification, custid, custname,
-     * projtype, projname, projid, usertype); null while that module is not in the app.
+     * projtype, projname, projid, usertype).
      */
-    protected Class<? extends Activity> pushTarget = null;
+    protected final Class<? extends Activity> pushTarget = ProjectSelectorNewActivity.class;
 
     {
-        // Each module's entry, one line as the module comes in: appneeds_ixt -> ixt
-        // ServerSelectorActivity (and pushTarget = ixt ProjectSelectorNewActivity), appneeds_mitt ->
-        // MITTLoginActivity, appneeds_mitt_v1 -> MITTV1LoginActivity, appneeds_act -> act
-        // DashboardActivity; e.g. modules.put(R.id.appneeds_mitt, MITTLoginActivity.class);
-        modules.put(R.id.appneeds_mitt, com.ericsson.mitt.login.activity.MITTLoginActivity.class);
-        modules.put(R.id.appneeds_mitt_v1, com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity.class);
-        modules.put(R.id.appneeds_act, com.ericsson.act.presentation.feature.dashboard.DashboardActivity.class);
-        modules.put(R.id.appneeds_ixt, com.ericsson.ixt.module.server_selector.ServerSelectorActivity.class);
-        pushTarget = com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity.class;
+        modules.put(R.id.appneeds_ixt, ServerSelectorActivity.class);
+        modules.put(R.id.appneeds_mitt, MITTLoginActivity.class);
+        modules.put(R.id.appneeds_mitt_v1, MITTV1LoginActivity.class);
+        modules.put(R.id.appneeds_act, DashboardActivity.class);
     }
 
     private AppUserInfo appUserInfo;
@@ -60,7 +59,7 @@ public class AppneedsActivity extends BaseActivity {
         new KeycloakHelper();
         initView();
         // A push message's extras go on to the screen that reads them.
-        if (intent.getStringExtra("notification") != null && pushTarget != null) {
+        if (intent.getStringExtra("notification") != null) {
             Intent pushIntent = new Intent(this, pushTarget);
             pushIntent.putExtras(intent);
             startActivity(pushIntent);
