@@ -31,6 +31,10 @@ import com.ericsson.dpm_login_java.module.splash.SplashActivity;
 import com.ericsson.dpm_login_java.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import com.microsoft.identity.client.AuthenticationCallback;
+import com.microsoft.identity.client.IAccount;
+import com.microsoft.identity.client.IAuthenticationResult;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 /**
@@ -76,6 +83,33 @@ public class LauncherJobsTest {
         assertEquals("Ana", appUserInfo.loadString("user_firstname"));
         assertTrue(appUserInfo.isOfflineMode());
         assertEquals(app.getString(R.string.dialog_offline_mode_login), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void microsoftSignInReadsTheGraphUserAndOpensTheAppMenu() throws Exception {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("0a0b0c0d")};
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // What the Microsoft sign-in hands back: the account and the Graph token stored on the stand-in.
+        Field presenterField = LoginActivity.class.getDeclaredField("mPresenter");
+        presenterField.setAccessible(true);
+        Object presenter = presenterField.get(login);
+        Method callbackMethod = presenter.getClass().getDeclaredMethod("getAuthInteractiveCallback");
+        callbackMethod.setAccessible(true);
+        AuthenticationCallback callback = (AuthenticationCallback) callbackMethod.invoke(presenter);
+        IAccount account = (IAccount) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IAccount.class}, (proxy, method, args) -> null);
+        callback.onSuccess((IAuthenticationResult) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IAuthenticationResult.class}, (proxy, method, args) ->
+                        method.getName().equals("getAccessToken") ? "graph-token-dewi"
+                                : method.getName().equals("getAccount") ? account : null));
+
+        Intent next = waitForNextActivity(login);
+        assertEquals(AppneedsActivity.class.getName(), next.getComponent().getClassName());
+        AppUserInfo appUserInfo = new AppUserInfo(app);
+        assertEquals("dewi.lestari@company.example", appUserInfo.loadString("user_email"));
+        assertEquals("Lestari", appUserInfo.loadString("user_lastname"));
+        assertTrue(appUserInfo.isUserLoggedinDPM());
     }
 
     @Test
@@ -130,8 +164,8 @@ public class LauncherJobsTest {
     }
 
     /**
-     * Starts the splash with its permissions granted and GPS on, waits for the release check (no
-     * server answers: treated as up to date) and the 2 s delay, and gives the screen it opens.
+     * Starts the splash with its permissions granted and GPS on, waits for the release check on the
+     * stand-in and the 2 s delay, and gives the screen it opens.
      */
     private String routeFromSplash() throws Exception {
         String[] permissions = app.getPackageManager()
@@ -140,15 +174,21 @@ public class LauncherJobsTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = waitForNextActivity(splash);
+        assertTrue(splash.isFinishing());
+        return next.getComponent().getClassName();
+    }
+
+    /** Lets the screen's requests answer on their threads and runs what they post, until it opens the next screen. */
+    private static Intent waitForNextActivity(Activity screen) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
         Intent next;
-        while ((next = shadowOf(splash).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
+        while ((next = shadowOf(screen).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(20);
         }
-        assertNotNull("the splash routes within 30 s", next);
-        assertTrue(splash.isFinishing());
-        return next.getComponent().getClassName();
+        assertNotNull("the screen moves on within 30 s", next);
+        return next;
     }
 
     private void setOnline(boolean online) {
