@@ -320,7 +320,9 @@ public final class IxtEndpoints {
 
     /**
      * wctab_01_profile {android_session, t_id}: the report profiles of the ticket's event
-     * (ixt_report_profile by r_ev_type) and the ticket (ticket_data[0] with its t_report_id).
+     * (ixt_report_profile by r_ev_type, as list_report_profile and as right_profile; left_profile
+     * holds the profiles of other events, none here) and the ticket (ticket_data[0] with its
+     * t_report_id).
      */
     static Reply reportProfiles(Request request, Store store) {
         JsonObject body = request.jsonObject();
@@ -331,7 +333,7 @@ public final class IxtEndpoints {
         JsonArray profiles = store.select("ixt_report_profile", Store.obj("r_ev_type", text(ticket, "t_req_type")));
         JsonArray data = new JsonArray();
         data.add(Store.obj("t_id", text(ticket, "t_id"), "t_m_id", text(ticket, "t_m_id"), "t_report_id", ticket.get("t_report_id")));
-        return Reply.json(Store.obj("list_report_profile", profiles, "ticket_data", data));
+        return Reply.json(Store.obj("list_report_profile", profiles, "right_profile", profiles, "left_profile", "", "ticket_data", data));
     }
 
     /** checklist (form ticketid, r_id): the legacy checklist fields of the profile and the ticket's report link. */

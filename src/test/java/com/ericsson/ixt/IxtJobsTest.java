@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -40,6 +42,7 @@ import com.ericsson.dpm_login_java.module.login.LoginActivity;
 import com.ericsson.ixt.datamanager.SharedPref;
 import com.ericsson.ixt.module.about.AboutActivity;
 import com.ericsson.ixt.module.dashboard.MainAct;
+import com.ericsson.ixt.module.dashboard.notification_handler.BroadcastNotify;
 import com.ericsson.ixt.module.edit_profile.EditProfileActivity;
 import com.ericsson.ixt.module.materialview.MaterialViewActivity;
 import com.ericsson.ixt.module.materialviewoffline.MaterialViewOfflineActivity;
@@ -78,6 +81,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
@@ -539,6 +543,37 @@ public class IxtJobsTest {
         Intent saved = new Intent(app, ProjectSelectorNewActivity.class).putExtra("notification", "yes");
         Activity fromSaved = Robolectric.buildActivity(ProjectSelectorNewActivity.class, saved).setup().get();
         assertEquals(TicketSaveActivity.class.getName(), shadowOf(fromSaved).getNextStartedActivity().getComponent().getClassName());
+    }
+
+
+    @Test
+    public void reminderAsksToCheckOutWhenTodaysCheckInIsOpen() throws Throwable {
+        selectProject("tsel", "p05", "dynamic");
+        // Two check-ins and one check-out on the attendance ticket today (server time, UTC).
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String now = utc.format(new java.util.Date());
+        String history = "ixt_report_container.tsel_p05_303_history";
+        for (String action : new String[]{"Check-In", "Check-Out", "Check-In"}) {
+            backend.addRow(history, "{\"report_link\":\"rp_IXT-3002\",\"field_id\":\"f_checkin\",\"action_type\":\"" + action
+                    + "\",\"timestamp\":\"" + now + "\",\"dff_log\":\"{}\"}");
+        }
+        // 14:00 local time (the zone is picked for it), when the reminder is about checking out.
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Integer.parseInt(now.substring(11, 13));
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%+03d:00", 14 - utcHour)));
+        try {
+            new BroadcastNotify().onReceive(app, new Intent(app, BroadcastNotify.class).putExtra("alarmId", "1"));
+            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertTrue(String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)).contains("checked-out"));
+        Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
+        assertEquals(ProjectSelectorNewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("yes", open.getStringExtra("checkinNotif"));
     }
 
     // ---------------------------------------------------------------- helpers
