@@ -9,7 +9,7 @@ package com.ericsson.ixt;
 public final class R2 {
     /**
      * This nested class holds no instance state and is only read as R2.styleable.NAME. Every value
-     * in it is distinct, from 7587 to 7945. A new entry that reused a taken value would still
+     * in it is distinct, from 7587 to 9538 (with gaps). A new entry that reused a taken value would still
      * compile here, but a switch with both names as case labels would fail with a duplicate case
      * label.
      */
