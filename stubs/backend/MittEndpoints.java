@@ -71,7 +71,24 @@ public final class MittEndpoints {
             int n = s.delete("mitt_shipment", Store.obj("_id", last(r)));
             return n == 0 ? notFound() : Reply.json(Store.obj("message", "shipment cancelled"));
         }));
-        collection(server, "matreqShipment", "mitt_shipment");
+        server.route("GET", HOST, BAM + "matreqShipment", (r, s) -> authorized(r, s, () -> list(r, s, "mitt_shipment")));
+        server.route("GET", HOST, BAM + "matreqShipment/*", (r, s) -> authorized(r, s, () -> {
+            JsonObject shipment = s.first("mitt_shipment", Store.obj("_id", last(r)));
+            if (shipment == null) {
+                return notFound();
+            }
+            JsonObject data = shipment.deepCopy();
+            JsonArray mrs = new JsonArray();
+            for (JsonElement id : shipment.getAsJsonArray("mr_list")) {
+                JsonObject mr = s.first("mitt_matreq", Store.obj("_id", id.getAsString()));
+                JsonObject entry = mr == null ? Store.obj("_id", id) : mr.deepCopy();
+                // an MR of the shipment is finished once it is handed over at its destination
+                entry.addProperty("status", "DELIVERY FINISHED".equals(str(entry, "current_mr_status")) ? "FINISH" : "NOT FINISH");
+                mrs.add(entry);
+            }
+            data.add("mr_list", mrs);
+            return Reply.json(Store.obj("data", data));
+        }));
         collection(server, "matreqShipmentRA", "mitt_shipment");
 
         // ASP: assignment dashboard, lists and milestones
@@ -342,7 +359,7 @@ public final class MittEndpoints {
             ids.add(parts[1]);
         } else if (body.has("mrList")) {
             for (JsonElement id : body.getAsJsonArray("mrList")) {
-                ids.add(id.getAsString());
+                ids.add(id.isJsonObject() ? str(id.getAsJsonObject(), "_id") : id.getAsString());
             }
         } else if (body.has("mrIds")) {
             ids.add(body.get("mrIds").getAsString());
@@ -391,8 +408,12 @@ public final class MittEndpoints {
                     break;
                 case "dispatch":
                     step(mr, set, 5, user);
+                    if (body.has("shipmentNumber")) {
+                        s.update("mitt_shipment", Store.obj("no_shipment", body.get("shipmentNumber")), Store.obj("dispatch", true));
+                    }
                     set.add("dsp_data", body.get("dspData"));
-                    set.add("dsp_location", Store.obj("latitude", body.get("latitude"), "longitude", body.get("longitude")));
+                    set.add("dsp_location", body.has("originLocation") ? body.get("originLocation")
+                            : Store.obj("latitude", body.get("latitude"), "longitude", body.get("longitude")));
                     break;
                 case "needReviseMRFromWH":
                     set.addProperty("current_mr_status", "NEED REVISION");

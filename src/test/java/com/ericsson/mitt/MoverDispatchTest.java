@@ -1,0 +1,103 @@
+package com.ericsson.mitt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ericsson.mitt.login.activity.MITTLoginActivity;
+import com.ericsson.mitt.role_dsp.activity.DSPActivity;
+import com.ericsson.mitt.role_dsp.fragment.DSPOnDispatchFragment;
+import com.ericsson.mitt.room.AppDatabase;
+import com.ericsson.mitt.utils.LocationTrackService;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendRule;
+
+/**
+ * The mover picks a shipment up by its id, confirms the boxes of its MR and starts the dispatch:
+ * the server moves the MR to Dispatch with the mover's position, and the app keeps the dispatch
+ * in its database and shows the on-dispatch screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoverDispatchTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+    @Rule
+    public final MittJobs.Sessions sessions = new MittJobs.Sessions();
+
+    private JsonObject mr(String id) throws Throwable {
+        for (com.google.gson.JsonElement row : backend.rows("mitt_matreq")) {
+            if (row.getAsJsonObject().get("_id").getAsString().equals(id)) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no MR " + id);
+    }
+
+    @Test
+    public void shipmentPickedUpAndDispatched() throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("mover.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_mover).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        ((Spinner) choice.findViewById(R.id.spinner_dsp_activities)).setSelection(1);
+        choice.findViewById(R.id.button_submit).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(DSPActivity.class.getName(), next.getComponent().getClassName());
+
+        DSPActivity dsp = Robolectric.buildActivity(DSPActivity.class, next).setup().get();
+        Intent fix = new Intent(LocationTrackService.ACTION_LOCATION_BROADCAST);
+        fix.putExtra("latitude", -6.1849);
+        fix.putExtra("longitude", 106.9419);
+        LocalBroadcastManager.getInstance(dsp).sendBroadcast(fix);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        dsp.findViewById(R.id.btn_search_mr).performClick();
+        Dialog pickUp = ShadowDialog.getLatestDialog();
+        ((Spinner) pickUp.findViewById(R.id.spinner_pickup)).setSelection(2);
+        pickUp.findViewById(R.id.button_continue).performClick();
+        MittJobs.await("the shipments", () -> ShadowDialog.getLatestDialog() != pickUp
+                && MittJobs.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null
+                && MittJobs.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() == 1);
+        RecyclerView shipments = MittJobs.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        MittJobs.row(shipments, 0).performClick();
+
+        RecyclerView mrs = dsp.findViewById(R.id.rv_choosen_mr);
+        MittJobs.await("the shipment's MRs", () -> mrs.getAdapter() != null && mrs.getAdapter().getItemCount() == 1);
+        assertEquals("B 1234 XY", ((EditText) dsp.findViewById(R.id.txt_dsp_truck)).getText().toString());
+        ((EditText) MittJobs.row(mrs, 0).findViewById(R.id.et_boxqty_confirmation)).setText("3");
+        dsp.findViewById(R.id.btn_dsp_submit).performClick();
+
+        MittJobs.await("the dispatch on the server", () -> {
+            try {
+                return "MS_DISPATCH".equals(mr("mr-doc-3").get("current_milestones").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(-6.1849, mr("mr-doc-3").getAsJsonObject("dsp_location").get("latitude").getAsDouble(), 1e-6);
+        MittJobs.await("the on-dispatch screen", () -> dsp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPOnDispatchFragment);
+        MittJobs.await("the dispatch kept on the device", () -> {
+            try {
+                return !java.util.concurrent.Executors.newSingleThreadExecutor()
+                        .submit(() -> AppDatabase.getDatabase(dsp).dspDao().getDSPByMRId("MR-IDN-0003")).get().isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
