@@ -82,6 +82,7 @@ public class AspInstallationTest {
             }
         });
         assertEquals(2, assignment().getAsJsonArray("ASP_Assignment_Milestones").size());
-        MittJobs.await("the dashboard again", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof AssignmentMainStatusFragment);
+        MittJobs.await("the dashboard again", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof AssignmentMainStatusFragment
+                && ((RecyclerView) asp.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 3);
     }
 }

@@ -77,6 +77,38 @@ public class WarehouseMrTest {
                 throw new AssertionError(e);
             }
         });
-        MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment);
+        MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
+                && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void processedMrIsConfirmedReadyToDeliver() throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        // Order Processing holds the one processed MR
+        MittJobs.row(statuses, 1).performClick();
+        MittJobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+        ListView mrs = wh.findViewById(R.id.list_mr);
+        assertEquals(1 + 1, mrs.getAdapter().getCount());
+        mrs.performItemClick(mrs.getAdapter().getView(1, null, mrs), 1, 1);
+        ListView milestones = wh.findViewById(R.id.history_mr);
+        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
+        adapter.getView(3, null, milestones).findViewById(R.id.status_button).performClick();
+
+        MittJobs.await("the confirmed RTD", () -> {
+            try {
+                return "MS_READY_TO_DELIVER".equals(mr("mr-doc-5").get("current_milestones").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(3, mr("mr-doc-5").getAsJsonArray("mr_milestones").size());
+        MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
+                && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
     }
 }
