@@ -162,6 +162,8 @@ public final class MittEndpoints {
         }));
 
         // the PDB of the chosen account (site check)
+        server.route("GET", HOST, "/api-pdb-*/site_sorted_non_page", (r, s) -> pdbItems(r, s, "mitt_pdb_site"));
+        server.route("GET", HOST, "/api-pdb-*/tower_site_sorted_non_page", (r, s) -> pdbItems(r, s, "mitt_pdb_site"));
         server.route("GET", HOST, "/api-pdb-*/custdel_sorted", (r, s) -> {
             JsonObject where = r.query("where") == null ? new JsonObject() : JsonParser.parseString(r.query("where")).getAsJsonObject();
             JsonArray items = new JsonArray();
@@ -172,6 +174,18 @@ public final class MittEndpoints {
             }
             return Reply.json(Store.obj("_items", items));
         });
+    }
+
+    /** A PDB list: the rows of the table that match the where clause, as _items. */
+    private static Reply pdbItems(Request r, Store s, String table) {
+        JsonObject where = r.query("where") == null ? new JsonObject() : JsonParser.parseString(r.query("where")).getAsJsonObject();
+        JsonArray items = new JsonArray();
+        for (JsonElement row : s.all(table)) {
+            if (matches(row.getAsJsonObject(), where)) {
+                items.add(row);
+            }
+        }
+        return Reply.json(Store.obj("_items", items));
     }
 
     // ---- login
@@ -281,6 +295,18 @@ public final class MittEndpoints {
                 }
                 if (op.has("$ne") && equal(have, op.get("$ne"))) {
                     return false;
+                }
+                for (String cmp : new String[]{"$gte", "$lte", "$gt", "$lt"}) {
+                    if (op.has(cmp)) {
+                        if (have == null || have.isJsonNull()) {
+                            return false;
+                        }
+                        int c = Double.compare(have.getAsDouble(), op.get(cmp).getAsDouble());
+                        boolean ok = cmp.equals("$gte") ? c >= 0 : cmp.equals("$lte") ? c <= 0 : cmp.equals("$gt") ? c > 0 : c < 0;
+                        if (!ok) {
+                            return false;
+                        }
+                    }
                 }
                 if (op.has("$in")) {
                     boolean in = false;
