@@ -59,4 +59,18 @@ public class DeinstallationTest {
         assertEquals("8001", milestones.getStringExtra("id"));
         assertEquals("NE", milestones.getStringExtra("site_type"));
     }
+
+    @Test
+    public void warehouseSeesTheTasksOfItsOwnWarehouse() {
+        MITTUserInfo user = MittV1Jobs.session("wh.delhi@mitt.example", "WAREHOUSE", 2, 2);
+        user.setWh_company_id("WH-DL");
+        MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
+        DeinstallationActivity deinstall = Robolectric.buildActivity(DeinstallationActivity.class).setup().get();
+        RecyclerView cells = list(deinstall);
+        MittV1Jobs.await("the warehouse's deinstallation counts", () -> cells.getAdapter().getItemCount() == 2 && cells.getChildCount() > 0);
+        cells.getChildAt(0).performClick();
+        MittV1Jobs.await("the MRs of Material Packing", () -> deinstall.getSupportFragmentManager().findFragmentByTag("DEINSTALLATION_TAG") instanceof com.ericsson.mitt_v1.role_warehouse.fragment.MRListFragment
+                && list(deinstall).getChildCount() > 0);
+        assertEquals(2, list(deinstall).getAdapter().getItemCount());
+    }
 }

@@ -46,10 +46,7 @@ final class MittV1Jobs {
         try {
             java.lang.reflect.Field instance = com.ericsson.mitt_v1.room.AppDatabase.class.getDeclaredField("INSTANCE");
             instance.setAccessible(true);
-            com.ericsson.mitt_v1.room.AppDatabase old = (com.ericsson.mitt_v1.room.AppDatabase) instance.get(null);
-            if (old != null) {
-                old.close();
-            }
+            // the old one is left to its pending writes: closing it here could wait on them
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
