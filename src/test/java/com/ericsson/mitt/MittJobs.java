@@ -155,6 +155,22 @@ final class MittJobs {
         return null;
     }
 
+    /** The first view of a tree that reacts to a click. */
+    static android.view.View clickable(android.view.View root) {
+        if (root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = clickable(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static boolean anyCardShown(MITTLoginActivity login) {
         for (int id : new int[]{R.id.card_wh, R.id.card_mover, R.id.card_asp, R.id.card_spwh, R.id.card_site_handling, R.id.card_attendance}) {
             if (login.findViewById(id).getVisibility() == View.VISIBLE) {

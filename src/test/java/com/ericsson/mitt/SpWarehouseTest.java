@@ -82,4 +82,41 @@ public class SpWarehouseTest {
                     && ((RecyclerView) shown.getView().findViewById(R.id.lst_milestone_material_acceptance)).getAdapter().getItemCount() == 2;
         });
     }
+
+    @Test
+    public void incomingShipmentIsConfirmed() throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("spwh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_spwh).performClick();
+        MittJobs.await("the warehouse list", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_company) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
+        SPWarehouseActivity wh = Robolectric.buildActivity(SPWarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView tasks = wh.findViewById(R.id.lst_milestone_material_acceptance);
+        MittJobs.await("the pending tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2);
+        MittJobs.row(tasks, 0).performClick();
+
+        MittJobs.await("the shipments to confirm", () -> wh.findViewById(R.id.list_shipment) != null
+                && ((RecyclerView) wh.findViewById(R.id.list_shipment)).getAdapter() != null
+                && ((RecyclerView) wh.findViewById(R.id.list_shipment)).getAdapter().getItemCount() == 1);
+        MittJobs.clickable(MittJobs.row(wh.findViewById(R.id.list_shipment), 0)).performClick();
+        MittJobs.await("the shipment's detail", () -> wh.findViewById(R.id.btn_confirm_handover) != null
+                && wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof com.ericsson.mitt.role_asp.fragment.ShipmentDetailFragment
+                && ((RecyclerView) wh.findViewById(R.id.list_shipment)).getAdapter() != null
+                && ((RecyclerView) wh.findViewById(R.id.list_shipment)).getAdapter().getItemCount() == 1);
+        wh.findViewById(R.id.btn_confirm_handover).performClick();
+
+        MittJobs.await("the confirmation on the server", () -> {
+            try {
+                return "MATERIAL CONFIRMED".equals(status("mr-doc-6"));
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        MittJobs.await("the pending tasks again", () -> {
+            androidx.fragment.app.Fragment shown = wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG");
+            return shown instanceof com.ericsson.mitt.role_asp.fragment.MaterialAcceptanceFragment && shown.getView() != null
+                    && ((RecyclerView) shown.getView().findViewById(R.id.lst_milestone_material_acceptance)).getAdapter().getItemCount() == 2;
+        });
+    }
 }
