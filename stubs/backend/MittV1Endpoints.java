@@ -91,6 +91,9 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getSiteVisitProjectActivity.php", MittV1Endpoints::siteVisitProjectActivity);
             server.route("POST", null, prefix + "getParentSurveyChecklist.php", MittV1Endpoints::surveyParents);
             server.route("POST", null, prefix + "getFMEDetail.php", MittV1Endpoints::fmeDetail);
+            server.route("POST", null, prefix + "getAssignmentStatus.php", MittV1Endpoints::assignmentStatus);
+            server.route("POST", null, prefix + "getAssignmentInfoById.php", MittV1Endpoints::assignmentInfo);
+            server.route("POST", null, prefix + "getCountASPIssue.php", MittV1Endpoints::countAspIssue);
             server.route("POST", null, prefix + "getProjectMRDetail.php", MittV1Endpoints::projectMrDetail);
             server.route("POST", null, prefix + "getProjectMRMilestone.php", MittV1Endpoints::projectMrMilestone);
             server.route("POST", null, prefix + "getSurveyL1L2Report.php", MittV1Endpoints::surveyReport);
@@ -559,6 +562,28 @@ public final class MittV1Endpoints {
         }
         int n = store.update("mv1_mr", Store.obj("mr_id", request.param("mr_id")), set);
         return n == 0 ? failed("No MR") : Reply.json(ok());
+    }
+
+    static Reply assignmentStatus(Request request, Store store) {
+        JsonObject asg = store.first("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id")));
+        return asg == null ? failed("No assignment") : Reply.json(ok("Result", Store.obj("asp_status", text(asg, "asp_status"),
+                "assignment_id", asg.get("assignment_id"))));
+    }
+
+    /** One assignment of the ASP company. */
+    static Reply assignmentInfo(Request request, Store store) {
+        JsonArray rows = store.select("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id"),
+                "asp_company_id", request.param("asp_company_id")));
+        return rows.size() == 0 ? failed("No assignment") : Reply.json(ok("Result", rows));
+    }
+
+    /** The open issues (no end yet) that the account's ASPs reported (saveASPIssueDetail). */
+    static Reply countAspIssue(Request request, Store store) {
+        int open = 0;
+        for (JsonElement e : store.select("mv1_saveASPIssueDetail", Store.obj("account_id", request.param("account_id")))) {
+            if (text(e.getAsJsonObject(), "issue_end").isEmpty()) open++;
+        }
+        return Reply.json(ok("Result", String.valueOf(open)));
     }
 
     static Reply assignmentList(Request request, Store store) {
