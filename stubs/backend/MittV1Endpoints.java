@@ -117,6 +117,9 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
         }
+        server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
+        server.route("POST", "app-server.example", "/apps/getter/getAsgProgressInfo.php", MittV1Endpoints::assignmentInfo);
+        server.route("POST", "app-server.example", "/apps/getter/getAsgProgressList.php", MittV1Endpoints::progressAssignments);
         server.route("POST", "app-server.example", "/apps/getter/*", MittV1Endpoints::getter);
         server.route("POST", "app-server.example", "/apps/setter/*", MittV1Endpoints::setter);
         server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/*", MittV1Endpoints::setter);
@@ -575,6 +578,24 @@ public final class MittV1Endpoints {
         JsonArray rows = store.select("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id"),
                 "asp_company_id", request.param("asp_company_id")));
         return rows.size() == 0 ? failed("No assignment") : Reply.json(ok("Result", rows));
+    }
+
+    /** The progress reports the account's ASPs saved (saveASPProgressDetail). */
+    static Reply countAspProgress(Request request, Store store) {
+        return Reply.json(ok("Result", String.valueOf(store.select("mv1_saveASPProgressDetail",
+                Store.obj("account_id", request.param("account_id"))).size())));
+    }
+
+    /** The ASP company's assignments that have a progress report, or the one asked for by id (paged). */
+    static Reply progressAssignments(Request request, Store store) {
+        JsonArray rows = new JsonArray();
+        String id = request.param("assignment_id");
+        for (JsonElement e : store.select("mv1_assignment", Store.obj("account_id", request.param("account_id")))) {
+            String asg = text(e.getAsJsonObject(), "assignment_id");
+            boolean reported = store.first("mv1_saveASPProgressDetail", Store.obj("assignment_id", asg)) != null;
+            if ((id == null || id.isEmpty() || "null".equals(id)) ? reported : asg.equals(id)) rows.add(e);
+        }
+        return Reply.json(ok("Result", page(request, rows)));
     }
 
     /** The open issues (no end yet) that the account's ASPs reported (saveASPIssueDetail). */
