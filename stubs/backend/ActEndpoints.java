@@ -21,11 +21,11 @@ import java.util.regex.Pattern;
  * PDB (BASE_URL_PDB, host service-b.example): product package search (pp_sorted), the TSSR/BoQ
  * aggregation of a site (tssr_boq_matrix_sites_cpo_list) and the submitted SCAFs (scaf_data_op).
  *
- * Tables: p_&lt;cust&gt;_&lt;project&gt;_ticket (tickets: t_id, t_m_id, t_requestor_id, t_target_id,
- * t_status "open" | "ongoing" | "finish", t_req_type "tagging" | "working_canvas" | "approval",
- * t_report_id, t_report_link), pdb_pp_sorted, pdb_tssr_boq_matrix, pdb_scaf_data_op (what the
+ * Tables: p_&lt;cust&gt;_&lt;project&gt;_ticket (the tickets IXT's lists read: t_id, t_m_id, t_requestor_id,
+ * t_target_id, t_target_comp_id, t_og_served_by, t_status 1 new | 4/5/6 in progress | 9 closed | 15 waiting,
+ * t_req_type an m_event_type.ev_type, t_report_id, t_report_link), pdb_pp_sorted, pdb_tssr_boq_matrix, pdb_scaf_data_op (what the
  * SCAF update posts), act_attachment (uploads), act_report_profile, act_report (the reports of a
- * ticket, one per profile; copy_report adds one), act_user_location (posted locations).
+ * ticket, one per profile; copy_report copies a rejected ticket's), act_user_location (posted locations).
  */
 public final class ActEndpoints {
     private static final String ACT = "service-a.example";
@@ -60,6 +60,11 @@ public final class ActEndpoints {
         return !user.isEmpty() && target.contains(user);
     }
 
+    /** IXT's in-progress ticket states: 4 accepted, 5 on progress, 6 waiting review. */
+    private static boolean inProgress(String status) {
+        return status.equals("4") || status.equals("5") || status.equals("6");
+    }
+
     /** reload_ticket_status: body is the android session; answers how many of its tickets are open or on going. */
     static Reply reloadTicketStatus(Request request, Store store) {
         JsonObject session = request.jsonObject();
@@ -70,7 +75,7 @@ public final class ActEndpoints {
         int active = 0;
         for (JsonElement e : store.all(ticketTable(session))) {
             JsonObject t = e.getAsJsonObject();
-            if ((targets(t, user) || user.equals(text(t, "t_requestor_id"))) && !"finish".equals(text(t, "t_status"))) {
+            if ((targets(t, user) || user.equals(text(t, "t_requestor_id"))) && !"9".equals(text(t, "t_status"))) {
                 active++;
             }
         }
@@ -79,8 +84,11 @@ public final class ActEndpoints {
 
     /**
      * get_ticket_count: {"query_param": {"table": "p_<cust>_<proj>_ticket", ...}, "android_session": {...}}
-     * (plain or base64-wrapped). Counts the tickets of that table that the user (android_session.email)
-     * is target of, requestor of, or that have no target (group box).
+     * (plain or base64-wrapped). Counts the tickets of that table as IXT's lists select them (t_status
+     * 1 new, 4/5/6 in progress, 9 closed): request in personal (new, targeting the user), group (new,
+     * no target, for the user's company), on going / finish (served by the user), my tasks by the
+     * ticket's event type (m_event_type: working canvas when ev_is_profile_custom, else approval for a
+     * FLOW event and tagging for a TICKET one), request out active / finish (requested by the user).
      */
     static Reply ticketCount(Request request, Store store) {
         JsonObject body = request.jsonObject();
@@ -90,25 +98,25 @@ public final class ActEndpoints {
             return Reply.json(400, Store.obj("status", false, "message", "query_param.table and android_session are required"));
         }
         String user = text(session, "email");
+        String company = text(store.first("ixt_user", Store.obj("user_id", user)), "user_asp_id");
         int personal = 0, group = 0, ongoing = 0, finish = 0, tagging = 0, workingCanvas = 0, approval = 0, outActive = 0, outFinish = 0;
         for (JsonElement e : store.all(text(query, "table"))) {
             JsonObject t = e.getAsJsonObject();
             String status = text(t, "t_status");
-            String type = text(t, "t_req_type");
-            if (targets(t, user)) {
-                if ("open".equals(status)) personal++;
-                if ("ongoing".equals(status)) {
+            if (status.equals("1") && !user.isEmpty() && user.equals(text(t, "t_target_id"))) personal++;
+            if (status.equals("1") && text(t, "t_target_id").isEmpty() && !company.isEmpty() && company.equals(text(t, "t_target_comp_id"))) group++;
+            if (!user.isEmpty() && user.equals(text(t, "t_og_served_by"))) {
+                if (status.equals("9")) finish++;
+                if (inProgress(status)) {
                     ongoing++;
-                    if ("tagging".equals(type)) tagging++;
-                    if ("working_canvas".equals(type)) workingCanvas++;
-                    if ("approval".equals(type)) approval++;
+                    JsonObject event = store.first("m_event_type", Store.obj("ev_type", text(t, "t_req_type")));
+                    if ("1".equals(text(event, "ev_is_profile_custom"))) workingCanvas++;
+                    else if ("FLOW".equals(text(event, "ev_object"))) approval++;
+                    else if ("TICKET".equals(text(event, "ev_object"))) tagging++;
                 }
-                if ("finish".equals(status)) finish++;
-            } else if (text(t, "t_target_id").isEmpty() && "open".equals(status)) {
-                group++;
             }
             if (!user.isEmpty() && user.equals(text(t, "t_requestor_id"))) {
-                if ("finish".equals(status)) outFinish++;
+                if (status.equals("9")) outFinish++;
                 else outActive++;
             }
         }
@@ -118,7 +126,7 @@ public final class ActEndpoints {
                 "mytask_approval", approval, "requestout_active", outActive, "requestout_finish", outFinish)));
     }
 
-    /** get_ticket_on_going: {"android_session": {...}}; the on-going tickets targeting the user in every project. */
+    /** get_ticket_on_going: {"android_session": {...}}; the in-progress tickets the user serves, in every project. */
     static Reply ticketOnGoing(Request request, Store store) {
         JsonObject session = object(request.jsonObject(), "android_session");
         String user = text(session, "email");
@@ -129,7 +137,7 @@ public final class ActEndpoints {
             if (!m.matches()) continue;
             for (JsonElement e : store.all(name)) {
                 JsonObject t = e.getAsJsonObject();
-                if (targets(t, user) && "ongoing".equals(text(t, "t_status"))) {
+                if (!user.isEmpty() && user.equals(text(t, "t_og_served_by")) && inProgress(text(t, "t_status"))) {
                     out.add(Store.obj("cust_id", m.group(1), "project_id", m.group(2), "t_id", text(t, "t_id"),
                             "t_m_id", text(t, "t_m_id"), "t_report_id", t.get("t_report_id"),
                             "t_report_link", t.get("t_report_link"), "t_status_id", text(t, "t_status")));
@@ -242,39 +250,42 @@ public final class ActEndpoints {
     }
 
     /**
-     * copy_report: t_id "<ticket>-<profile id>"; adds the ticket's report for that profile (when it
-     * has none) and answers the overview of the ticket.
+     * copy_report: t_id "<ticket>-<rejected ticket>" (the rejected report the overview offers); the
+     * ticket takes over the rejected ticket's report (its id, link and profiles' reports) and the
+     * overview of the ticket is answered.
      */
     static Reply copyReport(Request request, Store store) {
         JsonObject body = request.jsonObject();
         String tId = text(body, "t_id");
-        int dash = tId.lastIndexOf('-');
-        if (dash <= 0) {
-            return Reply.json(400, Store.obj("status", false, "message", "t_id must be <ticket>-<profile>"));
+        for (int dash = tId.indexOf('-'); dash > 0; dash = tId.indexOf('-', dash + 1)) {
+            String ticket = tId.substring(0, dash);
+            String table = tableOf(store, ticket);
+            JsonObject source = table == null ? null : store.first(table, Store.obj("t_id", tId.substring(dash + 1)));
+            if (source == null) continue;
+            store.update(table, Store.obj("t_id", ticket), Store.obj("t_report_id", source.get("t_report_id"),
+                    "t_report_link", source.get("t_report_link")));
+            for (JsonElement r : store.select("act_report", Store.obj("t_id", text(source, "t_id")))) {
+                if (store.first("act_report", Store.obj("t_id", ticket, "r_id", text(r.getAsJsonObject(), "r_id"))) == null) {
+                    store.insert("act_report", Store.obj("t_id", ticket, "r_id", text(r.getAsJsonObject(), "r_id"), "copied_by",
+                            text(object(body, "android_session"), "email"), "copied_on", now()));
+                }
+            }
+            return overview(object(body, "android_session"), ticket, store);
         }
-        String ticket = tId.substring(0, dash);
-        String profile = tId.substring(dash + 1);
-        if (store.first("act_report_profile", Store.obj("r_id", profile)) == null) {
-            return Reply.json(404, Store.obj("status", false, "message", "no report profile " + profile));
+        return Reply.json(400, Store.obj("status", false, "message", "t_id must be <ticket>-<rejected ticket>"));
+    }
+
+    /** The ticket table (p_<cust>_<proj>_ticket) that holds the ticket, or null. */
+    private static String tableOf(Store store, String tId) {
+        for (String name : store.tableNames()) {
+            if (name.endsWith("_ticket") && store.first(name, Store.obj("t_id", tId)) != null) return name;
         }
-        if (store.first("act_report", Store.obj("t_id", ticket, "r_id", profile)) == null) {
-            store.insert("act_report", Store.obj("t_id", ticket, "r_id", profile, "copied_by",
-                    text(object(body, "android_session"), "email"), "copied_on", now()));
-        }
-        return overview(object(body, "android_session"), ticket, store);
+        return null;
     }
 
     private static Reply overview(JsonObject session, String tId, Store store) {
-        JsonObject ticket = null;
-        String table = null;
-        for (String name : store.tableNames()) {
-            if (!name.endsWith("_ticket")) continue;
-            ticket = store.first(name, Store.obj("t_id", tId));
-            if (ticket != null) {
-                table = name;
-                break;
-            }
-        }
+        String table = tableOf(store, tId);
+        JsonObject ticket = table == null ? null : store.first(table, Store.obj("t_id", tId));
         if (ticket == null) {
             return Reply.json(404, Store.obj("status", false, "message", "no ticket " + tId));
         }

@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,41 +25,24 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.ericsson.act.data.androidsession.mapper.AndroidSessionMapper;
-import com.ericsson.act.data.androidsession.repository.AndroidSessionEntityRepository;
-import com.ericsson.act.data.androidsession.repository.source.AndroidSessionDataFactory;
-import com.ericsson.act.data.di.NetworkModule;
-import com.ericsson.act.data.workingcanvas.mapper.RejectedTicketMapper;
-import com.ericsson.act.data.workingcanvas.mapper.ReportProfileMapper;
-import com.ericsson.act.data.workingcanvas.repository.WorkingCanvasEntityRepository;
-import com.ericsson.act.data.workingcanvas.repository.source.WorkingCanvasFactory;
-import com.ericsson.act.data.workingcanvas.repository.source.network.WorkingCanvasApi;
-import com.ericsson.act.domain.common.interactor.GetAndroidSession;
-import com.ericsson.act.domain.common.model.AndroidSession;
-import com.ericsson.act.domain.dashboard.model.DashboardTicketAssignment;
-import com.ericsson.act.domain.workingcanvas.interactor.GetOverviewAndProfile;
-import com.ericsson.act.domain.workingcanvas.interactor.UpdateCopyReport;
-import com.ericsson.act.domain.workingcanvas.model.OverviewAndProfile;
 import com.ericsson.act.presentation.R;
 import com.ericsson.act.presentation.feature.dashboard.DashboardActivity;
-import com.ericsson.act.presentation.feature.dashboard.DashboardOldActivity;
 import com.ericsson.act.presentation.feature.productpackage_search.ProductPackageSearchActivity;
 import com.ericsson.act.presentation.feature.scaf_validation.ScafValidationActivity;
 import com.ericsson.act.presentation.feature.scaf_validation_prevsubmission.ScafValidationPrevSubmissionActivity;
 import com.ericsson.act.presentation.feature.signature.SignatureActivity;
-import com.ericsson.act.presentation.feature.workingcanvas.fragment.overview.OverviewContract;
-import com.ericsson.act.presentation.feature.workingcanvas.fragment.overview.OverviewPresenter;
 import com.ericsson.act.presentation.holder.ProductPackageScafValidationItem;
 import com.ericsson.act.presentation.services.LocationTrackService;
 import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
 import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
+import com.ericsson.ixt.module.mytasks_workingcanvas_stepper.StepperWorkingCanvasActivity;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.stepstone.stepper.StepperLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,8 +65,6 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
-import okhttp3.Cache;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * The ACT module's jobs, each from the screen or service the program opens, against the stand-in
@@ -125,29 +108,6 @@ public class ActJobsTest {
     }
 
     @Test
-    public void ticketCountersAreCountedForTheUser() {
-        String query = "{\"query_param\": {\"table\": \"p_xl_p01_ticket\", \"pagination\": \"all\"},"
-                + " \"android_session\": {\"email\": \"" + USER + "\", \"user_cust_id\": \"xl\", \"project_id\": \"p01\"}}";
-        Intent intent = new Intent(app, DashboardOldActivity.class)
-                .putExtra("jsonObjectRequest", query)
-                .putExtra("androidSession", session());
-        Activity dashboard = Robolectric.buildActivity(DashboardOldActivity.class, intent).setup().get();
-        waitFor(dashboard::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(dashboard).getResultCode());
-        DashboardTicketAssignment counters = shadowOf(dashboard).getResultIntent().getParcelableExtra("dashboard_ticket_assignment");
-        assertEquals(1, counters.getRequestin_personal());
-        assertEquals(1, counters.getRequestin_group());
-        assertEquals(2, counters.getRequestin_ongoing());
-        assertEquals(1, counters.getRequestin_finish());
-        assertEquals(1, counters.getMytask_tagging());
-        assertEquals(1, counters.getMytask_workingcanvas());
-        assertEquals(0, counters.getMytask_approval());
-        assertEquals(3, counters.getRequestout_active());
-        assertEquals(1, counters.getRequestout_finish());
-    }
-
-    @Test
     public void productPackageSearchListsTheDomainsPackagesAndReturnsThePickedOne() {
         Intent intent = new Intent(app, ProductPackageSearchActivity.class).putExtra("domainType", "Hardware");
         Activity search = Robolectric.buildActivity(ProductPackageSearchActivity.class, intent).setup().get();
@@ -187,11 +147,15 @@ public class ActJobsTest {
     }
 
     @Test
-    public void scafValidationPostsTheEditedQuantitiesAfterTheSignature() throws Exception {
-        Intent intent = new Intent(app, ScafValidationActivity.class)
-                .putExtra("noTssrBoqSite", "TSSR-XL-0001-S1").putExtra("siteId", "JKT-0101")
-                .putExtra("domainType", "Hardware").putExtra("androidSession", session()).putExtra("mId", "M-0101")
-                .putExtra("t_report_link", "p_xl_p01_report_0002").putExtra("field_id", "f_scaf").putExtra("r_id", "R-0002");
+    public void scafValidationOfTheFormPostsTheEditedQuantitiesAfterTheSignature() throws Exception {
+        Activity stepper = openWorkingCanvasForm();
+        View field = scafField(stepper);
+        assertEquals("TSSR-XL-0001-S1", ((TextView) field.findViewById(R.id.tv_hw_tssrid)).getText().toString());
+        // Not submitted yet: no previous submission of the hardware domain.
+        assertEquals(View.GONE, field.findViewById(R.id.bt_hw_prevsubmission).getVisibility());
+        field.findViewById(R.id.bt_hw_validate).performClick();
+        Intent intent = shadowOf(stepper).getNextStartedActivity();
+        assertEquals(ScafValidationActivity.class.getName(), intent.getComponent().getClassName());
         Activity scaf = Robolectric.buildActivity(ScafValidationActivity.class, intent).setup().get();
         RecyclerView list = scaf.findViewById(R.id.recyclerView_productpackage);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -214,7 +178,8 @@ public class ActJobsTest {
         scaf.findViewById(R.id.btsubmit_material).performClick();
         Intent signature = shadowOf(scaf).getNextStartedActivity();
         assertEquals(SignatureActivity.class.getName(), signature.getComponent().getClassName());
-        assertEquals("R-0002", signature.getStringExtra("r_id"));
+        assertEquals("401", signature.getStringExtra("r_id"));
+        assertEquals("f_scaf", signature.getStringExtra("field_id"));
         shadowOf(scaf).receiveResult(signature, Activity.RESULT_OK, new Intent().putExtra("key_signature", "ok"));
         assertTrue(scaf.isFinishing());
 
@@ -232,10 +197,11 @@ public class ActJobsTest {
     }
 
     @Test
-    public void scafPreviousSubmissionShowsTheStoredScaf() {
-        Intent intent = new Intent(app, ScafValidationPrevSubmissionActivity.class)
-                .putExtra("noTssrBoqSite", "TSSR-XL-0001-S0").putExtra("siteId", "JKT-0100")
-                .putExtra("domainType", "Hardware").putExtra("scafId", "SCAF-TSSR-XL-0001-S0-1").putExtra("isAbleToSubmit", "false");
+    public void scafPreviousSubmissionOfTheFormShowsTheStoredScaf() {
+        Activity stepper = openWorkingCanvasForm();
+        scafField(stepper).findViewById(R.id.bt_svc_prevsubmission).performClick();
+        Intent intent = shadowOf(stepper).getNextStartedActivity();
+        assertEquals(ScafValidationPrevSubmissionActivity.class.getName(), intent.getComponent().getClassName());
         Activity prev = Robolectric.buildActivity(ScafValidationPrevSubmissionActivity.class, intent).setup().get();
         RecyclerView list = prev.findViewById(R.id.recyclerView_productpackage);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -243,12 +209,13 @@ public class ActJobsTest {
         assertEquals(USER, text(prev, R.id.tv_header_prepared_value));
         assertEquals("2022-11-15 14:20:05", text(prev, R.id.tv_header_date_value));
         assertEquals("CD-JKT-0100", text(prev, R.id.tv_siteinfo_cdid_value));
+        // The services SCAF is submitted already: its button says it may not be submitted again.
         assertEquals(View.GONE, prev.findViewById(R.id.btsubmit_material).getVisibility());
         ProductPackageScafValidationItem item = items(list).get(0);
         assertEquals(2, item.scafProductPackageitem.getScaf_qty());
-        assertEquals("Installed on sector 1 and 2", item.scafProductPackageitem.getScaf_remark());
+        assertEquals("Surveyed with the landlord", item.scafProductPackageitem.getScaf_remark());
         RecyclerView additional = prev.findViewById(R.id.recyclerView_productpackage_additional);
-        assertEquals("Antenna Mounting Kit", items(additional).get(0).scafProductPackageitem.getPackage_name());
+        assertEquals("Antenna Installation Service", items(additional).get(0).scafProductPackageitem.getPackage_name());
     }
 
     @Test
@@ -282,22 +249,16 @@ public class ActJobsTest {
     }
 
     @Test
-    public void workingCanvasOverviewListsProfilesAndCopyReportAddsOne() {
-        List<OverviewAndProfile> overviews = new ArrayList<>();
-        OverviewPresenter presenter = overviewPresenter(overviews);
-        presenter.getIntentDatas(new Intent().putExtra("ticketid", "TCK-0003"));
+    public void workingCanvasOverviewOffersTheRejectedReportAndCopiesItIntoTheTicket() {
+        Activity stepper = openWorkingCanvas();
+        // TCK-0003 has no report yet; its rejected ticket TCK-0009 has one, which is offered.
+        RadioGroup reports = stepper.findViewById(R.id.rg_overview_list);
+        assertEquals("TCK-0009", ((RadioButton) reports.getChildAt(0)).getText().toString());
 
-        presenter.getOverviewAndProfile(app);
-        waitFor(() -> overviews.size() == 1);
-        OverviewAndProfile overview = overviews.get(0);
-        assertEquals("p_xl_p01_report_0003", overview.getReportLink());
-        assertEquals("TCK-0009", overview.getListOfRejectedReport().get(0).getId());
-        assertEquals(List.of("1", "0"), statuses(overview));
-
-        presenter.copyReport(app, "102");
-        waitFor(() -> overviews.size() == 2);
-        assertEquals(List.of("1", "1"), statuses(overviews.get(1)));
-        assertEquals("TCK-0003", row("act_report", "r_id", "102").get("t_id").getAsString());
+        nextStep(stepper);
+        waitFor(() -> formSections(stepper) == 1);
+        assertEquals("p_xl_p01_report_0009", row("p_xl_p01_ticket", "t_id", "TCK-0003").get("t_report_link").getAsString());
+        assertEquals("101", row("act_report", "t_id", "TCK-0003").get("r_id").getAsString());
     }
 
     @Test
@@ -335,10 +296,6 @@ public class ActJobsTest {
         info.setProjtype("ticket");
     }
 
-    private static AndroidSession session() {
-        return new AndroidSession(USER, "id", "xl", 4, "4", "id", "xl", "p01", "ticket", "");
-    }
-
     private ServiceController<LocationTrackService> startTracking() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // The service tracks between 06:00 and 19:59 local time only: pick a zone where it is midday now.
@@ -363,38 +320,48 @@ public class ActJobsTest {
         ((LocationCallback) field.get(service)).onLocationResult(LocationResult.create(Collections.singletonList(location)));
     }
 
-    private OverviewPresenter overviewPresenter(List<OverviewAndProfile> overviews) {
-        NetworkModule network = new NetworkModule();
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        Cache cache = new Cache(app.getCacheDir(), 1024 * 1024);
-        WorkingCanvasApi api = network.provideRetrofitBuilderACTNew(new Gson(),
-                network.provideOkHttpClientACTNew(logging, cache, app)).build().create(WorkingCanvasApi.class);
-        WorkingCanvasEntityRepository repository = new WorkingCanvasEntityRepository(new WorkingCanvasFactory(api),
-                new AndroidSessionMapper(), new RejectedTicketMapper(), new ReportProfileMapper());
-        return new OverviewPresenter(
-                new GetAndroidSession(new AndroidSessionEntityRepository(new AndroidSessionDataFactory(), new AndroidSessionMapper())),
-                new GetOverviewAndProfile(repository), new UpdateCopyReport(repository),
-                new OverviewContract.View() {
-                    @Override
-                    public void onSuccessGetOverviewAndProfile(OverviewAndProfile overviewAndProfile, String ticketId) {
-                        overviews.add(overviewAndProfile);
-                    }
+    /** Opens ticket TCK-0003's working canvas as the my-tasks list does, past its profile step to the overview. */
+    private Activity openWorkingCanvas() {
+        new IXTuserInfo(app).setIsDataFromActNew(true);
+        Intent intent = new Intent(app, StepperWorkingCanvasActivity.class).putExtra("ticketid", "TCK-0003")
+                .putExtra("requestor", "andi.wijaya@company.example").putExtra("evactivity", "Installation").putExtra("mid", "M-0101");
+        Activity stepper = Robolectric.buildActivity(StepperWorkingCanvasActivity.class, intent).setup().get();
+        RadioGroup profiles = stepper.findViewById(R.id.rg_profilelist);
+        waitFor(() -> profiles.getChildCount() == 1 && profiles.getCheckedRadioButtonId() != -1);
+        nextStep(stepper);
+        waitFor(() -> stepper.findViewById(R.id.rg_overview_list) != null
+                && ((RadioGroup) stepper.findViewById(R.id.rg_overview_list)).getChildCount() == 1);
+        return stepper;
+    }
 
-                    @Override
-                    public void onErrorGetOverviewAndProfile(Throwable throwable) {
-                        throw new AssertionError(throwable);
-                    }
+    /** The working canvas on its form step (the SCAF profile's form of one section). */
+    private Activity openWorkingCanvasForm() {
+        Activity stepper = openWorkingCanvas();
+        nextStep(stepper);
+        waitFor(() -> formSections(stepper) == 1);
+        return stepper;
+    }
 
-                    @Override
-                    public void onSuccessCopyReport(OverviewAndProfile overviewAndProfile) {
-                        overviews.add(overviewAndProfile);
-                    }
+    /** The number of sections the form step shows (0 before it is loaded). */
+    private static int formSections(Activity stepper) {
+        RecyclerView form = stepper.findViewById(R.id.recyclerView);
+        return form == null || form.getAdapter() == null ? 0 : form.getAdapter().getItemCount();
+    }
 
-                    @Override
-                    public void onErrorCopyReport(Throwable throwable) {
-                        throw new AssertionError(throwable);
-                    }
-                });
+    /** The form's SCAF field, its section opened. */
+    private static View scafField(Activity stepper) {
+        RecyclerView form = stepper.findViewById(R.id.recyclerView);
+        layout(form);
+        form.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        layout(form);
+        View field = form.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, field.findViewById(R.id.ll_scafvalidation).getVisibility());
+        return field;
+    }
+
+    private static void nextStep(Activity stepper) {
+        ((StepperLayout) stepper.findViewById(R.id.stepperLayout)).getNextButton().performClick();
     }
 
     private JsonArray rows(String table) {
@@ -412,12 +379,6 @@ public class ActJobsTest {
             if (row.has(field) && value.equals(row.get(field).getAsString())) return row;
         }
         return null;
-    }
-
-    private static List<String> statuses(OverviewAndProfile overview) {
-        List<String> out = new ArrayList<>();
-        overview.getListOfReportProfile().forEach(p -> out.add(p.getStatus()));
-        return out;
     }
 
     @SuppressWarnings("unchecked")

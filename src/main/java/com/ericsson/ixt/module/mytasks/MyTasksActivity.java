@@ -15,9 +15,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -26,6 +23,7 @@ import com.ericsson.act.domain.common.model.AndroidSession;
 import com.ericsson.act.domain.dashboard.model.DashboardTicketAssignment;
 import com.ericsson.act.presentation.di.module.DashboardModule;
 import com.ericsson.act.presentation.feature.dashboard.DashboardContract;
+import com.ericsson.act.presentation.utils.ViewPagerAdapter;
 import com.ericsson.base.utils.InjectUtils;
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.base.BaseActivityNavigationDrawerV2;
@@ -38,9 +36,6 @@ import com.ericsson.ixt.utilities.CustomTypefaceSpan;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -145,39 +140,6 @@ public class MyTasksActivity extends BaseActivityNavigationDrawerV2 {
 
 
 
-
-    /**
-     * Backed by two parallel lists that addFragment keeps the same length, so one position indexes
-     * both. getItem and getPageTitle throw for a position at or past getCount.
-     */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFragment(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
-        }
-    }
 
     /**
      * Builds the dashboard component around an anonymous view. Both callbacks hide the progress

@@ -24,9 +24,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ericsson.act.domain.common.model.AndroidSession;
+import com.ericsson.act.presentation.feature.scaf_validation.ScafValidationActivity;
+import com.ericsson.act.presentation.feature.scaf_validation_prevsubmission.ScafValidationPrevSubmissionActivity;
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.datamanager.SharedPref;
 import com.ericsson.ixt.datamanager.response.formdynamic.AdaptiveFilteringAttributeResponse;
+import com.ericsson.ixt.datamanager.response.formdynamic.DomainPP;
 import com.ericsson.ixt.datamanager.response.formdynamic.MrForm;
 import com.ericsson.ixt.module.materialviewoffline.MaterialViewOfflineActivity;
 import com.ericsson.ixt.module.materialview.MaterialViewActivity;
@@ -34,6 +38,7 @@ import com.ericsson.ixt.utilities.AppsUtil;
 import com.github.jjobes.slidedatetimepicker.SlideDateTimeListener;
 import com.github.jjobes.slidedatetimepicker.SlideDateTimePicker;
 import com.google.android.material.button.MaterialButton;
+import com.google.gson.Gson;
 import com.hootsuite.nachos.NachoTextView;
 import com.mikepenz.fastadapter.IExpandable;
 import com.mikepenz.fastadapter.IItem;
@@ -58,7 +63,8 @@ import prefs.UserInfo;
  * One field of a dynamic working-canvas form (a sub item of its ParentFormItem section). The field's
  * data type (r_data_type) picks the input shown: text / number, long text, single or multi choice,
  * check box, date, tagging, barcode, reference value, photos / files (file_container), check-in
- * photo, or the material requests (mat_req) with their MR status. The entered value is kept as text
+ * photo, the material requests (mat_req) with their MR status, or the SCAF validation of the site's
+ * product packages (scaf_validation: one card per domain). The entered value is kept as text
  * (a JSON array text for the list types) for the submit step.
  */
 public class ChildFormItem<Parent extends IItem & IExpandable & ISubItem>
@@ -389,6 +395,10 @@ public class ChildFormItem<Parent extends IItem & IExpandable & ISubItem>
                 holder.tv_matview.setText(materialBaseline + " \u2192 " + materialTarget);
                 bindMaterial(holder);
                 break;
+            case "scaf_validation":
+                holder.layout_scafvalidation.setVisibility(View.VISIBLE);
+                bindScaf(holder);
+                break;
             default:
                 holder.txt.setVisibility(View.VISIBLE);
                 bindText(holder.et_text, holder.btnSaveText);
@@ -503,6 +513,42 @@ public class ChildFormItem<Parent extends IItem & IExpandable & ISubItem>
             openMaterialView(position);
             return true;
         });
+    }
+
+    /** The value lists the SCAF of each domain (DomainPP): a hardware and a services card, or the none card. */
+    private void bindScaf(ViewHolder holder) {
+        DomainPP[] domains = new Gson().fromJson(value.isEmpty() ? "[]" : value, DomainPP[].class);
+        holder.cv_none_available.setVisibility(domains.length == 0 ? View.VISIBLE : View.GONE);
+        holder.cv_hardware.setVisibility(View.GONE);
+        holder.cv_service.setVisibility(View.GONE);
+        for (DomainPP pp : domains) {
+            boolean hardware = "Hardware".equals(pp.getDomain());
+            (hardware ? holder.cv_hardware : holder.cv_service).setVisibility(View.VISIBLE);
+            (hardware ? holder.tv_hw_tssrid : holder.tv_svc_tssrid).setText(pp.getTssr_id());
+            (hardware ? holder.tv_hw_scafid : holder.tv_svc_scafid).setText(pp.getScaf_id());
+            MaterialButton prev = hardware ? holder.bt_hw_prevsubmission : holder.bt_svc_prevsubmission;
+            prev.setVisibility(pp.getScaf_id() == null || pp.getScaf_id().isEmpty() ? View.GONE : View.VISIBLE);
+            prev.setOnClickListener(v -> openScaf(ScafValidationPrevSubmissionActivity.class, pp));
+            (hardware ? holder.bt_hw_validate : holder.bt_svc_validate).setOnClickListener(v -> openScaf(ScafValidationActivity.class, pp));
+        }
+    }
+
+    /** Opens a SCAF screen (validation or previous submission) of one domain; button says whether it may submit. */
+    private void openScaf(Class<?> screen, DomainPP pp) {
+        UserInfo userInfo = new UserInfo(fragment.getActivity());
+        Intent intent = new Intent(fragment.getActivity(), screen);
+        intent.putExtra("noTssrBoqSite", pp.getTssr_id());
+        intent.putExtra("siteId", pp.getSite_id());
+        intent.putExtra("domainType", pp.getDomain());
+        intent.putExtra("scafId", pp.getScaf_id());
+        intent.putExtra("isAbleToSubmit", pp.getButton());
+        intent.putExtra("androidSession", new AndroidSession(userInfo.getUserid(), userInfo.getCuid(), userInfo.getCustid(), 4,
+                userInfo.getType(), userInfo.getCuid(), userInfo.getCustid(), userInfo.getProjid(), userInfo.getProjtype(), userInfo.getCompid()));
+        intent.putExtra("mId", mId);
+        intent.putExtra("t_report_link", reportLink);
+        intent.putExtra("field_id", _id);
+        intent.putExtra("r_id", rId);
+        fragment.startActivity(intent);
     }
 
     /** Opens the material view of the MR at this position (online or, without network, the saved copy). */
