@@ -95,6 +95,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getAssignmentInfoById.php", MittV1Endpoints::assignmentInfo);
             server.route("POST", null, prefix + "getCountASPIssue.php", MittV1Endpoints::countAspIssue);
             server.route("POST", null, prefix + "getProjectMRDetail.php", MittV1Endpoints::projectMrDetail);
+            server.route("POST", null, prefix + "getProjectPSParent.php", MittV1Endpoints::psParents);
+            server.route("POST", null, prefix + "getProjectPSDetail.php", MittV1Endpoints::psDetails);
             server.route("POST", null, prefix + "getProjectMRMilestone.php", MittV1Endpoints::projectMrMilestone);
             server.route("POST", null, prefix + "getSurveyL1L2Report.php", MittV1Endpoints::surveyReport);
             server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
@@ -110,6 +112,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "submitSurvey.php", MittV1Endpoints::submitSurvey);
             server.route("POST", null, prefix + "registerFMEInformation.php", MittV1Endpoints::registerFme);
             server.route("POST", null, prefix + "confirmRTD.php", MittV1Endpoints::confirmRtd);
+            server.route("POST", null, prefix + "setPlantspecComplete.php", MittV1Endpoints::plantspecComplete);
+            server.route("POST", null, prefix + "setPlantspecIncomplete.php", MittV1Endpoints::plantspecIncomplete);
             server.route("POST", null, prefix + "confirmRTDwithASP.php", MittV1Endpoints::confirmRtd);
             server.route("POST", null, prefix + "submitFMELastLocation.php", MittV1Endpoints::fmeLastLocation);
             server.route("POST", null, prefix + "submitSurveyDatalist.php", MittV1Endpoints::submitSurveyData);
@@ -534,6 +538,57 @@ public final class MittV1Endpoints {
         int n = store.update("mv1_fme_visit", Store.obj("site_id", request.param("site_id"), "mr_id", request.param("mr_id")),
                 Store.obj("status", "F", "fme_lat", body.get("fme_lat"), "fme_lng", body.get("fme_lng"), "finished_on", request.param("updated_datetime")));
         return n == 0 ? failed("No FME visit") : Reply.json(ok());
+    }
+
+    /** The plantspec (BOM) lines of an MR, with the MR's site. */
+    static Reply psParents(Request request, Store store) {
+        String mrId = request.param("mr_id");
+        JsonObject ps = store.first("mv1_plantspec", Store.obj("mr_id", mrId));
+        JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", mrId));
+        if (ps == null || mr == null) return failed("No plantspec");
+        JsonArray parents = new JsonArray();
+        for (JsonElement e : store.select("mv1_ps_parent", Store.obj("mr_id", mrId))) {
+            JsonObject parent = e.getAsJsonObject();
+            for (String field : new String[]{"ps_id", "ps_process", "ho_status"}) parent.add(field, ps.get(field));
+            parent.addProperty("dsp_company_id", text(mr, "dsp_company_id"));
+            parents.add(parent);
+        }
+        JsonArray site = new JsonArray();
+        site.add(Store.obj("site_id", text(mr, "site_id"), "site_name", text(mr, "site_name"), "mr_status", text(mr, "mr_status")));
+        return Reply.json(ok("Result", parents, "site", site));
+    }
+
+    /** The material lines under each plantspec line of an MR. */
+    static Reply psDetails(Request request, Store store) {
+        return Reply.json(ok("Result", store.select("mv1_ps_detail", Store.obj("mr_id", request.param("mr_id")))));
+    }
+
+    /** The warehouse found every material of the plantspec. */
+    static Reply plantspecComplete(Request request, Store store) {
+        int n = store.update("mv1_plantspec", Store.obj("mr_id", request.param("mr_id")),
+                Store.obj("ps_process", "COMPLETE", "checked_by", request.param("username")));
+        return n == 0 ? failed("No plantspec") : Reply.json(ok());
+    }
+
+    /** Materials are missing: the plantspec waits for them and the list of missing ones (LOM) is kept. */
+    static Reply plantspecIncomplete(Request request, Store store) {
+        String mrId = request.param("mr_id");
+        int n = store.update("mv1_plantspec", Store.obj("mr_id", mrId),
+                Store.obj("ps_process", "NOT COMPLETE", "checked_by", request.param("username")));
+        if (n == 0) return failed("No plantspec");
+        store.delete("mv1_lom", Store.obj("mr_id", mrId));
+        JsonElement lom = request.jsonObject().get("lom_array");
+        if (lom != null && lom.isJsonArray()) {
+            for (JsonElement parent : lom.getAsJsonArray()) {
+                JsonElement details = parent.getAsJsonObject().get("details");
+                if (details == null || !details.isJsonArray()) continue;
+                for (JsonElement d : details.getAsJsonArray()) {
+                    JsonObject detail = d.getAsJsonObject();
+                    store.insert("mv1_lom", Store.obj("mr_id", mrId, "ps_detail_id", detail.get("ps_detail_id"), "qty_lom", detail.get("qty_lom")));
+                }
+            }
+        }
+        return Reply.json(ok());
     }
 
     /** One MR as the project screens show it. */

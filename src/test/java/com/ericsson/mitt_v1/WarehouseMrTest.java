@@ -115,4 +115,37 @@ public class WarehouseMrTest {
         ListView mrs = mw.findViewById(R.id.list_mr);
         assertEquals("5102", ((java.util.Map<?, ?>) mrs.getItemAtPosition(1)).get("first_data"));
     }
+
+    @Test
+    public void scanningFewerMaterialsThanThePlantspecReportsTheMissingOnes() throws Throwable {
+        MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
+        WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) wh.findViewById(R.id.navigation_wh)).setSelectedItemId(R.id.navigation_wh_scan);
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.TextView) ask.findViewById(R.id.txt_inputId)).setText("5003");
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent scan = shadowOf(wh).getNextStartedActivity();
+        assertEquals(com.ericsson.mitt_v1.role_warehouse.activity.ScanPlantspecActivity.class.getName(), scan.getComponent().getClassName());
+
+        com.ericsson.mitt_v1.role_warehouse.activity.ScanPlantspecActivity scanner =
+                Robolectric.buildActivity(com.ericsson.mitt_v1.role_warehouse.activity.ScanPlantspecActivity.class, scan).setup().get();
+        MittV1Jobs.await("the plantspec", () -> {
+            android.view.View form = scanner.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
+            android.widget.ExpandableListView lines = MittV1Jobs.first(form, android.widget.ExpandableListView.class);
+            return lines != null && lines.getExpandableListAdapter() != null && lines.getExpandableListAdapter().getGroupCount() == 1;
+        });
+        // nothing scanned yet: both materials go on the list of missing material
+        com.ericsson.mitt_v1.databinding.FragmentScanPlantspecMittv1Binding form = androidx.databinding.DataBindingUtil.getBinding(
+                scanner.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView());
+        form.btnSubmit.performClick();
+        MittV1Jobs.await("the missing materials on the server", () -> {
+            try {
+                return backend.rows("mv1_lom").size() == 2;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        assertEquals("NOT COMPLETE", backend.rows("mv1_plantspec").get(1).getAsJsonObject().get("ps_process").getAsString());
+    }
 }
