@@ -238,9 +238,12 @@ public final class MittEndpoints {
 
     private static void collection(BackendServer server, String route, String table) {
         server.route("GET", HOST, BAM + route, (r, s) -> authorized(r, s, () -> list(r, s, table)));
+        // the material requests (matreq, matreq-ra, matreq-srn) come as the document itself, the
+        // other collections wrap it in data
+        boolean bare = route.startsWith("matreq") && !route.startsWith("matreqShipment");
         server.route("GET", HOST, BAM + route + "/*", (r, s) -> authorized(r, s, () -> {
             JsonObject row = s.first(table, Store.obj("_id", last(r)));
-            return row == null ? notFound() : Reply.json(Store.obj("data", row));
+            return row == null ? notFound() : Reply.json(bare ? row : Store.obj("data", row));
         }));
     }
 
@@ -379,7 +382,7 @@ public final class MittEndpoints {
     private static Reply mrAction(Request r, Store s) {
         String[] parts = r.path.substring(r.path.indexOf("/matreq/") + "/matreq/".length()).split("/");
         String action = parts[0];
-        JsonObject body = r.jsonObject() == null ? new JsonObject() : r.jsonObject();
+        JsonObject body = formOrJson(r);
         List<String> ids = new ArrayList<>();
         if (parts.length > 1) {
             ids.add(parts[1]);
@@ -460,6 +463,8 @@ public final class MittEndpoints {
                     if (body.has("finishDelivery") && body.get("finishDelivery").getAsBoolean()) {
                         set.addProperty("current_mr_status", "DELIVERY FINISHED");
                         set.add("finish_location", body.get("finishLocation"));
+                        set.add("dsp_handover", Store.obj("location", body.get("finishLocation"), "handover_date", now(),
+                                "handover_by", user, "photos", r.files().containsKey("photo") ? r.files().get("photo").size() : 0));
                     }
                     break;
                 default:
@@ -475,6 +480,22 @@ public final class MittEndpoints {
             reply.add("notFoundSN", new JsonArray());
         }
         return Reply.json(reply);
+    }
+
+    /** The request's JSON body, or its multipart form with each JSON-looking field parsed. */
+    private static JsonObject formOrJson(Request r) {
+        JsonObject body = r.jsonObject();
+        if (body.size() == 0 && r.form() != null) {
+            for (Map.Entry<String, String> e : r.form().entrySet()) {
+                String v = e.getValue();
+                if (v != null && (v.startsWith("{") || v.startsWith("[") || v.equals("true") || v.equals("false"))) {
+                    body.add(e.getKey(), JsonParser.parseString(v));
+                } else {
+                    body.addProperty(e.getKey(), v);
+                }
+            }
+        }
+        return body;
     }
 
     /** Records step i of MR_STEPS on the MR: the milestone, its time and the status after it. */

@@ -58,6 +58,10 @@ final class MittJobs {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // FileProvider keeps each authority's roots, which are a test's own temporary folders
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         }
     }
 

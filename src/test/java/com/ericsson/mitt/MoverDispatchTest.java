@@ -49,7 +49,7 @@ public class MoverDispatchTest {
     }
 
     @Test
-    public void shipmentPickedUpAndDispatched() throws Throwable {
+    public void shipmentPickedUpDispatchedAndHandedOver() throws Throwable {
         MittJobs.allowPatch();
         MITTLoginActivity login = MittJobs.login("mover.jakarta@bam.example", "Indonesia");
         login.findViewById(R.id.card_mover).performClick();
@@ -99,5 +99,43 @@ public class MoverDispatchTest {
                 throw new AssertionError(e);
             }
         });
+
+        // hand-over at the site, with a proof-of-delivery photo from the gallery
+        shadowOf((android.app.Application) MittJobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
+        MittJobs.await("the MRs on dispatch", () -> dsp.findViewById(R.id.btn_dsp_stop_tracking) != null);
+        dsp.findViewById(R.id.btn_dsp_stop_tracking).performClick();
+        MittJobs.await("the hand-over dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_place) != null);
+        Dialog handover = ShadowDialog.getLatestDialog();
+        ((Spinner) handover.findViewById(R.id.spinner_place)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        handover.findViewById(R.id.button_finish).performClick();
+        MittJobs.await("the photo page", () -> dsp.findViewById(R.id.btn_camera) != null);
+
+        java.io.File photo = new java.io.File(dsp.getCacheDir(), "pod.jpg");
+        android.graphics.Bitmap pod = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            pod.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        dsp.findViewById(R.id.btn_camera).performClick();
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(dsp).getNextStartedActivityForResult().intent;
+        shadowOf(dsp).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dsp.findViewById(R.id.btn_submitselfie).performClick();
+
+        MittJobs.await("the hand-over on the server", () -> {
+            try {
+                return "DELIVERY FINISHED".equals(mr("mr-doc-3").get("current_mr_status").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(1, mr("mr-doc-3").getAsJsonObject("dsp_handover").get("photos").getAsInt());
+        // the last MR handed over, the mover is back at the pick-up
+        MittJobs.await("the pick-up screen again", () -> dsp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt.role_dsp.fragment.DSPPickUpConfirmationFragment);
     }
 }
