@@ -119,6 +119,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "submitSurveyDatalist.php", MittV1Endpoints::submitSurveyData);
             server.route("POST", null, prefix + "confirmMrByCustWh.php", MittV1Endpoints::confirmMrByCustWh);
             server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
+            server.route("POST", null, prefix + "insertDSPIssue.php", MittV1Endpoints::insertDspIssue);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
         }
         server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
@@ -736,6 +737,25 @@ public final class MittV1Endpoints {
         int n = store.update("mv1_mr", Store.obj("mr_id", request.param("mr_id")),
                 Store.obj("ip_remarks", request.param("ip_remarks"), "ip_confirmation", "Confirmed by IP"));
         return n == 0 ? failed("No MR") : Reply.json(ok());
+    }
+
+    /**
+     * A mover's issue (setter/insertDSPIssue): one row of mv1_dsp_issue per MR of the "#"-joined
+     * mr_id, and their ids in MR order under "ids".
+     */
+    static Reply insertDspIssue(Request request, Store store) {
+        JsonObject body = request.jsonObject();
+        String mrIds = body.has("mr_id") && !body.get("mr_id").isJsonNull() ? body.get("mr_id").getAsString() : "";
+        if (mrIds.isEmpty()) return failed("No MR");
+        JsonArray ids = new JsonArray();
+        for (String mr : mrIds.split("#")) {
+            JsonObject row = body.deepCopy();
+            row.remove("id");
+            row.addProperty("mr_id", mr);
+            row.addProperty("status", "Open");
+            ids.add(store.insertWithId("mv1_dsp_issue", "id", row).get("id"));
+        }
+        return Reply.json(ok("ids", ids));
     }
 
     /** Any other getter: the rows of its own table that match the request. */

@@ -3,11 +3,14 @@ package com.ericsson.mitt_v1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.ericsson.mitt_v1.role_dsp.activity.DSPActivity;
+import com.ericsson.mitt_v1.role_dsp.entity.DSPIssue;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPInfoFragment;
+import com.ericsson.mitt_v1.role_dsp.fragment.DSPIssueFragment;
 import com.ericsson.mitt_v1.room.AppDatabase;
 import com.google.gson.JsonObject;
 
@@ -64,5 +67,54 @@ public class MoverDispatchTest {
         mover.findViewById(R.id.btn_dsp_submit).performClick();
         MittV1Jobs.await("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("berstatus Joint Check"));
         assertEquals(0, backend.rows("mv1_registerDSPInformationNew").size());
+    }
+
+    @Test
+    public void reportsAnIssueOnTheWayForTheDispatchedMr() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 1);
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        MittV1Jobs.deviceAt(-6.1214, 106.7741);
+        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
+        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
+        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
+        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
+        ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(3);
+        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+
+        mover.findViewById(R.id.btn_dsp_add_issue).performClick();
+        MittV1Jobs.await("the issue form", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPIssueFragment);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("Dedi Supriadi", ((EditText) mover.findViewById(R.id.txt_dspissue_name)).getText().toString());
+        ((EditText) mover.findViewById(R.id.txt_dspissue_mr)).setText("5007");
+        ((EditText) mover.findViewById(R.id.txt_dsp_issue)).setText("Ban truk bocor di tol Cikampek");
+        ((CheckBox) mover.findViewById(R.id.confirmCheckBox)).setChecked(true);
+        mover.findViewById(R.id.btn_dspissue_submit).performClick();
+        assertEquals(0, backend.rows("mv1_dsp_issue").size());
+
+        ((EditText) mover.findViewById(R.id.txt_dspissue_mr)).setText("5006");
+        mover.findViewById(R.id.btn_dspissue_submit).performClick();
+        MittV1Jobs.await("the issue stored", () -> MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspIssueDao().getDSPIssueById(1)).size() == 1);
+        JsonObject issue = backend.rows("mv1_dsp_issue").get(0).getAsJsonObject();
+        assertEquals("5006", issue.get("mr_id").getAsString());
+        assertEquals("Ban truk bocor di tol Cikampek", issue.get("description").getAsString());
+        assertEquals("Y", issue.get("need_confirmation").getAsString());
+        assertEquals("mover.jakarta@mitt.example", issue.get("dsp_email").getAsString());
+        assertEquals(3, issue.get("account_id").getAsInt());
+        DSPIssue saved = MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspIssueDao().getDSPIssueById(1)).get(0);
+        assertEquals("5006", saved.getMr_id());
+        MittV1Jobs.await("the confirmation mail", () -> count("mv1_mail") == 1);
+        JsonObject mail = backend.rows("mv1_mail").get(0).getAsJsonObject();
+        assertEquals("dsp_issue_information/start/", mail.get("kind").getAsString());
+        assertEquals("1", mail.get("ref_id").getAsString());
+        MittV1Jobs.await("back on the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+    }
+
+    private int count(String table) {
+        try {
+            return backend.rows(table).size();
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
     }
 }
