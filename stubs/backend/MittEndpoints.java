@@ -137,7 +137,22 @@ public final class MittEndpoints {
         // attendance
         collection(server, "aspAttendance", "mitt_attendance");
         collection(server, "aspmemberdb", "mitt_aspmember");
-        collection(server, "aspPlanning/getForMobile", "mitt_planning");
+        server.route("GET", HOST, BAM + "aspPlanning/getForMobile", (r, s) -> authorized(r, s, () -> {
+            String filter = r.query("q") != null ? r.query("q") : r.query("where");
+            JsonObject q = filter == null ? new JsonObject() : JsonParser.parseString(filter).getAsJsonObject();
+            JsonArray data = new JsonArray();
+            for (JsonElement row : s.all("mitt_planning")) {
+                if (matches(row.getAsJsonObject(), q)) {
+                    data.add(row);
+                }
+            }
+            // the times of the day an update can be given for
+            JsonArray times = new JsonArray();
+            for (String t : new String[]{"09:00", "12:00", "15:00", "18:00"}) {
+                times.add(Store.obj("value", t));
+            }
+            return Reply.json(Store.obj("data", data, "dropdown_time_selection_asp_planning_remark", times));
+        }));
         server.route("POST", HOST, BAM + "aspAttendance/checkIn", (r, s) -> authorized(r, s, () -> checkIn(r, s)));
         server.route("PATCH", HOST, BAM + "aspAttendance/checkOut", (r, s) -> authorized(r, s, () -> checkOut(r, s)));
         server.route("PATCH", HOST, BAM + "aspAttendance/updateLocation", (r, s) -> authorized(r, s, () -> {
@@ -156,8 +171,17 @@ public final class MittEndpoints {
             return Reply.json(Store.obj("message", "violation recorded"));
         }));
         server.route("POST", HOST, BAM + "aspPlanning/updateAspPlanningRemark", (r, s) -> authorized(r, s, () -> {
-            JsonObject body = r.jsonObject();
-            int n = s.update("mitt_planning", Store.obj("_id", body.get("_id")), body.getAsJsonObject("data"));
+            JsonObject data = r.jsonObject().getAsJsonObject("data");
+            if (data == null || !data.has("_id")) {
+                return Reply.json(400, Store.obj("error", "the planning id is missing"));
+            }
+            JsonObject row = s.first("mitt_planning", Store.obj("_id", data.get("_id")));
+            if (row == null) {
+                return notFound();
+            }
+            JsonArray remarks = row.has("remarks") ? row.getAsJsonArray("remarks").deepCopy() : new JsonArray();
+            remarks.add(Store.obj("remark", data.get("remark"), "remark_time", data.get("remark_time"), "by", email(r, s), "on", now()));
+            int n = s.update("mitt_planning", Store.obj("_id", data.get("_id")), Store.obj("remarks", remarks));
             return n == 0 ? notFound() : Reply.json(Store.obj("message", "remark saved"));
         }));
 
@@ -304,7 +328,11 @@ public final class MittEndpoints {
                         if (have == null || have.isJsonNull()) {
                             return false;
                         }
-                        int c = Double.compare(have.getAsDouble(), op.get(cmp).getAsDouble());
+                        JsonElement bound = op.get(cmp);
+                        boolean numbers = have.isJsonPrimitive() && have.getAsJsonPrimitive().isNumber()
+                                && bound.isJsonPrimitive() && bound.getAsJsonPrimitive().isNumber();
+                        int c = numbers ? Double.compare(have.getAsDouble(), bound.getAsDouble())
+                                : have.getAsString().compareTo(bound.getAsString());
                         boolean ok = cmp.equals("$gte") ? c >= 0 : cmp.equals("$lte") ? c <= 0 : cmp.equals("$gt") ? c > 0 : c < 0;
                         if (!ok) {
                             return false;
