@@ -102,6 +102,9 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
+            server.route("POST", null, prefix + "hasMRReceived.php", MittV1Endpoints::hasMrReceived);
+            server.route("POST", null, prefix + "getDetailPOD.php", MittV1Endpoints::detailPod);
+            server.route("POST", null, prefix + "getDSPDetail.php", MittV1Endpoints::dspDetail);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
         }
         for (String prefix : new String[]{"*sgph*/setter/", "*sgph*/setter_trm/", "/api/setter/"}) {
@@ -756,6 +759,68 @@ public final class MittV1Endpoints {
             ids.add(store.insertWithId("mv1_dsp_issue", "id", row).get("id"));
         }
         return Reply.json(ok("ids", ids));
+    }
+
+    /**
+     * Whether an MR (or an assignment: mr_id carries either, or assignment_id) has reached the ASP
+     * (getter/hasMRReceived): Result counts its assignments with material received (asp_ms03 set).
+     */
+    static Reply hasMrReceived(Request request, Store store) {
+        String id = request.param("mr_id");
+        if (id == null || id.isEmpty()) id = request.param("assignment_id");
+        if (id == null || id.isEmpty()) return failed("No MR");
+        int received = 0;
+        for (JsonElement e : store.all("mv1_assignment")) {
+            JsonObject asg = e.getAsJsonObject();
+            if ((id.equals(text(asg, "mr_id")) || id.equals(text(asg, "assignment_id"))) && !text(asg, "asp_ms03").isEmpty()) received++;
+        }
+        return Reply.json(ok("Result", received));
+    }
+
+    /**
+     * The mover last registered for an MR (getter/getDSPDetail): the entry of the latest dispatch
+     * (setter/registerDSPInformationNew) that carries it, or the rows of mv1_getDSPDetail.
+     */
+    static Reply dspDetail(Request request, Store store) {
+        String mrId = request.param("mr_id");
+        JsonArray dispatches = store.all("mv1_registerDSPInformationNew");
+        for (int i = dispatches.size() - 1; i >= 0; i--) {
+            JsonElement list = dispatches.get(i).getAsJsonObject().get("dsp_array");
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (e.isJsonObject() && text(e.getAsJsonObject(), "mr_id").equals(mrId)) return Reply.json(ok("Result", e));
+            }
+        }
+        return getter(request, store);
+    }
+
+    /**
+     * The proofs of delivery of the mover's MRs (getter/getDetailPOD, mr_array comma-separated): per
+     * MR its status and site, the ASP that received it (company, person, time) and whether the
+     * mover's hand-over photos came in (setter/uploadHandOverImage_v2).
+     */
+    static Reply detailPod(Request request, Store store) {
+        JsonArray out = new JsonArray();
+        String mrs = request.param("mr_array");
+        for (String mrId : (mrs == null ? "" : mrs).split(",")) {
+            JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", mrId.trim()));
+            if (mr == null) continue;
+            JsonObject asg = store.first("mv1_assignment", Store.obj("mr_id", mrId.trim()));
+            JsonObject site = store.first("mv1_site", Store.obj("site_id", text(mr, "site_id")));
+            JsonObject receiver = store.first("mv1_user", Store.obj("email", text(asg, "updated_by")));
+            boolean handedOver = store.first("mv1_uploadHandOverImage_v2", Store.obj("mr_id", mrId.trim())) != null;
+            out.add(Store.obj("mr_id", text(mr, "mr_id"), "mr_status", text(mr, "mr_status"),
+                    "asp_company_id", text(asg, "asp_company_id"),
+                    "firstname", text(receiver, "first_name"), "lastname", text(receiver, "last_name"),
+                    "ho_by", text(asg, "updated_by"), "ho_status", handedOver ? "Handed Over" : "Not Handed Over",
+                    "ps_process", text(mr, "ps_id").isEmpty() ? "No" : "Yes", "received_time", text(asg, "asp_ms03"),
+                    "site_name", text(mr, "site_name"),
+                    "site_address", site != null ? text(site, "site_address") : text(mr, "site_address"),
+                    "lat", site != null ? text(site, "lat") : text(asg, "site_lat"),
+                    "lng", site != null ? text(site, "lng") : text(asg, "site_lng")));
+        }
+        if (out.size() == 0) return failed("No data");
+        return Reply.json(ok("Result", out));
     }
 
     /** Any other getter: the rows of its own table that match the request. */

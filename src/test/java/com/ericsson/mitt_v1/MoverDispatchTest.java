@@ -2,6 +2,7 @@ package com.ericsson.mitt_v1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -9,7 +10,10 @@ import android.widget.Spinner;
 
 import com.ericsson.mitt_v1.role_dsp.activity.DSPActivity;
 import com.ericsson.mitt_v1.role_dsp.entity.DSPIssue;
+import com.ericsson.mitt_v1.role_asp.fragment.HandOverFragment;
+import com.ericsson.mitt_v1.role_dsp.fragment.DSPDispatchFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPInfoFragment;
+import com.ericsson.mitt_v1.role_dsp.fragment.DSPPodDialogFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPIssueFragment;
 import com.ericsson.mitt_v1.room.AppDatabase;
 import com.google.gson.JsonObject;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendRule;
 
@@ -108,6 +113,65 @@ public class MoverDispatchTest {
         assertEquals("dsp_issue_information/start/", mail.get("kind").getAsString());
         assertEquals("1", mail.get("ref_id").getAsString());
         MittV1Jobs.await("back on the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+    }
+
+    @Test
+    public void handsTheMrOverAtTheSiteWithAPhotoAndShowsTheProofOfDelivery() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 3);
+        shadowOf((android.app.Application) MittV1Jobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        MittV1Jobs.deviceAt(-6.1214, 106.7741);
+        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
+        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
+        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
+        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
+        ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(3);
+        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+
+        // not yet at the ASP: the mover cannot finish
+        MittV1Jobs.await("the MR on the delivery screen", () -> ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006"));
+        mover.findViewById(R.id.btn_dsp_stop_tracking).performClick();
+        MittV1Jobs.await("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                .equals(mover.getString(R.string.dsp_cannot_stop)));
+        assertTrue(mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+
+        // the ASP has taken the material: hand-over photo at the site
+        backend.addRow("mv1_assignment", "{\"assignment_id\":\"7010\",\"account_id\":3,\"asp_company_id\":\"ASP-BDG\",\"asp_status\":\"Material Received\","
+                + "\"mr_id\":\"5006\",\"site_id\":\"JKT-0310\",\"site_name\":\"Pluit Selatan\",\"site_lat\":-6.1259,\"site_lng\":106.7906,"
+                + "\"asp_ms03\":\"2026-12-15 09:40:00\",\"updated_by\":\"asp.bandung@mitt.example\"}");
+        mover.findViewById(R.id.btn_dsp_stop_tracking).performClick();
+        MittV1Jobs.await("the photo page", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof HandOverFragment
+                && mover.findViewById(R.id.btn_camera) != null);
+        java.io.File photo = new java.io.File(mover.getCacheDir(), "handover.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        mover.findViewById(R.id.btn_camera).performClick();
+        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent picker = shadowOf(mover).getNextStartedActivityForResult().intent;
+        shadowOf(mover).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mover.findViewById(R.id.btn_submitselfie).performClick();
+
+        MittV1Jobs.await("the proof of delivery", () -> mover.getSupportFragmentManager().findFragmentByTag("dialog") instanceof DSPPodDialogFragment
+                && ((DSPPodDialogFragment) mover.getSupportFragmentManager().findFragmentByTag("dialog")).getView() != null);
+        JsonObject upload = backend.rows("mv1_uploadHandOverImage_v2").get(0).getAsJsonObject();
+        assertEquals("5006", upload.get("mr_id").getAsString());
+        assertEquals("B 9123 KX", upload.get("dsp_truck").getAsString());
+        assertTrue(upload.get("image_base64").getAsString().length() > 100);
+        JsonObject last = backend.rows("mv1_submitDSPLastLocation").get(0).getAsJsonObject();
+        assertEquals("5006", last.getAsJsonArray("dsp_array").get(0).getAsJsonObject().get("mr_id").getAsString());
+        android.view.View pod = ((DSPPodDialogFragment) mover.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("MR ID: 5006", ((android.widget.TextView) pod.findViewById(R.id.txt_mrId)).getText().toString());
+        assertEquals("Handed Over", ((android.widget.TextView) pod.findViewById(R.id.txt_hoStatus)).getText().toString());
+        assertEquals("asp.bandung@mitt.example", ((android.widget.TextView) pod.findViewById(R.id.txt_userEmail)).getText().toString());
+        // the delivery over, the mover is back at the dispatch form
+        assertTrue(mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPDispatchFragment);
     }
 
     private int count(String table) {
