@@ -105,6 +105,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "hasMRReceived.php", MittV1Endpoints::hasMrReceived);
             server.route("POST", null, prefix + "getDetailPOD.php", MittV1Endpoints::detailPod);
             server.route("POST", null, prefix + "getDSPDetail.php", MittV1Endpoints::dspDetail);
+            server.route("POST", null, prefix + "getProjectIssueList.php", MittV1Endpoints::projectIssueList);
+            server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
         }
         for (String prefix : new String[]{"*sgph*/setter/", "*sgph*/setter_trm/", "/api/setter/"}) {
@@ -123,6 +125,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "confirmMrByCustWh.php", MittV1Endpoints::confirmMrByCustWh);
             server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
             server.route("POST", null, prefix + "insertDSPIssue.php", MittV1Endpoints::insertDspIssue);
+            server.route("POST", null, prefix + "confirmDSPIssue.php", MittV1Endpoints::confirmDspIssue);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
         }
         server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
@@ -755,10 +758,64 @@ public final class MittV1Endpoints {
             JsonObject row = body.deepCopy();
             row.remove("id");
             row.addProperty("mr_id", mr);
-            row.addProperty("status", "Open");
             ids.add(store.insertWithId("mv1_dsp_issue", "id", row).get("id"));
         }
         return Reply.json(ok("ids", ids));
+    }
+
+    /** A mover's issue (mv1_dsp_issue) as the project screens read it: issue_type Y or N is whether it asks for confirmation. */
+    static JsonObject moverIssue(JsonObject issue, Store store) {
+        JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", text(issue, "mr_id")));
+        return Store.obj("issue_id", issue.get("id"), "issue_type", text(issue, "need_confirmation").isEmpty() ? "N" : text(issue, "need_confirmation"),
+                "mr_id", text(issue, "mr_id"), "issue_description", text(issue, "description"),
+                "start_date", text(issue, "start_date"), "end_date", text(issue, "end_date"), "submit_by", "MOVER",
+                "status", text(issue, "status"),
+                "confirm_by", text(issue, "confirm_by"), "confirm_on", text(issue, "confirm_on"),
+                "site_id", text(mr, "site_id"), "site_name", text(mr, "site_name"), "site_address", text(mr, "site_address"),
+                "activity_id", text(mr, "activity_id"));
+    }
+
+    /** An ASP's issue (setter/saveASPIssueDetail) as the project screens read it. */
+    static JsonObject aspIssue(JsonObject issue, Store store) {
+        JsonObject asg = store.first("mv1_assignment", Store.obj("assignment_id", text(issue, "assignment_id")));
+        return Store.obj("issue_id", issue.get("id"), "issue_type", text(issue, "issue_type"),
+                "mr_id", text(asg, "mr_id"), "assignment_id", text(issue, "assignment_id"),
+                "issue_description", text(issue, "issue_description"), "start_date", text(issue, "issue_start"),
+                "end_date", text(issue, "issue_end"), "submit_by", "ASP", "status", "",
+                "site_id", text(asg, "site_id"), "site_name", text(asg, "site_name"),
+                "site_lat", text(asg, "site_lat"), "site_lng", text(asg, "site_lng"));
+    }
+
+    /** The issues of an MR or an assignment (getter/getProjectIssueList): the movers' ones of the MR, then the ASPs' ones of its assignments. */
+    static Reply projectIssueList(Request request, Store store) {
+        String mrId = request.param("mr_id");
+        String asgId = request.param("assignment_id");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.all("mv1_dsp_issue")) {
+            if (!text(e.getAsJsonObject(), "mr_id").isEmpty() && text(e.getAsJsonObject(), "mr_id").equals(mrId)) out.add(moverIssue(e.getAsJsonObject(), store));
+        }
+        for (JsonElement e : store.all("mv1_saveASPIssueDetail")) {
+            JsonObject issue = e.getAsJsonObject();
+            JsonObject asg = store.first("mv1_assignment", Store.obj("assignment_id", text(issue, "assignment_id")));
+            boolean ofMr = mrId != null && !mrId.isEmpty() && mrId.equals(text(asg, "mr_id"));
+            if (ofMr || text(issue, "assignment_id").equals(asgId)) out.add(aspIssue(issue, store));
+        }
+        return Reply.json(ok("Result", out));
+    }
+
+    /** One issue (getter/getProjectIssueDetail): submit_by MOVER reads the movers' issues, anything else the ASPs'. */
+    static Reply projectIssueDetail(Request request, Store store) {
+        boolean mover = "MOVER".equalsIgnoreCase(request.param("submit_by"));
+        JsonObject issue = store.first(mover ? "mv1_dsp_issue" : "mv1_saveASPIssueDetail", Store.obj("id", request.param("issue_id")));
+        if (issue == null) return failed("No issue");
+        return Reply.json(ok("Result", mover ? moverIssue(issue, store) : aspIssue(issue, store)));
+    }
+
+    /** The project's answer to a mover's issue (setter/confirmDSPIssue): what the mover is to do, by whom and when. */
+    static Reply confirmDspIssue(Request request, Store store) {
+        int n = store.update("mv1_dsp_issue", Store.obj("id", request.param("id")), Store.obj("status", request.param("status"),
+                "confirm_by", request.param("confirm_by"), "confirm_on", request.param("confirm_on")));
+        return n == 0 ? failed("No issue") : Reply.json(ok());
     }
 
     /**

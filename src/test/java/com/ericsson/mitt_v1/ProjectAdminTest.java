@@ -107,4 +107,51 @@ public class ProjectAdminTest {
             }
         });
     }
+
+    @Test
+    public void adminAnswersTheMoversIssueFromTheIssueTabOfTheMr() throws Throwable {
+        backend.addRow("mv1_dsp_issue", "{\"id\":1,\"mr_id\":\"5006\",\"description\":\"Ban truk bocor di tol Cikampek\",\"name\":\"Dedi Supriadi\","
+                + "\"phone_number\":\"081200000105\",\"need_confirmation\":\"Y\",\"dsp_email\":\"mover.jakarta@mitt.example\","
+                + "\"start_date\":\"2026-12-15 10:05:00\",\"account_id\":3}");
+        Intent open = new Intent(MittV1Jobs.context(), ProjectDetailActivity.class).putExtra("mr_id", "5006").putExtra("status", "Material Dispatch");
+        ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, open).setup().get();
+        ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.pager)).setCurrentItem(4);
+        MittV1Jobs.await("the MR's issues", () -> {
+            androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.lst_issue);
+            if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() != 1) return false;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        android.view.View item = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.lst_issue)).getChildAt(0);
+        assertEquals("#1 - MOVER", text(item, R.id.txtSubmitBy));
+        assertEquals("Confirmation required", text(item, R.id.txtIssueType));
+        assertEquals(detail.getString(R.string.pending), text(item, R.id.status));
+        item.findViewById(R.id.layout_issuelist).performClick();
+
+        MittV1Jobs.await("the issue detail", () -> {
+            androidx.fragment.app.Fragment f = detail.getSupportFragmentManager().findFragmentByTag("issue_detail");
+            return f != null && f.getView() != null && "Ban truk bocor di tol Cikampek".equals(text(f.getView(), R.id.txt_description));
+        });
+        android.view.View dialog = detail.getSupportFragmentManager().findFragmentByTag("issue_detail").getView();
+        assertEquals("MR #5006", text(dialog, R.id.lbl_parentId));
+        assertEquals("Pluit Selatan", text(dialog, R.id.txt_siteName));
+        assertEquals(android.view.View.VISIBLE, dialog.findViewById(R.id.btn_confirmIssue).getVisibility());
+        ((android.widget.Spinner) dialog.findViewById(R.id.spinner_issue)).setSelection(1);
+        dialog.findViewById(R.id.btn_confirmIssue).performClick();
+        MittV1Jobs.await("the answer on the server", () -> {
+            try {
+                com.google.gson.JsonObject issue = backend.rows("mv1_dsp_issue").get(0).getAsJsonObject();
+                return issue.has("status") && "SEND TO POOL".equals(issue.get("status").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("admin.jakarta@mitt.example", backend.rows("mv1_dsp_issue").get(0).getAsJsonObject().get("confirm_by").getAsString());
+        assertEquals(false, dialog.findViewById(R.id.btn_confirmIssue).isEnabled());
+    }
+
+    private static String text(android.view.View parent, int id) {
+        return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
+    }
 }
