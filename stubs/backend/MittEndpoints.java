@@ -187,6 +187,11 @@ public final class MittEndpoints {
 
         // the PDB of the chosen account (site check)
         server.route("GET", HOST, "/api-pdb-*/site_sorted_non_page", (r, s) -> pdbItems(r, s, "mitt_pdb_site"));
+        // the transporters of the partner-data hosts (XL, DNB, Thailand) and of the account's PDB
+        server.route("GET", "pdb-api-a.example", "/pdbapi/vendor_data_non_page", (r, s) -> pdbItems(r, s, "mitt_vendor"));
+        server.route("GET", "pdb-api-b.example", "/api-pdb/vendor_data_non_page", (r, s) -> pdbItems(r, s, "mitt_vendor"));
+        server.route("GET", "pdb-api-c.example", "/pdbapi/vendor_data", (r, s) -> pdbItems(r, s, "mitt_vendor"));
+        server.route("GET", HOST, "/api-pdb-*/vendor_data_non_page", (r, s) -> pdbItems(r, s, "mitt_vendor"));
         server.route("GET", HOST, "/api-pdb-*/tower_site_sorted_non_page", (r, s) -> pdbItems(r, s, "mitt_pdb_site"));
         server.route("GET", HOST, "/api-pdb-*/custdel_sorted", (r, s) -> {
             JsonObject where = r.query("where") == null ? new JsonObject() : JsonParser.parseString(r.query("where")).getAsJsonObject();
@@ -416,7 +421,7 @@ public final class MittEndpoints {
             ids.add(parts[1]);
         } else if (body.has("mrList")) {
             for (JsonElement id : body.getAsJsonArray("mrList")) {
-                ids.add(id.isJsonObject() ? str(id.getAsJsonObject(), "_id") : id.getAsString());
+                ids.add(id.isJsonObject() ? mrKey(id.getAsJsonObject()) : id.getAsString());
             }
         } else if (body.has("mrIds")) {
             ids.add(body.get("mrIds").getAsString());
@@ -524,6 +529,16 @@ public final class MittEndpoints {
             }
         }
         return body;
+    }
+
+    /** An MR of a list as the app sends it: its document id, else its MR id. */
+    private static String mrKey(JsonObject mr) {
+        for (String key : new String[]{"_id", "mrId", "mr_id"}) {
+            if (!str(mr, key).isEmpty()) {
+                return str(mr, key);
+            }
+        }
+        return "";
     }
 
     /** Records step i of MR_STEPS on the MR: the milestone, its time and the status after it. */

@@ -115,6 +115,11 @@ final class MittJobs {
 
     /** Logs in through MITTLoginActivity: the country, then the first account; waits for the cards. */
     static MITTLoginActivity login(String email, String country) {
+        return login(email, country, 0);
+    }
+
+    /** The same with the account at a position of the country's account list. */
+    static MITTLoginActivity login(String email, String country, int account) {
         ssoUser(email);
         MITTLoginActivity login = Robolectric.buildActivity(MITTLoginActivity.class).setup().get();
         ListView countries = login.findViewById(R.id.lst_country);
@@ -128,7 +133,7 @@ final class MittJobs {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView accounts = login.findViewById(R.id.lst_account);
-        accounts.performItemClick(accounts.getAdapter().getView(0, null, accounts), 0, 0);
+        accounts.performItemClick(accounts.getAdapter().getView(account, null, accounts), account, account);
         await("the login reply", () -> login.findViewById(R.id.layout_no_access).getVisibility() == View.VISIBLE
                 || anyCardShown(login));
         return login;

@@ -111,4 +111,53 @@ public class WarehouseMrTest {
         MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
                 && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
     }
+
+    @Test
+    public void checkedMrIsLoadedOntoANewShipment() throws Throwable {
+        MittJobs.allowPatch();
+        // XL, the second Indonesian account, lists its transporters from its partner-data host
+        MITTLoginActivity login = MittJobs.login("wh.xl@bam.example", "Indonesia", 1);
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        MittJobs.row(statuses, 4).performClick();
+        MittJobs.await("the MRs to load", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof com.ericsson.mitt.role_warehouse.fragment.LoadingProcessFragment
+                && ((RecyclerView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+        RecyclerView mrs = wh.findViewById(R.id.list_mr);
+        assertEquals(1, mrs.getAdapter().getItemCount());
+        MittJobs.first(MittJobs.row(mrs, 0), android.widget.CheckBox.class).setChecked(true);
+        wh.findViewById(R.id.btn_submit).performClick();
+
+        MittJobs.await("the transporters", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof com.ericsson.mitt.role_warehouse.fragment.ShipmentFragment
+                && ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).getAdapter() != null
+                && ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).getAdapter().getCount() == 2);
+        ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).setSelection(1);
+        ((android.widget.TextView) wh.findViewById(R.id.txt_shipment_no)).setText("SHP-XL-0001");
+        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_name)).setText("Kurnia");
+        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_phone)).setText("081300000777");
+        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_truck)).setText("B 9 XL");
+        ((android.widget.TextView) wh.findViewById(R.id.txt_destination)).setText("Bekasi");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        wh.findViewById(R.id.btn_submit).performClick();
+
+        MittJobs.await("the loaded MR", () -> {
+            try {
+                return "MS_LOADING_PROCESS".equals(mr("mr-doc-7").get("current_milestones").getAsString())
+                        && mr("mr-doc-7").has("shipment_id");
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        com.google.gson.JsonObject shipment = null;
+        for (com.google.gson.JsonElement row : backend.rows("mitt_shipment")) {
+            if ("SHP-XL-0001".equals(row.getAsJsonObject().get("no_shipment").getAsString())) {
+                shipment = row.getAsJsonObject();
+            }
+        }
+        assertEquals("TRP02", shipment.get("dsp_transporter_code").getAsString());
+        assertEquals("Kurnia", shipment.get("dsp_name").getAsString());
+        MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
+                && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
 }
