@@ -106,6 +106,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getDetailPOD.php", MittV1Endpoints::detailPod);
             server.route("POST", null, prefix + "getDSPDetail.php", MittV1Endpoints::dspDetail);
             server.route("POST", null, prefix + "getProjectIssueList.php", MittV1Endpoints::projectIssueList);
+            server.route("POST", null, prefix + "getProjectSearchResult.php", MittV1Endpoints::projectSearch);
             server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
         }
@@ -761,6 +762,35 @@ public final class MittV1Endpoints {
             ids.add(store.insertWithId("mv1_dsp_issue", "id", row).get("id"));
         }
         return Reply.json(ok("ids", ids));
+    }
+
+    /**
+     * The search of the project screens (getter/getProjectSearchResult, keyword, offset, limit): the
+     * account's MRs whose id, site id or site name holds the keyword, then its assignments whose id,
+     * MR or site does.
+     */
+    static Reply projectSearch(Request request, Store store) {
+        String keyword = request.param("keyword") == null ? "" : request.param("keyword").trim().toLowerCase();
+        if (keyword.isEmpty()) return Reply.json(ok("Result", new JsonArray()));
+        String account = request.param("account_id");
+        JsonArray found = new JsonArray();
+        for (JsonElement e : store.all("mv1_mr")) {
+            JsonObject mr = e.getAsJsonObject();
+            if (account != null && !account.equals(text(mr, "account_id"))) continue;
+            if ((text(mr, "mr_id") + " " + text(mr, "site_id") + " " + text(mr, "site_name")).toLowerCase().contains(keyword)) {
+                found.add(Store.obj("id", text(mr, "mr_id"), "from_table", "MR", "status", text(mr, "mr_status"),
+                        "mr_id", text(mr, "mr_id"), "activity_id", text(mr, "activity_id"), "site_name", text(mr, "site_name")));
+            }
+        }
+        for (JsonElement e : store.all("mv1_assignment")) {
+            JsonObject asg = e.getAsJsonObject();
+            if (account != null && !account.equals(text(asg, "account_id"))) continue;
+            if ((text(asg, "assignment_id") + " " + text(asg, "mr_id") + " " + text(asg, "site_id") + " " + text(asg, "site_name")).toLowerCase().contains(keyword)) {
+                found.add(Store.obj("id", text(asg, "assignment_id"), "from_table", "ASSIGNMENT", "status", text(asg, "asp_status"),
+                        "mr_id", text(asg, "mr_id"), "activity_id", text(asg, "activity_id"), "site_name", text(asg, "site_name")));
+            }
+        }
+        return Reply.json(ok("Result", page(request, found)));
     }
 
     /** A mover's issue (mv1_dsp_issue) as the project screens read it: issue_type Y or N is whether it asks for confirmation. */

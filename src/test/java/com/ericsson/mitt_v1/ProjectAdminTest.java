@@ -14,6 +14,7 @@ import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.mitt_v1.fcm.MyFirebaseMessagingService;
 import com.ericsson.mitt_v1.role_project.activity.ProjectActivity;
 import com.ericsson.mitt_v1.role_project.activity.ProjectDetailActivity;
+import com.ericsson.mitt_v1.role_project.activity.SearchResultsActivity;
 import com.ericsson.mitt_v1.role_project.adapter.ProjectDashboardGridAdapter;
 import com.ericsson.mitt_v1.role_project.fragment.ProjectListFragment;
 import com.google.firebase.messaging.RemoteMessage;
@@ -149,6 +150,38 @@ public class ProjectAdminTest {
         });
         assertEquals("admin.jakarta@mitt.example", backend.rows("mv1_dsp_issue").get(0).getAsJsonObject().get("confirm_by").getAsString());
         assertEquals(false, dialog.findViewById(R.id.btn_confirmIssue).isEnabled());
+    }
+
+    @Test
+    public void searchFindsTheMrAndItsAssignmentAndOpensTheAssignment() {
+        Intent search = new Intent(Intent.ACTION_SEARCH).setClass(MittV1Jobs.context(), SearchResultsActivity.class)
+                .putExtra(android.app.SearchManager.QUERY, "tebet");
+        org.robolectric.android.controller.ActivityController<SearchResultsActivity> controller = Robolectric.buildActivity(SearchResultsActivity.class, search).setup();
+        SearchResultsActivity results = controller.get();
+        android.widget.ListView list = results.findViewById(R.id.lst_search_result);
+        MittV1Jobs.await("the results", () -> list.getAdapter().getCount() == 2);
+        android.view.View mr = list.getAdapter().getView(0, null, list);
+        assertEquals("MR", text(mr, R.id.txt_fromTable));
+        assertEquals("5003", text(mr, R.id.txt_id));
+        android.view.View asg = list.getAdapter().getView(1, null, list);
+        assertEquals("ASSIGNMENT", text(asg, R.id.txt_fromTable));
+        assertEquals("7002", text(asg, R.id.txt_id));
+        assertEquals("Installation Start", text(asg, R.id.txt_status));
+        assertEquals("Tebet Timur", text(asg, R.id.txt_siteName));
+
+        list.performItemClick(asg, 1, 1);
+        Intent opened = shadowOf(results).getNextStartedActivity();
+        assertEquals(ProjectDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7002", opened.getStringExtra("assignment_id"));
+        assertEquals("5003", opened.getStringExtra("mr_id"));
+        ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, opened).setup().get();
+        // under installation: the progress tab comes too
+        assertEquals(6, ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
+
+        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(android.app.SearchManager.QUERY, "surabaya"));
+        MittV1Jobs.await("no results", () -> results.getString(R.string.no_results_found)
+                .contentEquals(((android.widget.TextView) results.findViewById(R.id.txt_search_result)).getText()));
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     private static String text(android.view.View parent, int id) {
