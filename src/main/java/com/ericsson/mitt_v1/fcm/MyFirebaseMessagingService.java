@@ -103,8 +103,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             if(intent != null){
-                // Request code 0 is the same for every notification, and FLAG_ONE_SHOT lets the
-                // intent be used once.
                 // Each notification gets its own request code, so a later message to the same
                 // screen does not reuse the pending intent (and the extras) of an earlier one.
                 int notificationId = new Random().nextInt(8999) + 1000;
