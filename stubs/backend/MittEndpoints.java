@@ -185,6 +185,16 @@ public final class MittEndpoints {
             return n == 0 ? notFound() : Reply.json(Store.obj("message", "remark saved"));
         }));
 
+        // the legacy MITT scripts (getter/setter *.php) of the project, site-visit and FCM screens
+        for (String host : new String[]{"backend.example", "api.example", "app.example", "app-backend.example",
+                "service.example", "portal.example", "orders.example", "mittapp.example", "notify.example"}) {
+            for (String prefix : new String[]{"/apps/", "/service/", "/mitt_apps/"}) {
+                server.route("POST", host, prefix + "getter/*", MittEndpoints::phpGetter);
+                server.route("POST", host, prefix + "setter/*", MittEndpoints::phpSetter);
+            }
+            server.route("POST", host, "/apps/fcm/*", MittEndpoints::phpSetter);
+        }
+
         // the PDB of the chosen account (site check)
         server.route("GET", HOST, "/api-pdb-*/site_sorted_non_page", (r, s) -> pdbItems(r, s, "mitt_pdb_site"));
         // the transporters of the partner-data hosts (XL, DNB, Thailand) and of the account's PDB
@@ -215,6 +225,54 @@ public final class MittEndpoints {
             }
         }
         return Reply.json(Store.obj("_items", items));
+    }
+
+    // ---- legacy scripts
+
+    private static String script(Request r) {
+        String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+        return "mitt_php_" + (name.endsWith(".php") ? name.substring(0, name.length() - 4) : name);
+    }
+
+    /** The request's parameters (JSON body, else form). */
+    private static JsonObject params(Request r) {
+        JsonObject body = r.jsonObject().deepCopy();
+        if (body.size() == 0) {
+            for (Map.Entry<String, String> e : r.form().entrySet()) {
+                body.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        return body;
+    }
+
+    /** A getter answers the rows of its table whose columns equal the parameters it names. */
+    private static Reply phpGetter(Request r, Store s) {
+        JsonObject p = params(r);
+        JsonArray result = new JsonArray();
+        for (JsonElement row : s.all(script(r))) {
+            boolean match = true;
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                JsonElement have = row.getAsJsonObject().get(e.getKey());
+                if (have != null && !have.isJsonNull() && e.getValue().isJsonPrimitive() && !equal(have, e.getValue())) {
+                    match = false;
+                }
+            }
+            if (match) {
+                result.add(row);
+            }
+        }
+        if (result.size() == 0) {
+            return Reply.json(Store.obj("Status", "Failed", "Result", "No data"));
+        }
+        return Reply.json(Store.obj("Status", "Success", "Result", result));
+    }
+
+    /** A setter stores its parameters as a row of its table. */
+    private static Reply phpSetter(Request r, Store s) {
+        JsonObject row = params(r);
+        row.addProperty("created_on", now());
+        JsonObject stored = s.insertWithId(script(r), "id", row);
+        return Reply.json(Store.obj("Status", "Success", "Result", stored.get("id")));
     }
 
     // ---- login
