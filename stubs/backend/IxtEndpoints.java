@@ -31,6 +31,7 @@ import java.util.TimeZone;
  * - index.php/android/update_profile, upload_photo_profile: the user's name / phone and photo.
  * - assets/report/imageReport.php: an uploaded image (base64) stored under its path.
  * - p2_ticket/write_canvas/wctab_02_submit: a working-canvas form; p2_ticket/write_canvas/wctab_02_dform/{r_id}: the form of a profile.
+ * - assets/sow/imageList.php: the wiring images of a SOW; face/v1.0/detect: the outside face service's detection.
  */
 public final class IxtEndpoints {
     private IxtEndpoints() {
@@ -59,6 +60,51 @@ public final class IxtEndpoints {
         server.route("POST", "project-api.example", "/act/index.php/android/closeTicketRp", IxtEndpoints::closeTicketRp);
         server.route("POST", "project-api.example", "/act/index.php/android/uploadPhotoLegacy", IxtEndpoints::uploadPhotoLegacy);
         server.route("POST", null, "*/p2_ticket/write_canvas/wctab_02_dform/*", IxtEndpoints::dynamicForm);
+        server.route("POST", "api.example", "/act/assets/sow/imageList.php", IxtEndpoints::sowImageList);
+        server.route("POST", "api.example", "/face/v1.0/detect", IxtEndpoints::detectFace);
+    }
+
+    /** imageList.php (form projid, custid, sow_id): the URLs of the wiring images stored for the project's SOW (ixt_sow_image). */
+    static Reply sowImageList(Request request, Store store) {
+        JsonArray urls = new JsonArray();
+        for (JsonElement e : store.all("ixt_sow_image")) {
+            JsonObject row = e.getAsJsonObject();
+            if (text(row, "cust_id").equalsIgnoreCase(String.valueOf(request.param("custid")))
+                    && text(row, "project_id").equalsIgnoreCase(String.valueOf(request.param("projid")))
+                    && text(row, "sow_id").equals(request.param("sow_id"))) {
+                urls.add("https://api.example/act/assets/sow/" + text(row, "image_name"));
+            }
+        }
+        return Reply.json(Store.obj("sow_img", urls));
+    }
+
+    /**
+     * Face detection (the outside face service; body: the image bytes; header
+     * Ocp-Apim-Subscription-Key one of ixt_setting.fr_setting's keys). A plain stand-in: an image
+     * that decodes and is not of one colour holds one face, the box of the pixels that differ from
+     * its corner, with a faceId derived from the image bytes; anything else holds none.
+     */
+    static Reply detectFace(Request request, Store store) throws Exception {
+        if (store.first("ixt_setting.fr_setting", Store.obj("fr_subscription_key", request.header("Ocp-Apim-Subscription-Key"))) == null) {
+            return Reply.json(401, Store.obj("error", Store.obj("code", "Unspecified", "message", "Access denied due to invalid subscription key.")));
+        }
+        JsonArray faces = new JsonArray();
+        java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(request.body));
+        if (image != null) {
+            int corner = image.getRGB(0, 0), left = image.getWidth(), top = image.getHeight(), right = -1, bottom = -1;
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    if (image.getRGB(x, y) != corner) {
+                        left = Math.min(left, x); top = Math.min(top, y); right = Math.max(right, x); bottom = Math.max(bottom, y);
+                    }
+                }
+            }
+            if (right >= 0) {
+                faces.add(Store.obj("faceId", java.util.UUID.nameUUIDFromBytes(request.body).toString(), "faceRectangle",
+                        Store.obj("left", left, "top", top, "width", right - left + 1, "height", bottom - top + 1)));
+            }
+        }
+        return Reply.json(faces);
     }
 
     private static final java.util.regex.Pattern AGGREGATE =
@@ -320,9 +366,9 @@ public final class IxtEndpoints {
 
     /**
      * wctab_01_profile {android_session, t_id}: the report profiles of the ticket's event
-     * (ixt_report_profile by r_ev_type, as list_report_profile and as right_profile; left_profile
-     * holds the profiles of other events, none here) and the ticket (ticket_data[0] with its
-     * t_report_id).
+     * (ixt_report_profile by r_ev_type, as list_report_profile, and split in two columns: the first
+     * half as the array right_profile, the rest as left_profile, an object keyed by their index in
+     * the list, "" when empty) and the ticket (ticket_data[0] with its t_report_id).
      */
     static Reply reportProfiles(Request request, Store store) {
         JsonObject body = request.jsonObject();
@@ -333,7 +379,12 @@ public final class IxtEndpoints {
         JsonArray profiles = store.select("ixt_report_profile", Store.obj("r_ev_type", text(ticket, "t_req_type")));
         JsonArray data = new JsonArray();
         data.add(Store.obj("t_id", text(ticket, "t_id"), "t_m_id", text(ticket, "t_m_id"), "t_report_id", ticket.get("t_report_id")));
-        return Reply.json(Store.obj("list_report_profile", profiles, "right_profile", profiles, "left_profile", "", "ticket_data", data));
+        JsonArray right = new JsonArray();
+        JsonObject left = new JsonObject();
+        for (int i = 0; i < profiles.size(); i++) {
+            if (i < (profiles.size() + 1) / 2) right.add(profiles.get(i)); else left.add(String.valueOf(i), profiles.get(i));
+        }
+        return Reply.json(Store.obj("list_report_profile", profiles, "right_profile", right, "left_profile", left.size() == 0 ? "" : left, "ticket_data", data));
     }
 
     /** checklist (form ticketid, r_id): the legacy checklist fields of the profile and the ticket's report link. */

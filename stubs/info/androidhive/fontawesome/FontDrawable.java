@@ -1,7 +1,8 @@
 /*
- * Stand-in for info.androidhive fontawesome's FontDrawable: draws one icon glyph (the string
- * resource's text) centred in its bounds, in the chosen colour. The glyph is drawn with the
- * default typeface, as no icon font is bundled.
+ * Stand-in for info.androidhive fontawesome's FontDrawable: no icon font is bundled, so each icon
+ * glyph (the string resource's private-use character) is drawn as a plain shape of its own, centred
+ * in its bounds, in the chosen colour: check circle a disc, circle a ring, dot circle a small dot,
+ * compass a diamond, hourglass two triangles, list three bars, minus a bar, plus a cross, times an X.
  */
 package info.androidhive.fontawesome;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -41,11 +43,53 @@ public class FontDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         Rect b = getBounds();
-        if (paint.getTextSize() <= 0 || b.height() > 0) {
-            paint.setTextSize(Math.max(b.height() * 0.8f, 1f));
+        float cx = b.exactCenterX(), cy = b.exactCenterY(), r = Math.min(b.width(), b.height()) * 0.4f;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(r / 3f);
+        Path path = new Path();
+        switch (glyph.isEmpty() ? 0 : glyph.charAt(0)) {
+            case '\uf111': // circle: a ring
+                paint.setStyle(Paint.Style.STROKE);
+                canvas.drawCircle(cx, cy, r * 0.85f, paint);
+                return;
+            case '\uf192': // dot circle: a small dot
+                canvas.drawCircle(cx, cy, r * 0.5f, paint);
+                return;
+            case '\uf14e': // compass: a diamond
+                path.moveTo(cx, cy - r);
+                path.lineTo(cx + r, cy);
+                path.lineTo(cx, cy + r);
+                path.lineTo(cx - r, cy);
+                break;
+            case '\uf253': // hourglass: two triangles
+                path.moveTo(cx - r, cy - r);
+                path.lineTo(cx + r, cy - r);
+                path.lineTo(cx - r, cy + r);
+                path.lineTo(cx + r, cy + r);
+                break;
+            case '\uf0ca': // list: three bars
+                for (int i = -1; i <= 1; i++) {
+                    canvas.drawRect(cx - r, cy + i * r * 0.7f - r / 6f, cx + r, cy + i * r * 0.7f + r / 6f, paint);
+                }
+                return;
+            case '\uf056': // minus: a bar
+                canvas.drawRect(cx - r, cy - r / 4f, cx + r, cy + r / 4f, paint);
+                return;
+            case '\uf055': // plus: a cross
+                canvas.drawRect(cx - r, cy - r / 4f, cx + r, cy + r / 4f, paint);
+                canvas.drawRect(cx - r / 4f, cy - r, cx + r / 4f, cy + r, paint);
+                return;
+            case '\uf057': // times: an X
+                paint.setStyle(Paint.Style.STROKE);
+                canvas.drawLine(cx - r, cy - r, cx + r, cy + r, paint);
+                canvas.drawLine(cx + r, cy - r, cx - r, cy + r, paint);
+                return;
+            default: // check circle and any other glyph: a disc
+                canvas.drawCircle(cx, cy, r, paint);
+                return;
         }
-        float y = b.exactCenterY() - (paint.descent() + paint.ascent()) / 2f;
-        canvas.drawText(glyph, b.exactCenterX(), y, paint);
+        path.close();
+        canvas.drawPath(path, paint);
     }
 
     @Override

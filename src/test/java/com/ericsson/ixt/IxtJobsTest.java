@@ -60,6 +60,7 @@ import com.ericsson.ixt.module.requestin_inboxpersonal.InboxPersonalFragment;
 import com.ericsson.ixt.module.requestout.ReqOutActivity;
 import com.ericsson.ixt.module.requestout_active.ReqOutActiveFragment;
 import com.ericsson.ixt.module.requestout_details.RequestDetailsActivity;
+import com.ericsson.ixt.module.requestout_finish.ReqOutFinishFragment;
 import com.ericsson.ixt.module.server_selector.ServerSelectorActivity;
 import com.ericsson.ixt.module.sitedata.SiteDataActivity;
 import com.ericsson.ixt.module.sitedata_search.SiteDataSearchActivity;
@@ -102,6 +103,8 @@ public class IxtJobsTest {
 
     @Test
     public void selectServerOpensProjectSelectorOnTheChosenServer() {
+        // Location already granted: the screen asks for nothing before the choice.
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity selector = Robolectric.buildActivity(ServerSelectorActivity.class).setup().get();
         selector.findViewById(R.id.cv_toindiaserver).performClick();
 
@@ -188,7 +191,8 @@ public class IxtJobsTest {
     }
 
     @Test
-    public void groupBoxListsTheCompanysUnassignedTickets() {
+    public void groupBoxListsOnlyTheUnassignedTicketsOfTheUsersCompany() {
+        // IXT-1001 waits on the user, IXT-1009 on another company: neither is in the group box.
         selectProject("isat", "p02", "legacy");
         Activity inbox = Robolectric.buildActivity(InboxActivity.class, new Intent(app, InboxActivity.class).putExtra("temp", "groupbox")).setup().get();
         RecyclerView list = fragmentList(inbox, InboxGroupFragment.class);
@@ -248,7 +252,8 @@ public class IxtJobsTest {
 
         Activity site = Robolectric.buildActivity(SiteDataActivity.class, siteIntent).setup().get();
         Spinner types = site.findViewById(R.id.spreqopt);
-        waitFor(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+        ViewGroup wiring = site.findViewById(R.id.parent_linear_picture);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3 && wiring.getChildCount() == 2);
         assertEquals("Bandung Dago", text(site, R.id.tvsitename_g));
         types.setSelection(2);
         idle();
@@ -260,15 +265,22 @@ public class IxtJobsTest {
     }
 
     @Test
-    public void finishedTicketShowsItsTimeline() {
+    public void finishedRequestOpensItsTimeline() {
         selectProject("isat", "p02", "legacy");
-        Intent intent = new Intent(app, RequestDetailsActivity.class).putExtra("ticketid", "IXT-1005")
-                .putExtra("siteid", "BDG-0201").putExtra("sitename", "Bandung Dago").putExtra("requestorid", "andi.wijaya@company.example");
+        Activity out = Robolectric.buildActivity(ReqOutActivity.class, new Intent(app, ReqOutActivity.class).putExtra("temp", "finish_out")).setup().get();
+        RecyclerView list = fragmentList(out, ReqOutFinishFragment.class);
+        waitFor(() -> list.getAdapter() instanceof FastItemAdapter && list.getAdapter().getItemCount() == 1);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(out).getNextStartedActivity();
+        assertEquals(RequestDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("IXT-1007", intent.getStringExtra("ticketid"));
+
         Activity details = Robolectric.buildActivity(RequestDetailsActivity.class, intent).setup().get();
         ViewGroup rows = details.findViewById(R.id.parent_linear_layout);
         waitFor(() -> rows.getChildCount() == 2);
-        assertEquals("andi.wijaya@company.example", text(details, R.id.tvpicname));
-        assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.tvactivitycomment)).getText().toString().contains("Survey done"));
+        assertEquals(USER, text(details, R.id.tvpicname));
+        assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.tvactivitycomment)).getText().toString().contains("Cabinet installed"));
     }
 
     @Test
@@ -281,6 +293,8 @@ public class IxtJobsTest {
         idle();
         positive();
         assertEquals("vi", new SharedPref(app).loadString("pref_language"));
+        assertEquals("vi", about.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("vi", java.util.Locale.getDefault().getLanguage());
     }
 
     @Test

@@ -151,14 +151,12 @@ public class InboxOngoingPresenter extends BasePresenter implements InboxOngoing
         join.put("m_asp_data", joinOn("m_asp_data.asp_id = ixt_user.user_asp_id"));
         join.put("m_ticket_status", joinOn(ticket + ".t_status = m_ticket_status.tic_logic"));
 
-        String where = ticket + ".t_og_served_by = '" + user + "' AND " + ticket + ".t_status IN (4, 5, 6)";
-        if (!search.isEmpty()) {
-            String like = "'%" + search.replace("'", "''") + "%'";
-            where += " AND (" + ticket + ".t_id LIKE " + like + " OR " + site + ".m_site_id LIKE " + like
-                    + " OR " + site + ".m_site_name LIKE " + like + " OR " + ticket + ".t_requestor_id LIKE " + like + ")";
-        }
         JSONObject condition = new JSONObject();
-        condition.put("(" + where + ")", JSONObject.NULL);
+        condition.put(ticket + ".t_og_served_by", user);
+        condition.put(ticket + ".t_status", new JSONArray().put(4).put(5).put(6));
+        if (!search.isEmpty()) {
+            condition.put("CONCAT_WS(' ', " + ticket + ".t_id, " + site + ".m_site_id, " + site + ".m_site_name, " + ticket + ".t_requestor_id) LIKE", "%" + search + "%");
+        }
 
         JSONArray order = new JSONArray();
         String sorting = "asc";

@@ -137,8 +137,7 @@ public class SiteDataSearchActivity extends BaseActivityNavigationDrawerV2 {
         try {
             JSONObject query = new JSONObject();
             query.put("table", site);
-            String like = "'%" + text.replace("'", "''") + "%'";
-            query.put("condition", new JSONObject().put("(" + site + ".m_site_id LIKE " + like + " OR " + site + ".m_site_name LIKE " + like + ")", JSONObject.NULL));
+            query.put("condition", new JSONObject().put("CONCAT_WS(' ', " + site + ".m_site_id, " + site + ".m_site_name) LIKE", "%" + text + "%"));
             query.put("order", new JSONArray().put(site + ".m_site_id"));
             query.put("sorting", "asc");
             query.put("pagination", "all");
