@@ -107,6 +107,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getDSPDetail.php", MittV1Endpoints::dspDetail);
             server.route("POST", null, prefix + "getProjectIssueList.php", MittV1Endpoints::projectIssueList);
             server.route("POST", null, prefix + "getProjectSearchResult.php", MittV1Endpoints::projectSearch);
+            server.route("POST", null, prefix + "getProjectNotificationList.php", MittV1Endpoints::projectNotifications);
             server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
         }
@@ -762,6 +763,39 @@ public final class MittV1Endpoints {
             ids.add(store.insertWithId("mv1_dsp_issue", "id", row).get("id"));
         }
         return Reply.json(ok("ids", ids));
+    }
+
+    /**
+     * What waits for the project admin (getter/getProjectNotificationList, account_id and
+     * project_group): the group's MRs ready to deliver whose RTD nobody confirmed, the movers' issues
+     * that ask for an answer not given yet, and the ASPs' open issues.
+     */
+    static Reply projectNotifications(Request request, Store store) {
+        String account = request.param("account_id");
+        String group = request.param("project_group");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.all("mv1_mr")) {
+            JsonObject mr = e.getAsJsonObject();
+            if (!text(mr, "account_id").equals(account) || (group != null && !group.isEmpty() && !group.equals(text(mr, "project_group")))) continue;
+            if ("Ready To Deliver".equalsIgnoreCase(text(mr, "mr_status")) && text(mr, "rtd_confirmation_by").isEmpty()) {
+                out.add(Store.obj("remark", "Notification_RTD", "mr_id", text(mr, "mr_id")));
+            }
+        }
+        for (JsonElement e : store.all("mv1_dsp_issue")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (text(issue, "account_id").equals(account) && "Y".equalsIgnoreCase(text(issue, "need_confirmation")) && text(issue, "status").isEmpty()) {
+                out.add(Store.obj("remark", "Notification_Issue_DSP", "issue_id", text(issue, "id"), "mr_id", text(issue, "mr_id"), "submit_by", "MOVER"));
+            }
+        }
+        for (JsonElement e : store.all("mv1_saveASPIssueDetail")) {
+            JsonObject issue = e.getAsJsonObject();
+            if (text(issue, "account_id").equals(account) && text(issue, "issue_end").isEmpty()) {
+                JsonObject asg = store.first("mv1_assignment", Store.obj("assignment_id", text(issue, "assignment_id")));
+                out.add(Store.obj("remark", "Notification_Issue_ASP", "issue_id", text(issue, "id"), "assignment_id", text(issue, "assignment_id"),
+                        "mr_id", text(asg, "mr_id"), "submit_by", "ASP"));
+            }
+        }
+        return Reply.json(ok("Result", out));
     }
 
     /**

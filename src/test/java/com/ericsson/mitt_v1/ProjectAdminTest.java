@@ -16,6 +16,7 @@ import com.ericsson.mitt_v1.role_project.activity.ProjectActivity;
 import com.ericsson.mitt_v1.role_project.activity.ProjectDetailActivity;
 import com.ericsson.mitt_v1.role_project.activity.SearchResultsActivity;
 import com.ericsson.mitt_v1.role_project.adapter.ProjectDashboardGridAdapter;
+import com.ericsson.mitt_v1.role_project.fragment.NotificationListFragment;
 import com.ericsson.mitt_v1.role_project.fragment.ProjectListFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -182,6 +183,44 @@ public class ProjectAdminTest {
         MittV1Jobs.await("no results", () -> results.getString(R.string.no_results_found)
                 .contentEquals(((android.widget.TextView) results.findViewById(R.id.txt_search_result)).getText()));
         assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void theBadgeCountsWhatWaitsAndOpensTheMoversIssue() throws Throwable {
+        backend.addRow("mv1_dsp_issue", "{\"id\":4,\"mr_id\":\"5004\",\"description\":\"Jalan ke site ditutup banjir\",\"name\":\"Dedi Supriadi\","
+                + "\"phone_number\":\"081200000105\",\"need_confirmation\":\"Y\",\"dsp_email\":\"mover.jakarta@mitt.example\","
+                + "\"start_date\":\"2026-12-15 11:20:00\",\"account_id\":1}");
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        // the RTD of MR 5005 and the mover's issue
+        MittV1Jobs.await("the badge", () -> {
+            android.view.Menu menu = shadowOf(project).getOptionsMenu();
+            return menu != null && "2".contentEquals(((android.widget.Button) menu.findItem(R.id.badge).getActionView()).getText());
+        });
+        shadowOf(project).getOptionsMenu().findItem(R.id.badge).getActionView().performClick();
+        MittV1Jobs.await("the notification list", () -> project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof NotificationListFragment);
+        androidx.recyclerview.widget.RecyclerView list = project.findViewById(R.id.lst_notification);
+        MittV1Jobs.await("the notifications", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 2;
+        });
+        android.view.View issueRow = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), R.id.txt_description).equals("has MOVER ISSUE with issue ID: 4")) issueRow = list.getChildAt(i);
+        }
+        assertEquals("5004", text(issueRow, R.id.txt_id));
+        issueRow.findViewById(R.id.layout_notifList).performClick();
+
+        Intent opened = shadowOf(project).getNextStartedActivity();
+        assertEquals(ProjectActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("MOVER", opened.getStringExtra("submit_by"));
+        assertEquals("4", opened.getStringExtra("issue_id"));
+        ProjectActivity again = Robolectric.buildActivity(ProjectActivity.class, opened).setup().get();
+        MittV1Jobs.await("the issue detail", () -> {
+            androidx.fragment.app.Fragment f = again.getSupportFragmentManager().findFragmentByTag("issue_detail");
+            return f != null && f.getView() != null && "Jalan ke site ditutup banjir".equals(text(f.getView(), R.id.txt_description));
+        });
+        assertEquals("MR #5004", text(again.getSupportFragmentManager().findFragmentByTag("issue_detail").getView(), R.id.lbl_parentId));
     }
 
     private static String text(android.view.View parent, int id) {
