@@ -107,6 +107,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getDSPDetail.php", MittV1Endpoints::dspDetail);
             server.route("POST", null, prefix + "getProjectIssueList.php", MittV1Endpoints::projectIssueList);
             server.route("POST", null, prefix + "getProjectSearchResult.php", MittV1Endpoints::projectSearch);
+            server.route("POST", null, prefix + "getDSPIssueStatus.php", MittV1Endpoints::dspIssueStatus);
             server.route("POST", null, prefix + "getProjectNotificationList.php", MittV1Endpoints::projectNotifications);
             server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
@@ -128,6 +129,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "confirmMrByIp.php", MittV1Endpoints::confirmMrByIp);
             server.route("POST", null, prefix + "insertDSPIssue.php", MittV1Endpoints::insertDspIssue);
             server.route("POST", null, prefix + "confirmDSPIssue.php", MittV1Endpoints::confirmDspIssue);
+            server.route("POST", null, prefix + "finishDSPIssue.php", MittV1Endpoints::finishDspIssue);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
         }
         server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
@@ -873,6 +875,20 @@ public final class MittV1Endpoints {
         JsonObject issue = store.first(mover ? "mv1_dsp_issue" : "mv1_saveASPIssueDetail", Store.obj("id", request.param("issue_id")));
         if (issue == null) return failed("No issue");
         return Reply.json(ok("Result", mover ? moverIssue(issue, store) : aspIssue(issue, store)));
+    }
+
+    /** The project's answer to a mover's issue as the mover's phone asks for it (getter/getDSPIssueStatus, the issue's id). */
+    static Reply dspIssueStatus(Request request, Store store) {
+        JsonObject issue = store.first("mv1_dsp_issue", Store.obj("id", request.param("id")));
+        if (issue == null) return failed("No issue");
+        return Reply.json(ok("Result", Store.obj("id", issue.get("id"), "status", text(issue, "status"),
+                "confirm_by", text(issue, "confirm_by"), "confirm_on", text(issue, "confirm_on"))));
+    }
+
+    /** The mover ends an issue (setter/finishDSPIssue): its end date. */
+    static Reply finishDspIssue(Request request, Store store) {
+        int n = store.update("mv1_dsp_issue", Store.obj("id", request.param("id")), Store.obj("end_date", request.param("end_date")));
+        return n == 0 ? failed("No issue") : Reply.json(ok());
     }
 
     /** The project's answer to a mover's issue (setter/confirmDSPIssue): what the mover is to do, by whom and when. */

@@ -14,6 +14,7 @@ import com.ericsson.mitt_v1.role_asp.fragment.HandOverFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPDispatchFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPInfoFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPPodDialogFragment;
+import com.ericsson.mitt_v1.role_dsp.fragment.DSPIssueDetailFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPIssueFragment;
 import com.ericsson.mitt_v1.room.AppDatabase;
 import com.google.gson.JsonObject;
@@ -75,7 +76,7 @@ public class MoverDispatchTest {
     }
 
     @Test
-    public void reportsAnIssueOnTheWayForTheDispatchedMr() throws Throwable {
+    public void reportsAnIssueOnTheWayAndArrivesAtThePoolAsAnswered() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 1);
         DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
         MittV1Jobs.deviceAt(-6.1214, 106.7741);
@@ -113,6 +114,31 @@ public class MoverDispatchTest {
         assertEquals("dsp_issue_information/start/", mail.get("kind").getAsString());
         assertEquals("1", mail.get("ref_id").getAsString());
         MittV1Jobs.await("back on the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+
+        // the project answers: back to the pool; the mover opens the issue and arrives there
+        com.google.gson.JsonArray issues = backend.rows("mv1_dsp_issue");
+        issues.get(0).getAsJsonObject().addProperty("status", "SEND TO POOL");
+        backend.setRows("mv1_dsp_issue", issues.toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mover.findViewById(R.id.btn_dsp_see_issue).performClick();
+        android.widget.ListView issueList = mover.findViewById(R.id.list_dsp_issue);
+        MittV1Jobs.await("the issue in the list", () -> issueList.getAdapter() != null && issueList.getAdapter().getCount() == 2);
+        issueList.performItemClick(issueList.getAdapter().getView(1, null, issueList), 1, 1);
+        MittV1Jobs.await("the answer on the issue", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPIssueDetailFragment
+                && mover.findViewById(R.id.dsp_status) != null
+                && "SEND TO POOL".contentEquals(((android.widget.TextView) mover.findViewById(R.id.dsp_status)).getText()));
+        assertEquals(android.view.View.VISIBLE, mover.findViewById(R.id.btn_arriveAtPool).getVisibility());
+        mover.findViewById(R.id.btn_arriveAtPool).performClick();
+        MittV1Jobs.await("at the pool, tracking over", () -> count("mv1_mail") == 2
+                && mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPDispatchFragment);
+        assertEquals("dsp_issue_information/finish/", backend.rows("mv1_mail").get(1).getAsJsonObject().get("kind").getAsString());
+        assertTrue(backend.rows("mv1_dsp_issue").get(0).getAsJsonObject().get("end_date").getAsString().startsWith("20"));
+        JsonObject pool = backend.rows("mv1_insertDSPPoolLoc").get(0).getAsJsonObject();
+        assertEquals("5006", pool.get("mr_id").getAsString());
+        assertTrue(Math.abs(pool.get("lat").getAsDouble() + 6.1214) < 1e-6);
+        MittV1Jobs.await("the MR's last location", () -> count("mv1_submitDSPLastLocation") == 1);
+        assertEquals(0, MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspDao().getDSPByMRId("5006")).size());
+        assertEquals(0, MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspIssueDao().getDSPIssueById(1)).size());
     }
 
     @Test
