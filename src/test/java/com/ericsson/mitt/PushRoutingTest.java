@@ -21,6 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 /** A push message posts a notification that opens the screen its remark names, with its own extras. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingTest {
+    @org.junit.Rule
+    public final MittJobs.Sessions sessions = new MittJobs.Sessions();
+    @org.junit.Rule
+    public final backend.BackendRule backend = new backend.BackendRule();
 
     private Intent pushed(String remark, String mrId, String issueId) {
         RemoteMessage message = new RemoteMessage.Builder("mitt@fcm.example")
@@ -41,6 +45,17 @@ public class PushRoutingTest {
         Intent rtd = pushed("Notification_RTD", "MR-IDN-0001", "");
         assertEquals(ProjectActivity.class.getName(), rtd.getComponent().getClassName());
         assertEquals("Notification_RTD#MR-IDN-0001", rtd.getStringExtra("remark"));
+        // a project user of the legacy session opens the MR list the message names
+        com.ericsson.mitt.login.entity.User admin = new com.ericsson.mitt.login.entity.User();
+        admin.setEmail("admin.jakarta@bam.example");
+        admin.setRole("ADMIN");
+        admin.setAccount_id(1);
+        admin.setCountryId(1);
+        admin.setProject_group("TSEL-RAN");
+        com.ericsson.mitt.utils.UserSessionManager.getInstance(MittJobs.context()).createUserLoginSession(admin);
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class, rtd).setup().get();
+        assertEquals(com.ericsson.mitt.role_project.fragment.ProjectListFragment.class,
+                project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getClass());
 
         Intent issue = pushed("Notification_DSP_New_Issue", "MR-IDN-0002", "77");
         assertEquals(ProjectActivity.class.getName(), issue.getComponent().getClassName());
