@@ -138,6 +138,8 @@ public final class MittV1Endpoints {
         server.route("POST", "app-server.example", "/apps/getter/*", MittV1Endpoints::getter);
         server.route("POST", "app-server.example", "/apps/setter/*", MittV1Endpoints::setter);
         server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/*", MittV1Endpoints::setter);
+        server.route("POST", "portal.example", "/getter/getProjectCheckInDetail.php", MittV1Endpoints::projectCheckInDetail);
+        server.route("POST", "portal.example", "/setter/submitProjectCheckIn.php", MittV1Endpoints::projectCheckIn);
         server.route("POST", "portal.example", "/getter/*", MittV1Endpoints::getter);
         server.route("POST", "portal.example", "/setter/*", MittV1Endpoints::setter);
         server.route("GET", null, "*sgph*/index.php/mail/*", MittV1Endpoints::notifyMail);
@@ -765,6 +767,33 @@ public final class MittV1Endpoints {
             ids.add(store.insertWithId("mv1_dsp_issue", "id", row).get("id"));
         }
         return Reply.json(ok("ids", ids));
+    }
+
+    /** When the account last checked in or out at an office (getter/getProjectCheckInDetail): the date of its latest entry, empty when none. */
+    static Reply projectCheckInDetail(Request request, Store store) {
+        JsonArray entries = store.select("mv1_office_check_in", Store.obj("account_id", request.param("account_id")));
+        String last = entries.size() == 0 ? "" : text(entries.get(entries.size() - 1).getAsJsonObject(), "date");
+        return Reply.json(ok("Result", last));
+    }
+
+    /**
+     * An office check-in step (setter/submitProjectCheckIn: office, action, date, place). Anything
+     * but "Check In" needs a check-in of that day first; without one the answer is not_recorded.
+     */
+    static Reply projectCheckIn(Request request, Store store) {
+        String account = request.param("account_id");
+        String date = request.param("date") == null ? "" : request.param("date");
+        String day = date.length() >= 10 ? date.substring(0, 10) : date;
+        if (!"Check In".equalsIgnoreCase(request.param("action"))) {
+            boolean checkedIn = false;
+            for (JsonElement e : store.select("mv1_office_check_in", Store.obj("account_id", account, "action", "Check In"))) {
+                if (text(e.getAsJsonObject(), "date").startsWith(day)) checkedIn = true;
+            }
+            if (!checkedIn) return Reply.json(Store.obj("Status", "not_recorded"));
+        }
+        store.insertWithId("mv1_office_check_in", "id", Store.obj("account_id", account, "office_name", request.param("office_name"),
+                "action", request.param("action"), "date", date, "lat", request.param("lat"), "lng", request.param("lng")));
+        return Reply.json(ok());
     }
 
     /**

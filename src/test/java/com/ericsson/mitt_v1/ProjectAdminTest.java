@@ -223,6 +223,44 @@ public class ProjectAdminTest {
         assertEquals("MR #5004", text(again.getSupportFragmentManager().findFragmentByTag("issue_detail").getView(), R.id.lbl_parentId));
     }
 
+    @Test
+    public void officeCheckInFromTheDrawerThenCheckOut() throws Throwable {
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        // checking out first is refused: no check-in that day
+        android.app.AlertDialog dialog = officeDialog(project);
+        ((android.widget.Spinner) dialog.findViewById(R.id.spinner_office)).setSelection(1);
+        ((android.widget.Spinner) dialog.findViewById(R.id.spinner_action)).setSelection(4);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        MittV1Jobs.await("the refusal", () -> "Please check - in first".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+
+        dialog = officeDialog(project);
+        ((android.widget.Spinner) dialog.findViewById(R.id.spinner_office)).setSelection(2);
+        ((android.widget.Spinner) dialog.findViewById(R.id.spinner_action)).setSelection(1);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        MittV1Jobs.await("the check-in", () -> "Check in successful".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        com.google.gson.JsonObject entry = backend.rows("mv1_office_check_in").get(0).getAsJsonObject();
+        assertEquals("Net Square", entry.get("office_name").getAsString());
+        assertEquals("Check In", entry.get("action").getAsString());
+        assertEquals(-6.2297, entry.get("lat").getAsDouble(), 1e-6);
+
+        // the dialog shows when that was
+        dialog = officeDialog(project);
+        assertEquals(entry.get("date").getAsString(), ((android.widget.TextView) dialog.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    /** Drawer item "Check In": the dialog with the last check-in, the device at the office. */
+    private android.app.AlertDialog officeDialog(ProjectActivity project) {
+        android.app.AlertDialog before = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        com.google.android.material.navigation.NavigationView drawer = project.findViewById(R.id.nav_view);
+        project.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_chk_in));
+        MittV1Jobs.await("the check-in dialog", () -> {
+            android.app.AlertDialog latest = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return latest != null && latest != before && latest.isShowing() && latest.findViewById(R.id.spinner_office) != null;
+        });
+        MittV1Jobs.deviceAt(-6.2297, 106.8295);
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
+
     private static String text(android.view.View parent, int id) {
         return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
     }
