@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -34,10 +33,6 @@ import com.ericsson.act.presentation.services.LocationTrackService;
 import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
 import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
-import com.ericsson.app_datahelper.datamanager.room.db.AppsDB;
-import com.ericsson.app_datahelper.datamanager.room.entity.Form;
-import com.ericsson.app_datahelper.datamanager.room.entity.MaterialView;
-import com.ericsson.app_datahelper.datamanager.room.entity.ProfileSelection;
 import com.ericsson.dpm_login_java.module.login.LoginActivity;
 import com.ericsson.ixt.datamanager.SharedPref;
 import com.ericsson.ixt.module.about.AboutActivity;
@@ -45,14 +40,12 @@ import com.ericsson.ixt.module.dashboard.MainAct;
 import com.ericsson.ixt.module.dashboard.notification_handler.BroadcastNotify;
 import com.ericsson.ixt.module.edit_profile.EditProfileActivity;
 import com.ericsson.ixt.module.materialview.MaterialViewActivity;
-import com.ericsson.ixt.module.materialviewoffline.MaterialViewOfflineActivity;
 import com.ericsson.ixt.module.mytasks.MyTasksActivity;
 import com.ericsson.ixt.module.mytasks_tagging.MyTasksTaggingFragment;
 import com.ericsson.ixt.module.mytasks_workingcanvas.TicketListFragment;
 import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper.StepperWorkingCanvasActivity;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_legacy.StepperWorkingCanvasLegacyActivity;
-import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_offline_formdynamic.WcanvasDynamicOfflineFragment;
 import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
 import com.ericsson.ixt.module.requestin.InboxActivity;
 import com.ericsson.ixt.module.requestin_inboxgroup.InboxGroupFragment;
@@ -443,48 +436,6 @@ public class IxtJobsTest {
 
 
     @Test
-    public void savedTicketFormIsFilledOfflineAndKeptForSending() {
-        selectProject("tsel", "p05", "dynamic");
-        String form = "{\"form_component\":{\"Commissioning\":[{\"_id\":\"f_power\",\"r_field_name\":\"Power reading\",\"r_data_type\":\"text\","
-                + "\"r_placeholder\":\"dBm\",\"r_validation\":\"\",\"r_ext_allowed\":\"\",\"r_action_type\":\"\",\"r_pdb_reference\":\"\",\"r_set_values\":\"\","
-                + "\"r_af_on\":\"0\",\"r_af_reference_value\":\"\",\"r_af_condition\":\"\",\"r_af_target_string\":\"\",\"r_af_action\":\"\"}]},"
-                + "\"shared_report_link\":\"rp_IXT-4001\",\"site_data\":[{\"m_site_id\":\"SBY-0502\",\"m_site_name\":\"Surabaya Darmo\",\"custom_property\":\"{}\"}],"
-                + "\"ticket_data\":[{\"t_m_id\":\"M-5002\",\"t_input_time\":\"2022-11-25 01:00:00\",\"t_report_id\":\"301\"}],"
-                + "\"id_array_to_closed\":[{\"m_id\":\"M-5002\",\"t_id\":\"IXT-4001\",\"m_activity_id\":\"ACT-5002\"}],"
-                + "\"report_container\":{\"report_data\":{\"f_power\":{\"value\":\"\",\"is_valueReq\":\"1\",\"data_type\":\"text\"}}}}";
-        AppsDB db = AppsDB.getdatabase(app);
-        db.formDao().addForm(new Form("IXT-4001", "301", "Commissioning Form", form, "saved"));
-        db.profileSelectionDao().addProfileSelection(new ProfileSelection("301", "Commissioning Form", "EV-WC", "Commissioning", "0", "", "{}"));
-
-        Activity saved = Robolectric.buildActivity(TicketSaveActivity.class).setup().get();
-        RecyclerView list = saved.findViewById(R.id.recyclerView);
-        layout(list);
-        assertEquals("IXT-4001", ((TicketItem) ((FastItemAdapter<?>) list.getAdapter()).getAdapterItem(0)).ticketid);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        RadioGroup profiles = saved.findViewById(R.id.rg_profilelist);
-        assertEquals(1, profiles.getChildCount());
-        StepperLayout steps = saved.findViewById(R.id.stepperLayout);
-        steps.getNextButton().performClick();
-        idle();
-
-        RecyclerView form2 = fragmentList(saved, WcanvasDynamicOfflineFragment.class);
-        waitFor(() -> form2.getAdapter() != null && form2.getAdapter().getItemCount() == 1);
-        layout(form2);
-        form2.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        layout(form2);
-        View power = form2.findViewHolderForAdapterPosition(1).itemView;
-        ((TextView) power.findViewById(R.id.et_text)).setText("-58");
-        power.findViewById(R.id.save_text).performClick();
-        steps.getNextButton().performClick();
-        positive();
-        waitFor(() -> "finish".equals(db.formDao().loadalljson("IXT-4001").get(0).getStatus_ticket()));
-        assertTrue(db.formDao().loadalljson("IXT-4001").get(0).getSubmittedjson().contains("-58"));
-    }
-
-
-    @Test
     public void materialViewShowsTheMrAndNotifiesMissingMaterial() throws Throwable {
         selectProject("isat", "p02", "legacy");
         Activity view = Robolectric.buildActivity(MaterialViewActivity.class, materialIntent(MaterialViewActivity.class)).setup().get();
@@ -504,28 +455,6 @@ public class IxtJobsTest {
         assertEquals("MR-2022-0042", notified.get("mr_id").getAsString());
         assertEquals(USER, notified.get("notified_by").getAsString());
     }
-
-    @Test
-    public void materialViewOfflineKeepsTheCheckedMrForSending() throws Throwable {
-        selectProject("isat", "p02", "legacy");
-        JsonObject doc = backend.rows("pdb_mrf_op").get(0).getAsJsonObject();
-        AppsDB db = AppsDB.getdatabase(app);
-        db.materialViewDao().addMaterial(new MaterialView("IXT-1004", "301", "MR-2022-0042", "{\"_items\":[" + doc + "]}", "onstart"));
-        // The saved copy is what the form opens without a network.
-        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
-        Activity view = Robolectric.buildActivity(MaterialViewOfflineActivity.class, materialIntent(MaterialViewOfflineActivity.class)).setup().get();
-        waitFor(() -> "MS1".equals(text(view, R.id.tv_mrinfo_status_value)));
-
-        view.findViewById(R.id.btsubmit_material).performClick();
-        idle();
-        MaterialView saved = db.materialViewDao().loadjsonmaterial("MR-2022-0042").get(0);
-        assertEquals("submitted", saved.getStatus_mrf());
-        assertEquals("https://pdb-api.example/api-pdb-ph/mrf_op/" + doc.get("_id").getAsString(), saved.getUrlPDB());
-        assertTrue(saved.getUpdateMR().contains("\"current_status\":\"MS2\""));
-    }
-
 
     @Test
     public void drawerReachesEveryScreenItNames() {

@@ -11,6 +11,8 @@ import android.net.Uri;
 import com.android.volley.toolbox.JsonObjectRequest;
 import java.util.HashMap;
 import java.util.Map;
+import com.ericsson.app_datahelper.datamanager.room.db.AppsDB;
+import com.ericsson.app_datahelper.datamanager.room.entity.MaterialView;
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.base.BaseActivity;
 import com.ericsson.ixt.base.BasePresenter;
@@ -470,6 +472,7 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
                     materialViewResponse = gson.fromJson(jsObj.toString(), MaterialViewResponseSorted.class);
                     materialViewResponseOffline = materialViewResponse;
                     resultvalGLobal = materialViewResponse;
+                    keepForOffline(obj.toString());
                     setlistMaterialViewItemNew();
                 } else {
                     mView.ProgressDialog(false, -1);
@@ -483,6 +486,19 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
             mView.ProgressDialog(false, -1);
             showToast(R.string.failedServer_details);
         }));
+    }
+
+    /**
+     * Keeps the MR document in Room (materialviews, status "onstart") for the offline material
+     * view; a copy already kept for this MR is replaced.
+     */
+    private void keepForOffline(String json) {
+        AppsDB appsDB = AppsDB.getdatabase(mView);
+        MaterialView material = new MaterialView(ticketid, r_id, mr_id, json, "onstart");
+        for (MaterialView saved : appsDB.materialViewDao().loadjsonmaterial(mr_id)) {
+            material.setId(saved.getId());
+        }
+        appsDB.materialViewDao().addMaterial(material);
     }
 
     /** The document's _etag, sent as If-Match so a patch never overwrites a newer version. */

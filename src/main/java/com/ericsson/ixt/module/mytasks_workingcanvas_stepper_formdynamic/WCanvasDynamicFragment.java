@@ -36,6 +36,7 @@ import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.
 import com.ericsson.ixt.module.dashboard.MainAct;
 import com.ericsson.ixt.utilities.AppsUtil;
 import com.ericsson.base.presentation.holderItem.ErrorItem;
+import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.dialog.ImageCustomDialog_fr_multiple;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -46,11 +47,9 @@ import com.mikepenz.itemanimators.SlideDownAlphaAnimator;
 import com.stepstone.stepper.BlockingStep;
 import com.stepstone.stepper.StepperLayout;
 import com.stepstone.stepper.VerificationError;
-import com.vincent.filepicker.filter.entity.NormalFile;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -546,7 +545,13 @@ public class WCanvasDynamicFragment extends BaseFragment implements BlockingStep
                 for (int i = 0; i < parentForms.size(); i++) {
                     if (parentForms.get(i) instanceof ParentFormItem) {
                         if (index == positionOfParentFormItem) {
-                            ((ChildFormItem) parentForms.get(i).getSubItems().get(positionOfChildFormItem)).updateNewPhotoItem(bitmap, null, "", "jpeg");
+                            ChildFormItem mChildFormItem = (ChildFormItem) parentForms.get(i).getSubItems().get(positionOfChildFormItem);
+                            // A check-in photo (check_in, not check_in_no_fc) goes through face detection first.
+                            if (mChildFormItem.getDatatype().equals("check_in")) {
+                                showDialogFaceCheckin(mChildFormItem, bitmap);
+                            } else {
+                                mChildFormItem.updateNewPhotoItem(bitmap, null, "", "jpeg");
+                            }
                         }
                         index++;
                     }
@@ -564,40 +569,29 @@ public class WCanvasDynamicFragment extends BaseFragment implements BlockingStep
                         "Sorry! Failed to capture image", Toast.LENGTH_SHORT)
                         .show();
             }
-
-            if (requestCode == 1024 && resultCode == -1) {
-                if (data != null) {
-                    String fileImagePath = "";
-                    String fileName = "";
-                    String orientation = "";
-                    ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
-                    for (NormalFile f : list) {
-                        fileImagePath = f.getPath();
-                        fileName = f.getName();
-                    }
-
-                    orientation = FilenameUtils.getExtension( fileImagePath );
-                    System.out.println ("filepath check : " + fileImagePath);
-                    System.out.println ("filename check : " + fileName);
-                    System.out.println ("file extension check : " + orientation);
-
-                    int positionOfParentFormItem0 = Integer.parseInt( mPresenter.mSharedPref.loadString( "TAG_PARENT_FROMGALLERY" ) );
-                    int positionOfChildFormItem0 = Integer.parseInt( mPresenter.mSharedPref.loadString( "TAG_CHILD_FROMGALLERY" ) );
-                    List<ParentFormItem> parentForms = (List<ParentFormItem>) (List) fastItemFormAdapter.getAdapterItems();
-                    int index = 0;
-                    for (int i = 0; i < parentForms.size(); i++) {
-                        if (parentForms.get(i) instanceof ParentFormItem) {
-                            if (index == positionOfParentFormItem0) {
-                                ((ChildFormItem) parentForms.get(i).getSubItems().get( positionOfChildFormItem0 )).updateNewPhotoItem( null, fileImagePath, fileName, orientation );
-                            }
-                            index++;
-                        }
-                    }
-
-                }
-            }
-
         }
+    }
+
+    /**
+     * Shows the check-in photo's face detection; the photo is taken for the field only when a face
+     * was detected.
+     */
+    private void showDialogFaceCheckin(final ChildFormItem mChildFormItem, final Bitmap bitmap) {
+        ImageCustomDialog_fr_multiple dialog = new ImageCustomDialog_fr_multiple(getActivity(), bitmap, mPresenter.getUserId());
+        dialog.setCancelable(false);
+        dialog.setOnImageCustomDialogListener((isDetected, imagesBitmap, faceIds, totalFace) -> {
+            if (isDetected.contains(true)) {
+                mChildFormItem.updateNewPhotoItem(bitmap, null, "", "jpeg");
+            } else {
+                new MaterialAlertDialogBuilder(getActivity(), R.style.MyMaterialAlertDialogTheme)
+                        .setTitle(R.string.dialog_title)
+                        .setMessage(R.string.dialog_noface_detected)
+                        .setPositiveButton(R.string.dialog_set_positive, null)
+                        .setCancelable(false)
+                        .show();
+            }
+        });
+        dialog.show();
     }
 
     /**

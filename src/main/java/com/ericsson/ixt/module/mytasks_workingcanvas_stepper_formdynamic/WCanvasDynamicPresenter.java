@@ -6,6 +6,7 @@ import android.util.Log;
 import com.android.volley.VolleyLog;
 import com.ericsson.app_datahelper.datamanager.room.db.AppsDB;
 import com.ericsson.app_datahelper.datamanager.room.entity.Form;
+import com.ericsson.app_datahelper.datamanager.room.entity.ProfileSelection;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -151,6 +152,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
         }
         requestQueue.add(new JsonObjectRequest(Request.Method.POST, url, body, response -> {
             strJson = response.toString();
+            keepForOffline();
             showForm();
         }, error -> {
             mView.ProgressDialog(false, -1);
@@ -162,6 +164,23 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
             }
         });
         loadFaceServiceSetting();
+    }
+
+    /**
+     * Keeps the loaded form in Room (forms, with its profile in profile_selections) for the saved
+     * tickets, so it can be filled offline; a form already kept for this ticket and profile is
+     * replaced.
+     */
+    private void keepForOffline() {
+        String rName = mSharedPref.loadString("TAG_PREF_NAME_CHOOSENPROFILE");
+        Form form = new Form(ticketid, r_id, rName, strJson, "onstart");
+        for (Form saved : appsDB.formDao().loadalljson(ticketid)) {
+            if (r_id.equals(saved.getrId())) {
+                form.setId(saved.getId());
+            }
+        }
+        appsDB.formDao().addForm(form);
+        appsDB.profileSelectionDao().addProfileSelection(new ProfileSelection(r_id, rName, "", evactivity, "", "", "{}"));
     }
 
     /** The face service of the project (ixt_setting.fr_setting), for the check-in photo. */

@@ -2,37 +2,51 @@ package com.ericsson.ixt.module.ticketsave;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.app_datahelper.datamanager.room.db.AppsDB;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.ericsson.app_datahelper.datamanager.room.entity.Form;
+import com.ericsson.app_datahelper.datamanager.room.entity.MaterialView;
 import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.ericsson.ixt.R;
 import com.ericsson.ixt.base.BaseActivity;
 import com.ericsson.ixt.module.dashboard.MainAct;
 import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_offline.adapter.WorkingCanvasStepOfflineAdapter;
+import com.ericsson.ixt.utilities.AppsUtil;
+import com.ericsson.ixt.utilities.Utils;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.stepstone.stepper.StepperLayout;
 import com.stepstone.stepper.VerificationError;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Saved tickets: the working-canvas forms kept on the device for offline work (Room "forms").
  * Tapping a ticket opens the offline stepper (profile, then form) on this screen, with the
- * ticket's data as the extras the steps read; a finished form comes back to the list.
+ * ticket's data as the extras the steps read; a finished form comes back to the list. Upload sends,
+ * when online, the forms finished offline (to wctab_02_submit) and the material views checked
+ * offline (their PDB patch), and drops what was sent.
  */
 public class TicketSaveActivity extends BaseActivity {
 
@@ -153,8 +167,64 @@ public class TicketSaveActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        onBackPressed();
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_saveticket, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_upload_saveticket) {
+            upload();
+        } else {
+            onBackPressed();
+        }
+        return true;
+    }
+
+    private void upload() {
+        if (!Utils.checkInternet(this)) {
+            Toast.makeText(this, R.string.failedServer_details, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        AppsDB appsDB = AppsDB.getdatabase(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        try {
+            for (final Form form : appsDB.formDao().loadallform()) {
+                if ("finish".equals(form.getStatus_ticket())) {
+                    JSONObject body = new JSONObject(form.getSubmittedjson()).put("isDraft", false);
+                    String url = Utils.getBaseEndpointOpsEDPM(this) + "p2_ticket/write_canvas/wctab_02_submit?caller=android";
+                    requestQueue.add(new JsonObjectRequest(Request.Method.POST, url, body, response -> {
+                        if (response.optBoolean("success")) {
+                            appsDB.formDao().deleteTicket(form.getTicketid());
+                            showList();
+                        } else {
+                            Toast.makeText(this, response.toString(), Toast.LENGTH_SHORT).show();
+                        }
+                    }, error -> Toast.makeText(this, R.string.failedServer_details, Toast.LENGTH_SHORT).show()) {
+                        @Override
+                        public Map<String, String> getHeaders() {
+                            return AppsUtil.createBasicAuthHeader("YOUR_API_USERNAME", "YOUR_API_PASSWORD");
+                        }
+                    });
+                }
+            }
+            for (final MaterialView material : appsDB.materialViewDao().loadallmaterial()) {
+                if ("submitted".equals(material.getStatus_mrf())) {
+                    requestQueue.add(new JsonObjectRequest(Request.Method.PATCH, material.getUrlPDB(), new JSONObject(material.getUpdateMR()),
+                            response -> appsDB.materialViewDao().deleteTicket(material.getTicketid()),
+                            error -> Toast.makeText(this, R.string.failedServer_details, Toast.LENGTH_SHORT).show()) {
+                        @Override
+                        public Map<String, String> getHeaders() {
+                            Map<String, String> headers = new HashMap<>();
+                            headers.put("If-Match", material.geteTag());
+                            return headers;
+                        }
+                    });
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }
