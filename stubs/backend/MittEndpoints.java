@@ -54,7 +54,10 @@ public final class MittEndpoints {
 
     public static void register(BackendServer server) {
         server.route("POST", HOST, BAM + "loginUser", MittEndpoints::login);
-        server.route("POST", HOST, BAM + "logoutUser", (r, s) -> Reply.json(Store.obj("message", "logged out")));
+        server.route("POST", HOST, BAM + "logoutUser", (r, s) -> authorized(r, s, () -> {
+            s.delete("mitt_token", Store.obj("token", r.bearer()));
+            return Reply.json(Store.obj("message", "logged out"));
+        }));
         server.route("POST", HOST, BAM + "postTokenFirebase", (r, s) -> {
             JsonObject data = r.jsonObject().getAsJsonObject("data");
             s.delete("mitt_fcm_token", Store.obj("email", data.get("email")));
@@ -147,11 +150,7 @@ public final class MittEndpoints {
                 }
             }
             // the times of the day an update can be given for
-            JsonArray times = new JsonArray();
-            for (String t : new String[]{"09:00", "12:00", "15:00", "18:00"}) {
-                times.add(Store.obj("value", t));
-            }
-            return Reply.json(Store.obj("data", data, "dropdown_time_selection_asp_planning_remark", times));
+            return Reply.json(Store.obj("data", data, "dropdown_time_selection_asp_planning_remark", s.all("mitt_planning_time")));
         }));
         server.route("POST", HOST, BAM + "aspAttendance/checkIn", (r, s) -> authorized(r, s, () -> checkIn(r, s)));
         server.route("PATCH", HOST, BAM + "aspAttendance/checkOut", (r, s) -> authorized(r, s, () -> checkOut(r, s)));
@@ -299,7 +298,7 @@ public final class MittEndpoints {
             return Reply.json(401, Store.obj("error", "unknown token"));
         }
         String token = UUID.randomUUID().toString();
-        s.insert("mitt_token", Store.obj("token", token, "email", known.get("email")));
+        s.update("mitt_token", Store.obj("token", old), Store.obj("token", token));
         return Reply.json(Store.obj("token", token));
     }
 
@@ -496,7 +495,20 @@ public final class MittEndpoints {
             shipment.addProperty("dispatch", false);
             s.insertWithId("mitt_shipment", "_id", shipment);
         }
-        JsonObject notFound = new JsonObject();
+        if (action.equals("inputSerialNumbers")) {
+            // each posted serial number must be one the warehouse stock knows
+            JsonArray notFoundSN = new JsonArray();
+            for (JsonElement m : body.getAsJsonArray("materials")) {
+                for (JsonElement sn : m.getAsJsonObject().has("serialNumbers") ? m.getAsJsonObject().getAsJsonArray("serialNumbers") : new JsonArray()) {
+                    if (!sn.isJsonNull() && !sn.getAsString().isEmpty() && s.first("mitt_serial_number", Store.obj("serial_number", sn)) == null) {
+                        notFoundSN.add(sn);
+                    }
+                }
+            }
+            if (notFoundSN.size() > 0) {
+                return Reply.json(400, Store.obj("error", Store.obj("message", "Serial numbers not found: " + notFoundSN), "notFoundSN", notFoundSN));
+            }
+        }
         for (String id : ids) {
             JsonObject mr = s.first("mitt_matreq", Store.obj("_id", id));
             if (mr == null) {
@@ -566,11 +578,7 @@ public final class MittEndpoints {
             }
             s.update("mitt_matreq", Store.obj("_id", mr.get("_id")), set);
         }
-        JsonObject reply = Store.obj("message", "MR updated");
-        if (action.equals("inputSerialNumbers")) {
-            reply.add("notFoundSN", new JsonArray());
-        }
-        return Reply.json(reply);
+        return Reply.json(Store.obj("message", "MR updated"));
     }
 
     /** The request's JSON body, or its multipart form with each JSON-looking field parsed. */
