@@ -108,6 +108,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getProjectIssueList.php", MittV1Endpoints::projectIssueList);
             server.route("POST", null, prefix + "getProjectSearchResult.php", MittV1Endpoints::projectSearch);
             server.route("POST", null, prefix + "getDSPIssueStatus.php", MittV1Endpoints::dspIssueStatus);
+            server.route("POST", null, prefix + "getSiteCluster.php", MittV1Endpoints::siteClusters);
             server.route("POST", null, prefix + "getProjectNotificationList.php", MittV1Endpoints::projectNotifications);
             server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
             server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
@@ -130,6 +131,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "insertDSPIssue.php", MittV1Endpoints::insertDspIssue);
             server.route("POST", null, prefix + "confirmDSPIssue.php", MittV1Endpoints::confirmDspIssue);
             server.route("POST", null, prefix + "finishDSPIssue.php", MittV1Endpoints::finishDspIssue);
+            server.route("POST", null, prefix + "updateSiteCluster.php", MittV1Endpoints::updateSiteClusters);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
         }
         server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
@@ -715,13 +717,68 @@ public final class MittV1Endpoints {
         JsonObject where = Store.obj("account_id", request.param("account_id"));
         String group = request.param("project_group");
         if (group != null && !group.isEmpty()) where.addProperty("project_group", group);
+        Set<String> clusters = filterClusters(store, request.param("user_id"));
         for (JsonElement e : store.select("mv1_mr", where)) {
+            if (!clusters.isEmpty() && !clusters.contains(text(e.getAsJsonObject(), "site_cluster"))) continue;
             int step = ADMIN_STEPS.indexOf(text(e.getAsJsonObject(), "dashboard_status"));
             if (step >= 0) counts.addProperty(ADMIN_COUNT[step], counts.get(ADMIN_COUNT[step]).getAsInt() + 1);
         }
         JsonArray result = new JsonArray();
         result.add(counts);
         return Reply.json(ok("Result", result));
+    }
+
+    /** The site clusters a user's dashboard is narrowed to (mv1_user_filter); empty: no filter. */
+    static Set<String> filterClusters(Store store, String user) {
+        Set<String> clusters = new HashSet<>();
+        JsonObject filter = user == null ? null : store.first("mv1_user_filter", Store.obj("user_id", user));
+        if (filter != null && filter.get("clusters") != null && filter.get("clusters").isJsonArray()) {
+            for (JsonElement c : filter.getAsJsonArray("clusters")) clusters.add(c.getAsString());
+        }
+        return clusters;
+    }
+
+    /**
+     * The advanced filter (getter/getSiteCluster): every site cluster of the account with its circle,
+     * selected when the user's filter holds it, and the filter's dates (Result1; empty when none).
+     */
+    static Reply siteClusters(Request request, Store store) {
+        JsonObject filter = store.first("mv1_user_filter", Store.obj("user_id", request.param("email")));
+        Set<String> selected = filterClusters(store, request.param("email"));
+        JsonElement from = filter == null ? com.google.gson.JsonNull.INSTANCE : filter.get("start_date");
+        JsonElement to = filter == null ? com.google.gson.JsonNull.INSTANCE : filter.get("end_date");
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : store.select("mv1_site_cluster", Store.obj("account_id", request.param("account_id")))) {
+            JsonObject c = e.getAsJsonObject();
+            rows.add(Store.obj("site_circle", text(c, "site_circle"), "site_cluster", text(c, "site_cluster"),
+                    "user_select", selected.contains(text(c, "site_cluster")) ? 1 : 0, "fr_date", from, "to_date", to));
+        }
+        if (rows.size() == 0) return failed("No cluster");
+        return Reply.json(ok("Result", rows, "Result1", Store.obj("fr_date", filter == null ? "" : text(filter, "start_date"),
+                "to_date", filter == null ? "" : text(filter, "end_date"))));
+    }
+
+    /** The user's filter (setter/updateSiteCluster): the dates and the selected clusters of circle_array, or none on reset. */
+    static Reply updateSiteClusters(Request request, Store store) {
+        String user = request.param("user_id");
+        store.delete("mv1_user_filter", Store.obj("user_id", user));
+        if (!"true".equalsIgnoreCase(request.param("reset"))) {
+            JsonArray clusters = new JsonArray();
+            JsonElement circles = request.jsonObject().get("circle_array");
+            if (circles != null && circles.isJsonArray()) {
+                for (JsonElement circle : circles.getAsJsonArray()) {
+                    JsonElement list = circle.getAsJsonObject().get("clusters");
+                    if (list == null || !list.isJsonArray()) continue;
+                    for (JsonElement c : list.getAsJsonArray()) {
+                        JsonObject cluster = c.getAsJsonObject();
+                        if (cluster.has("user_select") && cluster.get("user_select").getAsBoolean()) clusters.add(text(cluster, "site_cluster"));
+                    }
+                }
+            }
+            store.insert("mv1_user_filter", Store.obj("user_id", user, "account_id", request.param("account_id"),
+                    "start_date", request.param("start_date"), "end_date", request.param("end_date"), "clusters", clusters));
+        }
+        return Reply.json(ok());
     }
 
     static Reply aspDspMasterList(Request request, Store store) {

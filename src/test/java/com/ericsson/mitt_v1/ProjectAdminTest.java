@@ -261,6 +261,57 @@ public class ProjectAdminTest {
         return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    @Test
+    public void advancedFilterNarrowsTheDashboardToACircleUntilReset() throws Throwable {
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        // the toolbar menu (badge, filter), as a phone builds it with the screen
+        shadowOf(project).getOptionsMenu();
+        GridView grid = project.findViewById(R.id.grid_projectDashboard);
+        MittV1Jobs.await("the dashboard counts", () -> grid.getAdapter() != null
+                && ((ProjectDashboardGridAdapter) grid.getAdapter()).getCountStatus(3) == 2);
+
+        android.view.View filter = openFilter(project);
+        android.widget.ExpandableListView circles = MittV1Jobs.first(filter, android.widget.ExpandableListView.class);
+        int west = -1;
+        for (int i = 0; i < circles.getExpandableListAdapter().getGroupCount(); i++) {
+            if ("Jawa Barat".equals(((com.ericsson.mitt_v1.role_project.entity.SiteCircle) circles.getExpandableListAdapter().getGroup(i)).getSite_circle())) west = i;
+        }
+        android.view.View row = circles.getExpandableListAdapter().getGroupView(west, false, null, circles);
+        android.widget.CheckBox pick = MittV1Jobs.first(row, android.widget.CheckBox.class);
+        pick.setPressed(true);
+        pick.performClick();
+        MittV1Jobs.button(filter, "Apply").performClick();
+
+        MittV1Jobs.await("the dashboard of the circle", () -> grid.getAdapter() != null
+                && ((ProjectDashboardGridAdapter) grid.getAdapter()).getCountStatus(3) == 0);
+        ProjectDashboardGridAdapter counts = (ProjectDashboardGridAdapter) grid.getAdapter();
+        assertEquals(1, counts.getCountStatus(4));
+        assertEquals(0, counts.getCountStatus(0));
+        com.google.gson.JsonObject saved = backend.rows("mv1_user_filter").get(0).getAsJsonObject();
+        assertEquals("admin.jakarta@mitt.example", saved.get("user_id").getAsString());
+        assertEquals("[\"Bandung\"]", saved.get("clusters").toString());
+
+        // reset: every circle again
+        android.view.View again = openFilter(project);
+        MittV1Jobs.button(again, "Reset").performClick();
+        MittV1Jobs.await("the whole dashboard", () -> grid.getAdapter() != null
+                && ((ProjectDashboardGridAdapter) grid.getAdapter()).getCountStatus(3) == 2);
+        assertEquals(0, backend.rows("mv1_user_filter").size());
+    }
+
+    /** The options menu's advanced filter: the sheet once it holds the account's circles. */
+    private android.view.View openFilter(ProjectActivity project) {
+        androidx.fragment.app.Fragment old = project.getSupportFragmentManager().findFragmentByTag("advancedFilterDialogFragment");
+        project.onOptionsItemSelected(shadowOf(project).getOptionsMenu().findItem(R.id.advanced_filter));
+        MittV1Jobs.await("the filter with its circles", () -> {
+            androidx.fragment.app.Fragment f = project.getSupportFragmentManager().findFragmentByTag("advancedFilterDialogFragment");
+            if (f == null || f == old || f.getView() == null) return false;
+            android.widget.ExpandableListView list = MittV1Jobs.first(f.getView(), android.widget.ExpandableListView.class);
+            return list != null && list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 2;
+        });
+        return project.getSupportFragmentManager().findFragmentByTag("advancedFilterDialogFragment").getView();
+    }
+
     private static String text(android.view.View parent, int id) {
         return ((android.widget.TextView) parent.findViewById(id)).getText().toString();
     }

@@ -89,6 +89,9 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
 
     private Button notifCount;
     private Button orderCreatedNotif;
+    // A list that arrives before the toolbar menu exists waits here for its badge.
+    private ArrayList<Notification> pendingNotifications;
+    private ArrayList<MR> pendingOrderCreated;
     private Intent intent;
     private SearchView searchView;
     private MITTUserInfo user;
@@ -376,6 +379,11 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
             }
         }
 
+        if (pendingNotifications != null) getNotification(pendingNotifications);
+        if (pendingOrderCreated != null) getOrderCreatedNotification(pendingOrderCreated);
+        pendingNotifications = null;
+        pendingOrderCreated = null;
+
         // mutate() keeps the white tint on this item's drawable, so other users of the same
         // drawable resource are not recoloured.
         Drawable drawable = menu.getItem(1).getIcon();
@@ -439,6 +447,10 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
     public void getNotification(final ArrayList<Notification> notifications) {
         // if login is admin
         if (user.getRole().equalsIgnoreCase("ADMIN")) {
+            if (notifCount == null) {
+                pendingNotifications = notifications;
+                return;
+            }
             // set number of notification
             notifCount.setText(String.valueOf(notifications.size()));
             // Each call replaces the click listener with one bound to this list. Tapping with an
@@ -456,6 +468,10 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
     public void getOrderCreatedNotification(final ArrayList<MR> orderCreated) {
         // if login is customer
         if (user.getRole().equalsIgnoreCase("CUSTOMER")) {
+            if (orderCreatedNotif == null) {
+                pendingOrderCreated = orderCreated;
+                return;
+            }
             // set number of notification
             orderCreatedNotif.setText(String.valueOf(orderCreated.size()));
             // Each call replaces the click listener with one bound to this list. Tapping with an
