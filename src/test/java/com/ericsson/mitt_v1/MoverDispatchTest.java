@@ -156,7 +156,8 @@ public class MoverDispatchTest {
         MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
 
         // not yet at the ASP: the mover cannot finish
-        MittV1Jobs.await("the MR on the delivery screen", () -> ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006"));
+        MittV1Jobs.await("the MR and its (no) issues on the delivery screen", () -> ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006")
+                && ((android.widget.ListView) mover.findViewById(R.id.list_dsp_issue)).getAdapter() != null);
         mover.findViewById(R.id.btn_dsp_stop_tracking).performClick();
         MittV1Jobs.await("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 .equals(mover.getString(R.string.dsp_cannot_stop)));
