@@ -801,11 +801,17 @@ public final class MittEndpoints {
         return open;
     }
 
+    /** The form field data: the attendance as JSON, which the app encodes a second time as a JSON string. */
+    private static JsonObject attendanceData(Request r) {
+        JsonElement data = JsonParser.parseString(r.form().get("data"));
+        return (data.isJsonPrimitive() ? JsonParser.parseString(data.getAsString()) : data).getAsJsonObject();
+    }
+
     private static Reply checkIn(Request r, Store s) {
         if (openAttendance(r, s) != null) {
             return Reply.json(400, Store.obj("error", "already checked in"));
         }
-        JsonObject row = JsonParser.parseString(r.form().get("data")).getAsJsonObject();
+        JsonObject row = attendanceData(r);
         row.addProperty("asp_email", email(r, s));
         row.addProperty("check_in_time", now());
         row.addProperty("check_in_photos", r.files().containsKey("photo") ? r.files().get("photo").size() : 0);
@@ -818,7 +824,7 @@ public final class MittEndpoints {
         if (open == null) {
             return Reply.json(400, Store.obj("error", "not checked in"));
         }
-        JsonObject set = JsonParser.parseString(r.form().get("data")).getAsJsonObject();
+        JsonObject set = attendanceData(r);
         set.addProperty("check_out_time", now());
         set.addProperty("check_out_photos", r.files().containsKey("photo") ? r.files().get("photo").size() : 0);
         s.update("mitt_attendance", Store.obj("_id", open.get("_id")), set);
