@@ -2,15 +2,13 @@ package com.ericsson.mitt.view_utility;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
 
 /**
  * A GridView that, when expanded, measures to the full height of all its rows, so it can sit
- * inside a ScrollView.
+ * inside a ScrollView: mitt_v1's grid under the name mitt's screens cast to, so a layout that both
+ * modules share (fragment_aspprogress_detail) satisfies the casts of both.
  */
-public class ExpandableGridView extends GridView {
-
-    private boolean expanded = false;
+public class ExpandableGridView extends com.ericsson.mitt_v1.view_utility.ExpandableGridView {
 
     public ExpandableGridView(Context context) {
         super(context);
@@ -22,24 +20,5 @@ public class ExpandableGridView extends GridView {
 
     public ExpandableGridView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    public boolean isExpanded() {
-        return expanded;
-    }
-
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (expanded) {
-            int expandSpec = MeasureSpec.makeMeasureSpec(MEASURED_SIZE_MASK, MeasureSpec.AT_MOST);
-            super.onMeasure(widthMeasureSpec, expandSpec);
-            getLayoutParams().height = getMeasuredHeight();
-        } else {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
     }
 }
