@@ -202,6 +202,24 @@ public final class MittEndpoints {
         server.route("GET", "pdb-api-c.example", "/pdbapi/vendor_data", (r, s) -> pdbItems(r, s, "mitt_vendor"));
         server.route("GET", HOST, "/api-pdb-*/vendor_data_non_page", (r, s) -> pdbItems(r, s, "mitt_vendor"));
         server.route("GET", HOST, "/api-pdb-*/tower_site_sorted_non_page", (r, s) -> pdbItems(r, s, "mitt_pdb_site"));
+        // a customer deliverable of the account's PDB, changed only with the _etag it was read with
+        server.route("GET", HOST, "/api-pdb-*/custdel_op/*", (r, s) -> {
+            JsonObject row = s.first("mitt_custdel", Store.obj("_id", last(r)));
+            return row == null ? notFound() : Reply.json(row);
+        });
+        server.route("PATCH", HOST, "/api-pdb-*/custdel_op/*", (r, s) -> {
+            JsonObject row = s.first("mitt_custdel", Store.obj("_id", last(r)));
+            if (row == null) {
+                return notFound();
+            }
+            if (!str(row, "_etag").equals(r.header("If-Match"))) {
+                return Reply.json(412, Store.obj("error", Store.obj("message", "the deliverable changed since it was read")));
+            }
+            JsonObject set = r.jsonObject().deepCopy();
+            set.addProperty("_etag", UUID.randomUUID().toString());
+            s.update("mitt_custdel", Store.obj("_id", row.get("_id")), set);
+            return Reply.json(Store.obj("_id", row.get("_id"), "_status", "OK"));
+        });
         server.route("GET", HOST, "/api-pdb-*/custdel_sorted", (r, s) -> {
             JsonObject where = r.query("where") == null ? new JsonObject() : JsonParser.parseString(r.query("where")).getAsJsonObject();
             JsonArray items = new JsonArray();
@@ -329,6 +347,17 @@ public final class MittEndpoints {
         boolean bare = route.startsWith("matreq") && !route.startsWith("matreqShipment");
         server.route("GET", HOST, BAM + route + "/*", (r, s) -> authorized(r, s, () -> {
             JsonObject row = s.first(table, Store.obj("_id", last(r)));
+            if (row != null && table.equals("mitt_aspassign")) {
+                // an assignment comes with the documents of its MRs
+                JsonArray mrs = new JsonArray();
+                for (JsonElement id : row.has("mr_list") ? row.getAsJsonArray("mr_list") : new JsonArray()) {
+                    JsonObject mr = s.first("mitt_matreq", Store.obj("_id", id.isJsonObject() ? id.getAsJsonObject().get("_id") : id));
+                    if (mr != null) {
+                        mrs.add(mr);
+                    }
+                }
+                return Reply.json(Store.obj("data", row, "mrData", mrs));
+            }
             return row == null ? notFound() : Reply.json(bare ? row : Store.obj("data", row));
         }));
     }
@@ -689,6 +718,7 @@ public final class MittEndpoints {
                 set.addProperty("Current_Status", "MATERIAL RECEIVED");
                 set.add("material_completion_status", body.has("material_completion_status") ? body.get("material_completion_status") : new JsonPrimitive(String.valueOf(r.form().get("material_completion_status"))));
                 set.addProperty("Material_Received_Date", now());
+                set.addProperty("material_photos", r.files().containsKey("photo") ? r.files().get("photo").size() : 0);
                 break;
             default:
                 for (Map.Entry<String, JsonElement> e : body.entrySet()) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_asp.activity.InstallationActivity;
 import com.ericsson.mitt.role_asp.fragment.AssignmentMainStatusFragment;
+import com.ericsson.mitt.role_warehouse.activity.BarcodeScannerActivity;
 import com.ericsson.mitt.role_warehouse.fragment.ListOfPendingTaskFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +31,9 @@ import backend.BackendRule;
 
 /**
  * The ASP's installation screen counts the assignments by milestone, lists the received ones and
- * starts an assignment, which the server stamps with the Assignment Start milestone.
+ * starts an assignment, which the server stamps with the Assignment Start milestone; a started
+ * assignment's MR is received on site with a photo and a typed serial number, which also stamps
+ * the customer deliverable in the PDB.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AspInstallationTest {
@@ -84,5 +87,90 @@ public class AspInstallationTest {
         assertEquals(2, assignment().getAsJsonArray("ASP_Assignment_Milestones").size());
         MittJobs.await("the dashboard again", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof AssignmentMainStatusFragment
                 && ((RecyclerView) asp.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void startedAssignmentReceivesItsMaterialWithSerialNumberAndPhoto() throws Throwable {
+        backend.setRows("mitt_aspassign", "[{\"_id\":\"asg-doc-1\",\"Assignment_No\":\"ASG-IDN-0101\",\"Site_ID\":\"BDG-010\",\"Site_Name\":\"Bandung Timur\","
+                + "\"SOW_Type\":\"RBS\",\"Project\":\"TSEL RAN 2022\",\"Vendor_Code\":\"ASP01\",\"Current_Milestones\":\"MS_ASSIGNMENT_START\","
+                + "\"Current_Status\":\"ASSIGNMENT START\",\"Site_Latitude\":-6.9147,\"Site_Longitude\":107.6098,\"deleted\":0,\"ASP_Assignment_Milestones\":[{\"ms_name\":\"Assignment Received\",\"ms_date\":\"2022-11-05T02:00:00.000Z\"},{\"ms_name\":\"Assignment Start\",\"ms_date\":\"2022-11-06T02:00:00.000Z\"}],\"mr_list\":[{\"_id\":\"mr-doc-asp\",\"mr_id\":\"MR-IDN-0201\"}]}]");
+        backend.addRow("mitt_matreq", "{\"_id\":\"mr-doc-asp\",\"mr_id\":\"MR-IDN-0201\",\"deleted\":0,\"current_mr_status\":\"DELIVERY FINISHED\",\"cust_del\":[{\"id_cd_doc\":\"cd-asp\",\"cd_id\":\"WP-TSEL-0042\"}],"
+                + "\"packages\":[{\"_id\":\"pp-1\",\"mr_id\":\"MR-IDN-0201\",\"site_id\":\"BDG-010\",\"site_name\":\"Bandung Timur\","
+                + "\"materials\":[{\"_id\":\"mat-1\",\"material_id\":\"RRU2218\",\"material_name\":\"RRU 2218\",\"qty\":1,\"serial_numbers\":[]}]}]}");
+        backend.addRow("mitt_custdel", "{\"_id\":\"cd-asp\",\"_etag\":\"etag-1\",\"WP_ID\":\"WP-TSEL-0042\"}");
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("asp.bandung@bam.example", "Indonesia");
+        login.findViewById(R.id.card_asp).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spinner_dsp_activities)).setSelection(1);
+        dialog.findViewById(R.id.button_submit).performClick();
+        InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = asp.findViewById(R.id.lst_milestone);
+        MittJobs.await("the assignment counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 3);
+        MittJobs.row(statuses, 1).performClick();
+        MittJobs.await("the started assignments", () -> asp.findViewById(R.id.list_mr) != null
+                && ((ListView) asp.findViewById(R.id.list_mr)).getAdapter() != null && ((ListView) asp.findViewById(R.id.list_mr)).getAdapter().getCount() == 2);
+        ListView assignments = asp.findViewById(R.id.list_mr);
+        assignments.performItemClick(assignments.getAdapter().getView(1, null, assignments), 1, 1);
+        ListView milestones = asp.findViewById(R.id.history_mr);
+        MittJobs.await("the assignment's milestones", () -> milestones.getAdapter() instanceof HeaderViewListAdapter
+                && ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter().getCount() == 3);
+        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
+        adapter.getView(2, null, milestones).findViewById(R.id.status_button).performClick();
+
+        MittJobs.await("the MR list", () -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_ask_sn) != null);
+        Dialog mrs = ShadowDialog.getLatestDialog();
+        ((Spinner) mrs.findViewById(R.id.spinner_milestone)).setSelection(1);
+        ((Spinner) mrs.findViewById(R.id.spinner_ask_sn)).setSelection(1);
+        ((Spinner) mrs.findViewById(R.id.spinner_sn)).setSelection(2);
+        MittJobs.await("the choices taken", () -> mrs.findViewById(R.id.button_submit).getVisibility() == android.view.View.VISIBLE);
+        mrs.findViewById(R.id.button_submit).performClick();
+        Intent scanner = shadowOf(asp).getNextStartedActivity();
+        assertEquals(BarcodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
+        assertEquals("mr-doc-asp", scanner.getStringExtra("mr_id"));
+        BarcodeScannerActivity serials = Robolectric.buildActivity(BarcodeScannerActivity.class, scanner).setup().get();
+        MittJobs.await("the MR's materials", () -> serials.findViewById(R.id.list_plantspec) != null
+                && ((android.widget.ExpandableListView) serials.findViewById(R.id.list_plantspec)).getExpandableListAdapter() != null
+                && ((android.widget.ExpandableListView) serials.findViewById(R.id.list_plantspec)).getExpandableListAdapter().getGroupCount() == 1);
+
+        // a photo of the material on site
+        ((com.ericsson.mitt.databinding.FragmentMaterialSerialNumberBinding) androidx.databinding.DataBindingUtil
+                .findBinding(serials.findViewById(R.id.list_plantspec))).btnAddPhoto.performClick();
+        MittJobs.await("the photo page", () -> serials.findViewById(R.id.btn_camera) != null);
+        java.io.File photo = new java.io.File(serials.getCacheDir(), "material.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        serials.findViewById(R.id.btn_camera).performClick();
+        ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(serials).getNextStartedActivityForResult().intent;
+        shadowOf(serials).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        serials.findViewById(R.id.btn_submitselfie).performClick();
+
+        // the serial number typed in, then the hand-over
+        MittJobs.await("the materials again", () -> serials.findViewById(R.id.list_plantspec) != null
+                && ((android.widget.ExpandableListView) serials.findViewById(R.id.list_plantspec)).getExpandableListAdapter().getGroupCount() == 1);
+        android.widget.ExpandableListView materials = serials.findViewById(R.id.list_plantspec);
+        materials.getExpandableListAdapter().getChildView(0, 0, true, null, materials).findViewById(R.id.button_add_sn).performClick();
+        android.view.View material = materials.getExpandableListAdapter().getChildView(0, 0, true, null, materials);
+        android.view.View flag = MittJobs.row(material.findViewById(R.id.rv_flag_serial_number), 0);
+        MittJobs.first(MittJobs.row(flag.findViewById(R.id.rv_serial_number_detail), 0), android.widget.EditText.class).setText("SN-RBS-0001");
+        serials.findViewById(R.id.btn_submit_ho).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        MittJobs.await("the material on site", () -> {
+            try {
+                return "MS_MATERIAL_RECEIVED".equals(assignment().get("Current_Milestones").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(1, assignment().get("material_photos").getAsInt());
+        assertEquals("SN-RBS-0001", backend.rows("mitt_matreq").get(backend.rows("mitt_matreq").size() - 1).getAsJsonObject()
+                .getAsJsonArray("materials").get(0).getAsJsonObject().getAsJsonArray("serialNumbers").get(0).getAsString());
+        assertEquals("ASG-IDN-0101", backend.rows("mitt_custdel").get(1).getAsJsonObject().get("Assignment_No").getAsString());
     }
 }
