@@ -3,6 +3,7 @@ package com.ericsson.ixt.module.mytasks_workingcanvas;
 import android.content.Intent;
 
 import com.ericsson.ixt.base.BasePresenterContract;
+import com.ericsson.ixt.base.BaseTicketListPresenter;
 import com.ericsson.ixt.base.BaseViewContract;
 import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 
@@ -22,7 +23,7 @@ public class TicketListContract {
         void showToast(String msg);
     }
 
-    interface ViewContract extends BaseViewContract {
+    interface ViewContract extends BaseViewContract, BaseTicketListPresenter.TicketListView<TicketItem> {
 
         void setListTicket(List<TicketItem> listTicketItem);
         void setMoreListTicket(List<TicketItem> listTicketSearchItem);

@@ -3,6 +3,7 @@ package com.ericsson.ixt.module.requestin_finish;
 import android.content.Intent;
 
 import com.ericsson.ixt.base.BasePresenterContract;
+import com.ericsson.ixt.base.BaseTicketListPresenter;
 import com.ericsson.ixt.base.BaseViewContract;
 import com.ericsson.ixt.module.requestin_finish.holder.TicketHist;
 
@@ -18,7 +19,7 @@ public class InboxFinishContract {
      * inbox contract view
      *
      */
-    interface ViewContract extends BaseViewContract{
+    interface ViewContract extends BaseViewContract, BaseTicketListPresenter.TicketListView<TicketHist> {
         /**
          *
          * @param listTicketItem individual task item in the inbox

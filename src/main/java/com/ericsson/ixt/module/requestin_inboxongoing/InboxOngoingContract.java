@@ -3,6 +3,7 @@ package com.ericsson.ixt.module.requestin_inboxongoing;
 import android.content.Intent;
 
 import com.ericsson.ixt.base.BasePresenterContract;
+import com.ericsson.ixt.base.BaseTicketListPresenter;
 import com.ericsson.ixt.base.BaseViewContract;
 import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * ViewContract.
  */
 public class InboxOngoingContract {
-    interface ViewContract extends BaseViewContract{
+    interface ViewContract extends BaseViewContract, BaseTicketListPresenter.TicketListView<TicketItem> {
         void onShowToast(int message);
         void onShowToast(String message);
         void setListTicket(List<TicketItem> listTicketItem);

@@ -3,6 +3,7 @@ package com.ericsson.ixt.module.requestin_inboxpersonal;
 import android.content.Intent;
 
 import com.ericsson.ixt.base.BasePresenterContract;
+import com.ericsson.ixt.base.BaseTicketListPresenter;
 import com.ericsson.ixt.base.BaseViewContract;
 import com.ericsson.ixt.module.mytasks_workingcanvas.holder.TicketItem;
 
@@ -23,7 +24,7 @@ public class InboxPersonalContract {
         void showToast(String msg);
     }
 
-    interface ViewContract extends BaseViewContract {
+    interface ViewContract extends BaseViewContract, BaseTicketListPresenter.TicketListView<TicketItem> {
 
         void setListTicket(List<TicketItem> listTicketItem);
         /**

@@ -3,6 +3,7 @@ package com.ericsson.ixt.module.requestout_active;
 import android.content.Intent;
 
 import com.ericsson.ixt.base.BasePresenterContract;
+import com.ericsson.ixt.base.BaseTicketListPresenter;
 import com.ericsson.ixt.base.BaseViewContract;
 import com.ericsson.ixt.module.requestout.holder.TicketOutWithoutStatus;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * callbacks and the presenter actions.
  */
 public class ReqOutActiveContract {
-    interface ViewContract extends BaseViewContract {
+    interface ViewContract extends BaseViewContract, BaseTicketListPresenter.TicketListView<TicketOutWithoutStatus> {
         void setListTicket(
                 List<TicketOutWithoutStatus> listTicketItem);
         void setMoreListTicket(List<TicketOutWithoutStatus> listTicketSearchItem);

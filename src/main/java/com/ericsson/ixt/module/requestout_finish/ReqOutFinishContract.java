@@ -3,6 +3,7 @@ package com.ericsson.ixt.module.requestout_finish;
 import android.content.Intent;
 
 import com.ericsson.ixt.base.BasePresenterContract;
+import com.ericsson.ixt.base.BaseTicketListPresenter;
 import com.ericsson.ixt.base.BaseViewContract;
 import com.ericsson.ixt.module.requestout.holder.TicketOut;
 
@@ -21,7 +22,7 @@ public class ReqOutFinishContract {
      *
      * View Contract.
      */
-    interface ViewContract extends BaseViewContract {
+    interface ViewContract extends BaseViewContract, BaseTicketListPresenter.TicketListView<TicketOut> {
         /**
          * Set adapter for list of ticket.
          * @param listTicketItem list of data
