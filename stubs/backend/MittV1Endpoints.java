@@ -83,6 +83,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getCustomerWhList.php", MittV1Endpoints::customerWhList);
             server.route("POST", null, prefix + "getAssignmentList.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "getMRDockDetail.php", MittV1Endpoints::mrDockDetail);
+            server.route("POST", null, prefix + "getMRCombinationNew.php", MittV1Endpoints::mrCombination);
+            server.route("POST", null, prefix + "getMrFromSiteId.php", MittV1Endpoints::mrFromSite);
             server.route("POST", null, prefix + "getASPMilestone.php", MittV1Endpoints::aspMilestone);
             server.route("POST", null, prefix + "getDeinstallationStatus.php", MittV1Endpoints::deinstallationStatus);
             server.route("POST", null, prefix + "getSiteList_v2.php", MittV1Endpoints::siteList);
@@ -123,6 +125,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "confirmRTD.php", MittV1Endpoints::confirmRtd);
             server.route("POST", null, prefix + "setPlantspecComplete.php", MittV1Endpoints::plantspecComplete);
             server.route("POST", null, prefix + "setPlantspecIncomplete.php", MittV1Endpoints::plantspecIncomplete);
+            server.route("POST", null, prefix + "setSerialNumber.php", MittV1Endpoints::setSerialNumber);
             server.route("POST", null, prefix + "confirmRTDwithASP.php", MittV1Endpoints::confirmRtd);
             server.route("POST", null, prefix + "submitFMELastLocation.php", MittV1Endpoints::fmeLastLocation);
             server.route("POST", null, prefix + "submitSurveyDatalist.php", MittV1Endpoints::submitSurveyData);
@@ -356,6 +359,31 @@ public final class MittV1Endpoints {
         return n == 0 ? failed("No MR") : Reply.json(ok());
     }
 
+    /** The account's MRs on a leg of the route: those of a site, or those allotted to the mover's truck. */
+    static Reply mrFromSite(Request request, Store store) {
+        JsonObject where = Store.obj("account_id", request.param("account_id"), "route", request.param("route"));
+        if (request.param("site_id") != null) where.addProperty("site_id", request.param("site_id"));
+        if (request.param("truck_no") != null) where.addProperty("lsp_truck", request.param("truck_no").toUpperCase(Locale.ROOT));
+        return Reply.json(ok("Result", store.select("mv1_mr", where)));
+    }
+
+    /** The MRs a mover asks to carry together, as one combination numbered in the order asked. */
+    static Reply mrCombination(Request request, Store store) {
+        JsonArray result = new JsonArray();
+        JsonElement array = request.jsonObject().get("array");
+        int comb = store.all("mv1_registerDSPInformationNew").size() + 1;
+        if (array != null && array.isJsonArray()) {
+            for (JsonElement item : array.getAsJsonArray()) {
+                JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", text(item.getAsJsonObject(), "mr_id")));
+                if (mr == null) continue;
+                mr.addProperty("comb_no", comb);
+                mr.addProperty("seq_no", result.size() + 1);
+                result.add(mr);
+            }
+        }
+        return Reply.json(ok("Result", result));
+    }
+
     /**
      * The MRs a mover is about to carry: each MR id of the posted array, and the MRs that refer to
      * one of them (cd_mr_reff).
@@ -576,6 +604,23 @@ public final class MittV1Endpoints {
     /** The material lines under each plantspec line of an MR. */
     static Reply psDetails(Request request, Store store) {
         return Reply.json(ok("Result", store.select("mv1_ps_detail", Store.obj("mr_id", request.param("mr_id")))));
+    }
+
+    /** Serial numbers typed for an MR's materials: each is kept on its plantspec line. */
+    static Reply setSerialNumber(Request request, Store store) {
+        String mrId = request.param("mr_id");
+        JsonElement parents = request.jsonObject().get("parent_list");
+        if (parents == null || !parents.isJsonArray()) return failed("No parent_list");
+        for (JsonElement parent : parents.getAsJsonArray()) {
+            JsonElement details = parent.getAsJsonObject().get("details");
+            if (details == null || !details.isJsonArray()) continue;
+            for (JsonElement d : details.getAsJsonArray()) {
+                JsonObject detail = d.getAsJsonObject();
+                if (detail.has("sr_detail_no")) store.update("mv1_ps_detail", Store.obj("mr_id", mrId,
+                        "ps_detail_id", detail.get("ps_detail_id")), Store.obj("sr_detail_no", detail.get("sr_detail_no")));
+            }
+        }
+        return Reply.json(ok());
     }
 
     /** The warehouse found every material of the plantspec. */

@@ -201,6 +201,82 @@ public class MoverDispatchTest {
         assertTrue(mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPDispatchFragment);
     }
 
+    @Test
+    public void philippineMoverChecksTheMaterialOfAnMrOnTheTruck() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 3, 3);
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        MittV1Jobs.deviceAt(14.5547, 121.0244);
+        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
+        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
+        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
+        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
+        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment
+                && ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006"));
+        assertEquals(1, backend.rows("mv1_registerDSPInformationNew").get(0).getAsJsonObject().getAsJsonArray("dsp_array").get(0).getAsJsonObject().get("comb_no").getAsInt());
+
+        mover.findViewById(R.id.btn_check_material).performClick();
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.TextView) ask.findViewById(R.id.txt_inputId)).setText("5006");
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent scan = shadowOf(mover).getNextStartedActivity();
+        assertEquals(com.ericsson.mitt_v1.role_warehouse.activity.ScanPlantspecActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals("5006", scan.getStringExtra("mr_id"));
+        assertTrue(scan.getBooleanExtra("scan_material", false));
+    }
+
+    /** A Delhi mover registers the deinstalled MR 5201 of its truck (route 2, site to warehouse). */
+    private DSPActivity carryingDeinstalledMaterial() throws Throwable {
+        MittV1Jobs.session("mover.delhi@mitt.example", "DSP", 2, 2);
+        backend.addRow("mv1_mr", "{\"mr_id\":5201,\"account_id\":2,\"route\":2,\"lsp_truck\":\"DL 1C 4521\",\"mre_status\":23,\"mr_status\":\"Dispatch\",\"site_id\":\"DL-0201\",\"mr_asp\":\"\"}");
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        MittV1Jobs.deviceAt(28.5246, 77.2067);
+        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Ravi Kumar");
+        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("9810000120");
+        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("dl 1c 4521");
+        ((Spinner) mover.findViewById(R.id.spinner_route)).setSelection(2);
+        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        MittV1Jobs.await("the truck's MRs", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.widget.ListView mrs = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
+        mrs.performItemClick(mrs.getAdapter().getView(0, null, mrs), 0, 0);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        // the take-over button is set up once the stored delivery shows
+        MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment
+                && ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5201"));
+        return mover;
+    }
+
+    /** The MR id typed into the delivery screen's id dialog. */
+    private static void enterMrId(String mrId) {
+        androidx.appcompat.app.AlertDialog ask = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof androidx.appcompat.app.AlertDialog) ask = (androidx.appcompat.app.AlertDialog) shown;
+        }
+        ((EditText) ask.findViewById(R.id.txt_inputId)).setText(mrId);
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void takesOverTheDeinstalledMaterialFromAnAspNearby() throws Throwable {
+        DSPActivity mover = carryingDeinstalledMaterial();
+        backend.addRow("mv1_getAspLocationByMrId", "{\"mr_id\":\"5201\",\"account_id\":2,\"asp_lat\":28.5245,\"asp_lng\":77.2066}");
+        backend.addRow("mv1_assignment", "{\"assignment_id\":\"5201\",\"account_id\":2,\"asp_status\":\"23\",\"site_id\":\"DL-0201\"}");
+        mover.findViewById(R.id.btn_takeover).performClick();
+        enterMrId("5201");
+        MittV1Jobs.await("the take-over check", () -> mover.getSupportFragmentManager().findFragmentByTag("DeinstallationDialogFragment") != null);
+    }
+
+    @Test
+    public void addsAnotherMrToTheDelivery() throws Throwable {
+        DSPActivity mover = carryingDeinstalledMaterial();
+        backend.addRow("mv1_mr", "{\"mr_id\":5202,\"account_id\":2,\"route\":2,\"mre_status\":14,\"mr_status\":\"Dispatch\",\"site_id\":\"DL-0202\",\"mr_asp\":\"\"}");
+        mover.findViewById(R.id.btn_add_mr).performClick();
+        enterMrId("5202");
+        MittV1Jobs.await("both MRs on the delivery screen", () -> ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5202"));
+        assertEquals("5202", backend.rows("mv1_registerDSPInformationNew").get(1).getAsJsonObject().getAsJsonArray("dsp_array").get(0).getAsJsonObject().get("mr_id").getAsString());
+    }
+
     private int count(String table) {
         try {
             return backend.rows(table).size();

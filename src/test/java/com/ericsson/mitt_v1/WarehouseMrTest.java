@@ -148,4 +148,50 @@ public class WarehouseMrTest {
         });
         assertEquals("NOT COMPLETE", backend.rows("mv1_plantspec").get(1).getAsJsonObject().get("ps_process").getAsString());
     }
+
+    @Test
+    public void philippineWarehouseKeepsTheSerialNumbersOfActiveMaterials() throws Throwable {
+        MittV1Jobs.session("wh.manila@mitt.example", "WAREHOUSE", 3, 15);
+        backend.addRow("mv1_plantspec", "{\"ps_id\":9101,\"mr_id\":\"5101\",\"ps_status\":\"UPLOADED\",\"ps_process\":\"\",\"ho_status\":\"\"}");
+        backend.addRow("mv1_ps_parent", "{\"mr_id\":\"5101\",\"pp_id\":\"PP-7\",\"ps_parent_id\":\"P7\",\"ps_parent_ai\":7,\"denomination\":\"RRU 4449\",\"qty\":1}");
+        backend.addRow("mv1_ps_detail", "{\"mr_id\":\"5101\",\"ps_detail_id\":\"D71\",\"ps_parent_id\":\"P7\",\"ps_detail_ai\":71,\"qty\":1,\"material_type\":\"active_material\"}");
+        backend.addRow("mv1_ps_detail", "{\"mr_id\":\"5101\",\"ps_detail_id\":\"D72\",\"ps_parent_id\":\"P7\",\"ps_detail_ai\":72,\"qty\":2,\"material_type\":\"passive_material\"}");
+        WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) wh.findViewById(R.id.navigation_wh)).setSelectedItemId(R.id.navigation_wh_scan);
+        android.app.AlertDialog ask = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.TextView) ask.findViewById(R.id.txt_inputId)).setText("5101");
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.ericsson.mitt_v1.role_warehouse.activity.ScanPlantspecActivity scanner = Robolectric.buildActivity(
+                com.ericsson.mitt_v1.role_warehouse.activity.ScanPlantspecActivity.class, shadowOf(wh).getNextStartedActivity()).setup().get();
+        com.ericsson.mitt_v1.databinding.FragmentScanSerialNumberMittv1Binding form = androidx.databinding.DataBindingUtil.getBinding(
+                scanner.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView());
+        MittV1Jobs.await("the plantspec", () -> form.listPlantspec.getExpandableListAdapter().getGroupCount() == 1);
+        // the active material takes a serial number, the passive one has no field for it
+        android.widget.ExpandableListAdapter lines = form.listPlantspec.getExpandableListAdapter();
+        com.ericsson.mitt_v1.databinding.ItemScanPlantspecDetailMittv1Binding active = (com.ericsson.mitt_v1.databinding.ItemScanPlantspecDetailMittv1Binding)
+                lines.getChildView(0, 0, false, null, form.listPlantspec).getTag();
+        com.ericsson.mitt_v1.databinding.ItemScanPlantspecDetailMittv1Binding passive = (com.ericsson.mitt_v1.databinding.ItemScanPlantspecDetailMittv1Binding)
+                lines.getChildView(0, 1, true, null, form.listPlantspec).getTag();
+        assertEquals(View.GONE, passive.etSerialNum.getVisibility());
+        active.etSerialNum.setText("SN-4449-0007");
+        active.etSerialNum.getOnFocusChangeListener().onFocusChange(active.etSerialNum, false);
+        form.btnSubmit.performClick();
+        MittV1Jobs.await("the serial number on the server", () -> {
+            try {
+                return "SN-4449-0007".equals(serialNumber(backend.rows("mv1_ps_detail"), "D71"));
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        MittV1Jobs.await("the confirmation", () -> wh.getString(R.string.submit_sn).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    private static String serialNumber(com.google.gson.JsonArray details, String detailId) {
+        for (com.google.gson.JsonElement e : details) {
+            JsonObject detail = e.getAsJsonObject();
+            if (detailId.equals(detail.get("ps_detail_id").getAsString()) && detail.has("sr_detail_no")) return detail.get("sr_detail_no").getAsString();
+        }
+        return null;
+    }
 }
