@@ -1,3 +1,4 @@
+// Stand-in for the app's backend servers (see BackendServer): part of the local replacement server in stubs/backend.
 package backend;
 
 import com.google.gson.JsonArray;
