@@ -19,15 +19,11 @@ import com.ericsson.ixt.base.BasePresenter;
 import com.ericsson.ixt.datamanager.response.materialview_sorted.Detail;
 import com.ericsson.ixt.datamanager.response.materialview_sorted.MaterialViewResponseSorted;
 import com.ericsson.ixt.datamanager.response.materialview_sorted.Milestone;
-import com.ericsson.ixt.datamanager.response.materialview_sorted.ParentListHw;
-import com.ericsson.ixt.datamanager.response.materialview_sorted.ParentListSvc;
 import com.ericsson.ixt.module.materialview.holder.ChildMaterialItem;
 import com.ericsson.ixt.module.materialview.holder.ParentMaterialItem;
 import com.ericsson.ixt.module.materialview.holder.ParentMaterialServiceItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.adapter.ExpandableRecyclerViewAdapter;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.ericsson.ixt.module.materialviewoffline.MaterialViewOfflinePresenter;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -552,7 +548,7 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
             body.put("mr_id", mr_id);
             body.put("t_id", ticketid);
             body.put("notified_by", userInfo.getUserid());
-            body.put("parent_list_hw", generateArrayHw(paremItems));
+            body.put("parent_list_hw", MaterialViewOfflinePresenter.generateArrayHw(paremItems));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -565,95 +561,15 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
         }));
     }
 
-    private JSONObject createParamPatchMR(List<ParentMaterialItem> parentListHw, List<ParentMaterialServiceItem> parentListSvc) throws JSONException {
-        JSONObject jsonFinalMasterobject = new JSONObject();
-        JSONArray jsonobj_ = new JSONArray();
-        // The array keeps a reference to jsonFinalMasterobject, so the fields put below still
-        // appear inside "_items" even though the object is added to the array first.
-        jsonobj_.put(jsonFinalMasterobject);
-
-        // current_status is always the target milestone, whatever updatedCurrentStatus is passed
-        // to patchMrfOp.
-        jsonFinalMasterobject.put("current_status", target);
-        jsonFinalMasterobject.put("parent_list_hw", generateArrayHw(parentListHw));
-        jsonFinalMasterobject.put("parent_list_svc", generateArraySvc(parentListSvc));
-
-        JSONObject jsonMain = new JSONObject();
-        jsonMain.put("_items", jsonobj_);
-        JsonParser jsonparam = new JsonParser();
-        JsonObject jsontransfm1 = (JsonObject) jsonparam.parse(jsonMain.toString());
-
-        return jsonMain;
-    }
-
     private JSONObject createSaveParamMR(List<ParentMaterialItem> parentListHw, List<ParentMaterialServiceItem> parentListSvc) throws JSONException {
         JSONObject jsonFinalMasterobject = new JSONObject();
 
         jsonFinalMasterobject.put("current_status", target);
-        jsonFinalMasterobject.put("parent_list_hw", generateArrayHw(parentListHw));
-        jsonFinalMasterobject.put("parent_list_svc", generateArraySvc(parentListSvc));
-
-        JsonParser jsonparam = new JsonParser();
-        JsonObject jsontransfm1 = (JsonObject) jsonparam.parse(jsonFinalMasterobject.toString());
-
+        jsonFinalMasterobject.put("parent_list_hw", MaterialViewOfflinePresenter.generateArrayHw(parentListHw));
+        jsonFinalMasterobject.put("parent_list_svc", MaterialViewOfflinePresenter.generateArraySvc(parentListSvc));
         return jsonFinalMasterobject;
     }
 
-    private JSONArray generateArrayHw(List<ParentMaterialItem> parentListHw) throws JSONException {
-        JSONArray  mJsonArrayParentHw = new JSONArray();
-        List<ParentListHw> listPLHw = new ArrayList<>();
-
-        //generate Array PLHw
-        for(int x = 0; x< parentListHw.size(); x++){
-            // Null entries fail instanceof and are skipped.
-            if(parentListHw.get(x) instanceof ParentMaterialItem){
-                ParentListHw plhw = ((ParentMaterialItem) parentListHw.get(x)).getmParentListHw();
-                // Clears and replaces the details of the ParentListHw held by the item, so the
-                // output lists only the children now in the item's sub items. Because each call
-                // rebuilds from those sub items, the two calls made by patchMrfOp give the same
-                // array.
-                plhw.getDetails().clear();
-                List<Detail> listDetail = new ArrayList<>();
-
-                //generate Array Detail
-                for(int y =0; y< parentListHw.get(x).getSubItems().size(); y++){
-                        // Every sub item must be a ChildMaterialItem; any other type throws
-                        // ClassCastException, which is not a JSONException and leaves patchMrfOp.
-                        listDetail.add(((ChildMaterialItem) parentListHw.get(x).getSubItems().get(y)).getDetails());
-                }
-
-                plhw.setDetails(listDetail);
-                listPLHw.add(plhw);
-            }
-        }
-
-        Gson jsonConverter = new Gson();
-        // The Gson models are serialized to a string and parsed back so that they can be nested
-        // inside an org.json object.
-        String jsonString = jsonConverter.toJson(listPLHw);
-
-        mJsonArrayParentHw = new JSONArray(jsonString);
-        return  mJsonArrayParentHw;
-    }
-
-    private JSONArray generateArraySvc(List<ParentMaterialServiceItem> parentListSvc) throws JSONException {
-        JSONArray mJsonArrayParentSvc = new JSONArray();
-        List<ParentListSvc> listPLSvc = new ArrayList<>();
-
-        //generate Array Svc
-        for(int x=0; x< parentListSvc.size(); x++){
-            // Service items are written as they are; their children are not rebuilt the way
-            // hardware details are.
-            listPLSvc.add(parentListSvc.get(x).getParentListSvc());
-        }
-
-        Gson jsonConverter = new Gson();
-        String jsonString = jsonConverter.toJson(listPLSvc);
-
-        mJsonArrayParentSvc = new JSONArray(jsonString);
-
-        return mJsonArrayParentSvc;
-    }
 
     @Override
     public void showProgressDialog(boolean progress, int message) {

@@ -25,8 +25,6 @@ import com.ericsson.ixt.module.materialview_mw.holder.ParentMaterialItem;
 import com.ericsson.ixt.module.materialview_mw.holder.ParentMaterialServiceItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.adapter.ExpandableRecyclerViewAdapter;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -550,37 +548,12 @@ public class MaterialViewMWPresenter extends BasePresenter  implements MaterialV
         }));
     }
 
-    private JSONObject createParamPatchMR(List<ParentMaterialItem> parentListHw, List<ParentMaterialServiceItem> parentListSvc) throws JSONException {
-        JSONObject jsonFinalMasterobject = new JSONObject();
-        JSONArray jsonobj_ = new JSONArray();
-        // The array keeps a reference to jsonFinalMasterobject, so the fields put below still
-        // appear inside "_items" even though the object is added to the array first.
-        jsonobj_.put(jsonFinalMasterobject);
-
-        // current_status is always the target milestone, whatever updatedCurrentStatus is passed
-        // to patchMrfOp.
-        jsonFinalMasterobject.put("current_status", target);
-        jsonFinalMasterobject.put("parent_list_hw", generateArrayHw(parentListHw));
-        jsonFinalMasterobject.put("parent_list_svc", generateArraySvc(parentListSvc));
-
-        JSONObject jsonMain = new JSONObject();
-        jsonMain.put("_items", jsonobj_);
-        JsonParser jsonparam = new JsonParser();
-        JsonObject jsontransfm1 = (JsonObject) jsonparam.parse(jsonMain.toString());
-
-        return jsonMain;
-    }
-
     private JSONObject createSaveParamMR(List<ParentMaterialItem> parentListHw, List<ParentMaterialServiceItem> parentListSvc) throws JSONException {
         JSONObject jsonFinalMasterobject = new JSONObject();
 
         jsonFinalMasterobject.put("current_status", target);
         jsonFinalMasterobject.put("parent_list_hw", generateArrayHw(parentListHw));
         jsonFinalMasterobject.put("parent_list_svc", generateArraySvc(parentListSvc));
-
-        JsonParser jsonparam = new JsonParser();
-        JsonObject jsontransfm1 = (JsonObject) jsonparam.parse(jsonFinalMasterobject.toString());
-
         return jsonFinalMasterobject;
     }
 

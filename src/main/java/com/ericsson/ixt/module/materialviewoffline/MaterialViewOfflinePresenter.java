@@ -562,7 +562,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
         return jsonFinalMasterobject;
     }
 
-    private JSONArray generateArrayHw(List<ParentMaterialItem> parentListHw) throws JSONException {
+    public static JSONArray generateArrayHw(List<ParentMaterialItem> parentListHw) throws JSONException {
         JSONArray  mJsonArrayParentHw = new JSONArray();
         List<ParentListHw> listPLHw = new ArrayList<>();
 
@@ -599,7 +599,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
         return  mJsonArrayParentHw;
     }
 
-    private JSONArray generateArraySvc(List<ParentMaterialServiceItem> parentListSvc) throws JSONException {
+    public static JSONArray generateArraySvc(List<ParentMaterialServiceItem> parentListSvc) throws JSONException {
         JSONArray mJsonArrayParentSvc = new JSONArray();
         List<ParentListSvc> listPLSvc = new ArrayList<>();
 

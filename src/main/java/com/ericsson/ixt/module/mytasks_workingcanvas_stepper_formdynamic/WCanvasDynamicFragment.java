@@ -33,6 +33,7 @@ import com.ericsson.ixt.datamanager.request.submitformdynamic.ValueToStoreItemAr
 import com.ericsson.ixt.datamanager.request.submitformdynamic.ValueToStoreItemSingle;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.ChildFormItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.ParentFormItem;
+import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_offline_formdynamic.WcanvasDynamicOfflinePresenter;
 import com.ericsson.ixt.module.dashboard.MainAct;
 import com.ericsson.ixt.utilities.AppsUtil;
 import com.ericsson.base.presentation.holderItem.ErrorItem;
@@ -296,7 +297,7 @@ public class WCanvasDynamicFragment extends BaseFragment implements BlockingStep
     public void erroDynamicFormFragment(JSONObject resultval) {
         Map<String, String> responseMap = null;
         try {
-            responseMap = mPresenter.toSimpleMap(resultval);
+            responseMap = WcanvasDynamicOfflinePresenter.toSimpleMap(resultval);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -789,24 +790,6 @@ public class WCanvasDynamicFragment extends BaseFragment implements BlockingStep
 
     }
 
-
-    /**
-     * Converts a JSONObject to a map, turning nested objects into nested maps. Arrays and other
-     * values are kept as the JSONObject returns them. The HashMap does not keep key order.
-     */
-    public static Map<String, Object> toMap(JSONObject jsonobj) throws JSONException {
-        Map<String, Object> map = new HashMap<String, Object>();
-        Iterator<String> it = jsonobj.keys();
-        while (it.hasNext()) {
-            String key = it.next();
-            Object value = jsonobj.get(key);
-            if (value instanceof JSONObject) {
-                value = toMap((JSONObject) value);
-            }
-            map.put(key, value);
-        }
-        return map;
-    }
 
     /**
      * The callback is never invoked, so Next does not move the stepper from this step.

@@ -35,6 +35,7 @@ import com.ericsson.ixt.datamanager.response.formdynamic.MrForm;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.adapter.ExpandableRecyclerViewAdapter;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.ChildFormItem;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.ParentFormItem;
+import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_offline_formdynamic.WcanvasDynamicOfflinePresenter;
 import com.ericsson.ixt.utilities.services.GPSTracker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -413,7 +414,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
 
         if(bolref) {
             try {
-                mapContainerRefValue = toMapContainer(jsonobjectref, "value");
+                mapContainerRefValue = WcanvasDynamicOfflinePresenter.toMapContainer(jsonobjectref, "value");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -421,7 +422,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
 
         if(bolref) {
             try {
-                mapContainerRefDataType = toMapContainer(jsonobjectref, "data_type");
+                mapContainerRefDataType = WcanvasDynamicOfflinePresenter.toMapContainer(jsonobjectref, "data_type");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -429,7 +430,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
 
         if(bolreport) {
             try {
-                mapContainerReportValue = toMapContainer(jsonobjectreport, "value");
+                mapContainerReportValue = WcanvasDynamicOfflinePresenter.toMapContainer(jsonobjectreport, "value");
                 System.out.println("ISINYA APA 2"+mapContainerReportValue);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -438,7 +439,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
 
         if(bolreport) {
             try {
-                mapContainerReportValueReq = toMapContainer(jsonobjectreport, "is_valueReq");
+                mapContainerReportValueReq = WcanvasDynamicOfflinePresenter.toMapContainer(jsonobjectreport, "is_valueReq");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -446,7 +447,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
 
         if(bolreport) {
             try {
-                mapContainerTracking = toMapTrackingContainer(jsonobjectreport);
+                mapContainerTracking = WcanvasDynamicOfflinePresenter.toMapTrackingContainer(jsonobjectreport);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -532,7 +533,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
                         if(mrReportData.length() > 0) {
                             // The map is rebuilt from the same report_data for every mat_req
                             // field, so each field only picks its own id out of it.
-                            mapForMrContainer = toMapMrContainer(mrReportData);
+                            mapForMrContainer = WcanvasDynamicOfflinePresenter.toMapMrContainer(mrReportData);
                             mChildFormItem.withMaterialListItem(mapForMrContainer.get(jsonarrayval.getJSONObject(j).getString("_id")));
                         }
                     }
@@ -572,115 +573,6 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
         mView.setListForm(mParentFormItems);
 
 
-    }
-
-    /**
-     * Builds one entry per key of object. A key whose value is an object maps to its attr as text,
-     * or to "1" when attr is missing. A key whose value is not an object maps to the marker string
-     * below, which callers then receive as the field's value.
-     */
-    public Map<String,String> toMapContainer(JSONObject object, String attr) throws JSONException {
-        Map<String, String> map = new HashMap<String, String>();
-
-        Iterator keysToCopyIterator = object.keys();
-        String mContainerValueReadable = "1";
-        while(keysToCopyIterator.hasNext()) {
-            String key = (String) keysToCopyIterator.next();
-
-            if((object.get(key) instanceof JSONObject)) {
-                JSONObject nestedObject = object.getJSONObject(key);
-                if(nestedObject.has(attr)) {
-                    // getString turns a non-string value into its text form, so numbers and arrays
-                    // are stored as text.
-                    if(nestedObject.getString(attr) instanceof String) {
-                        mContainerValueReadable = nestedObject.getString(attr);
-                    }else {
-                        mContainerValueReadable = nestedObject.getJSONArray(attr).toString();
-                    }
-                }else {
-                    mContainerValueReadable = "1";
-                }
-            }else {
-                mContainerValueReadable = "not found on iteration toMapContainer";
-            }
-
-            map.put(key, mContainerValueReadable);
-        }
-
-        return map;
-    }
-
-    /**
-     * Every key gets an entry: its tracking object, or an empty object when tracking is missing or
-     * is not an object. A null from this map therefore means the field id was not a key of
-     * report_data.
-     */
-    public Map<String,JSONObject> toMapTrackingContainer(JSONObject object) throws JSONException {
-        Map<String, JSONObject> map = new HashMap<String, JSONObject>();
-
-        Iterator keysToCopyIterator = object.keys();
-
-        while(keysToCopyIterator.hasNext()) {
-            String key = (String) keysToCopyIterator.next();
-
-            JSONObject trackingObject = new JSONObject();
-            if((object.get(key) instanceof JSONObject)) {
-                JSONObject nestedObject = object.getJSONObject(key);
-                if(nestedObject.has("tracking") && nestedObject.get("tracking") instanceof JSONObject) {
-                    trackingObject = nestedObject.getJSONObject("tracking");
-                }
-            }
-            map.put(key, trackingObject);
-        }
-
-        return map;
-    }
-
-    /**
-     * Each entry must be an object with a "value" array of objects holding mr_id and
-     * current_status; any other shape throws JSONException to the caller.
-     */
-    private Map<String,List<MrForm>> toMapMrContainer(JSONObject object) throws JSONException {
-        Map<String, List<MrForm>> map = new HashMap<String, List<MrForm>>();
-
-        Iterator keysToCopyIterator = object.keys();
-
-        while (keysToCopyIterator.hasNext()) {
-            String key = (String) keysToCopyIterator.next();
-
-            JSONObject nestedObject = object.getJSONObject(key);
-
-            List<MrForm> mrFormList = new ArrayList<>();
-            JSONArray jsonValueMrList = nestedObject.getJSONArray("value");
-
-            for (int i = 0; i < jsonValueMrList.length(); i++) {
-                MrForm item = new MrForm();
-                item.setValue(jsonValueMrList.getJSONObject(i).getString("mr_id"));
-                item.setStatus(jsonValueMrList.getJSONObject(i).getString("current_status"));
-                mrFormList.add(item);
-            }
-
-            map.put(key, mrFormList);
-        }
-
-        return map;
-    }
-
-    /**
-     * Every value is stored as its string form, so nested objects and arrays become JSON text and
-     * JSONObject.NULL becomes "null".
-     */
-    public Map<String,String> toSimpleMap(JSONObject object) throws JSONException {
-        Map<String, String> map = new HashMap<String, String>();
-
-        Iterator keysToCopyIterator = object.keys();
-        while(keysToCopyIterator.hasNext()) {
-            String key = (String) keysToCopyIterator.next();
-
-            map.put(key, String.valueOf(object.get(key)));
-        }
-
-        return map;
     }
 
     @Override

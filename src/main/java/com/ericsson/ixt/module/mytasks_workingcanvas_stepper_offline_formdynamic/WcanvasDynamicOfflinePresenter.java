@@ -499,7 +499,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
      * or to "1" when attr is missing. A key whose value is not an object maps to the marker string
      * below, which callers then receive as the field's value.
      */
-    public Map<String,String> toMapContainer(JSONObject object, String attr) throws JSONException {
+    public static Map<String,String> toMapContainer(JSONObject object, String attr) throws JSONException {
         Map<String, String> map = new HashMap<String, String>();
 
         Iterator keysToCopyIterator = object.keys();
@@ -535,7 +535,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
      * is not an object. A null from this map therefore means the field id was not a key of
      * report_data.
      */
-    public Map<String,JSONObject> toMapTrackingContainer(JSONObject object) throws JSONException {
+    public static Map<String,JSONObject> toMapTrackingContainer(JSONObject object) throws JSONException {
         Map<String, JSONObject> map = new HashMap<String, JSONObject>();
 
         Iterator keysToCopyIterator = object.keys();
@@ -560,7 +560,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
      * Each entry must be an object with a "value" array of objects holding mr_id and
      * current_status; any other shape throws JSONException to the caller.
      */
-    private Map<String,List<MrForm>> toMapMrContainer(JSONObject object) throws JSONException {
+    public static Map<String,List<MrForm>> toMapMrContainer(JSONObject object) throws JSONException {
         Map<String, List<MrForm>> map = new HashMap<String, List<MrForm>>();
 
         Iterator keysToCopyIterator = object.keys();
@@ -590,7 +590,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
      * Every value is stored as its string form, so nested objects and arrays become JSON text and
      * JSONObject.NULL becomes "null".
      */
-    public Map<String,String> toSimpleMap(JSONObject object) throws JSONException {
+    public static Map<String,String> toSimpleMap(JSONObject object) throws JSONException {
         Map<String, String> map = new HashMap<String, String>();
 
         Iterator keysToCopyIterator = object.keys();
