@@ -19,6 +19,11 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         call("reset");
+        // ButterKnife drops a click while an earlier one's re-enable message is still queued; Robolectric clears the
+        // main looper's queue between tests, so a test that ended right after a click would leave clicks off for the next.
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** A table's stored rows, as the next request sees them. */

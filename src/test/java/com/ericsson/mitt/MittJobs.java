@@ -71,7 +71,7 @@ final class MittJobs {
 
     /** Runs the main looper until the condition holds (the backend answers on other threads). */
     static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

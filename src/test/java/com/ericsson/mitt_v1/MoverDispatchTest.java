@@ -237,7 +237,8 @@ public class MoverDispatchTest {
         ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("dl 1c 4521");
         ((Spinner) mover.findViewById(R.id.spinner_route)).setSelection(2);
         mover.findViewById(R.id.btn_dsp_submit).performClick();
-        MittV1Jobs.await("the truck's MRs", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        MittV1Jobs.await("the truck's MRs", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView() != null);
         android.widget.ListView mrs = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView();
         mrs.performItemClick(mrs.getAdapter().getView(0, null, mrs), 0, 0);
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
