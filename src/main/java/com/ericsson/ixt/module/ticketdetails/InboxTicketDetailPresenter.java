@@ -161,8 +161,7 @@ public class InboxTicketDetailPresenter extends BasePresenter implements InboxTi
     }
 
     /**
-     * Whether the ticket still waits for this user's decision; the buttons follow the list the
-     * ticket was opened from.
+     * The decision buttons that fit the list the ticket was opened from.
      */
     @Override
     public void getRpCheck_new() {
