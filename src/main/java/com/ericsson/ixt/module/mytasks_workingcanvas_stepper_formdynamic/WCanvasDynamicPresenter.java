@@ -122,7 +122,7 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
         evactivity = mIntent.getStringExtra("evactivity");
         mid = mIntent.getStringExtra("mid");
         // r_id is read from the chosen profile in preferences, not from the intent; together with
-        // ticketid it selects the stored form in getList.
+        // ticketid it selects the form that getList requests.
         r_id = mSharedPref.loadString("TAG_PREF_CHOOSENPROFILE");
 
     }
@@ -132,8 +132,6 @@ public class WCanvasDynamicPresenter extends BasePresenter implements WCanvasDyn
         // Reads ticketid and r_id, so getIntentDatas must run first.
         mView.ProgressDialog(true, R.string.loading);
 
-        // Only the last row's JSON survives in strJson; earlier rows are only logged.
-        // updateJsonForm later rebuilds from this same string.
         requestForm();
     }
 
