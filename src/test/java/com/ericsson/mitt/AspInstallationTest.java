@@ -1,6 +1,7 @@
 package com.ericsson.mitt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -33,7 +34,7 @@ import backend.BackendRule;
  * The ASP's installation screen counts the assignments by milestone, lists the received ones and
  * starts an assignment, which the server stamps with the Assignment Start milestone; a started
  * assignment's MR is received on site with a photo and a typed serial number, which also stamps
- * the customer deliverable in the PDB.
+ * the customer deliverable in the PDB; a serial number the stock doesn't hold is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AspInstallationTest {
@@ -91,6 +92,33 @@ public class AspInstallationTest {
 
     @Test
     public void startedAssignmentReceivesItsMaterialWithSerialNumberAndPhoto() throws Throwable {
+        handOverMaterial("SN-RBS-0001");
+
+        MittJobs.await("the material on site", () -> {
+            try {
+                return "MS_MATERIAL_RECEIVED".equals(assignment().get("Current_Milestones").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(1, assignment().get("material_photos").getAsInt());
+        assertEquals("SN-RBS-0001", backend.rows("mitt_matreq").get(backend.rows("mitt_matreq").size() - 1).getAsJsonObject()
+                .getAsJsonArray("materials").get(0).getAsJsonObject().getAsJsonArray("serialNumbers").get(0).getAsString());
+        assertEquals("ASG-IDN-0101", backend.rows("mitt_custdel").get(1).getAsJsonObject().get("Assignment_No").getAsString());
+    }
+
+    @Test
+    public void unknownSerialNumberShowsTheServersMessageAndLeavesTheMilestone() throws Throwable {
+        handOverMaterial("SN-NOT-IN-STOCK");
+
+        MittJobs.await("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("SN-NOT-IN-STOCK"));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Serial numbers not found"));
+        assertEquals("MS_ASSIGNMENT_START", assignment().get("Current_Milestones").getAsString());
+        assertTrue(!backend.rows("mitt_custdel").get(1).getAsJsonObject().has("Assignment_No"));
+    }
+
+    /** A started assignment's MR received on site with a photo and a typed serial number, up to the hand-over's confirmation. */
+    private void handOverMaterial(String serialNumber) throws Throwable {
         backend.setRows("mitt_aspassign", "[{\"_id\":\"asg-doc-1\",\"Assignment_No\":\"ASG-IDN-0101\",\"Site_ID\":\"BDG-010\",\"Site_Name\":\"Bandung Timur\","
                 + "\"SOW_Type\":\"RBS\",\"Project\":\"TSEL RAN 2022\",\"Vendor_Code\":\"ASP01\",\"Current_Milestones\":\"MS_ASSIGNMENT_START\","
                 + "\"Current_Status\":\"ASSIGNMENT START\",\"Site_Latitude\":-6.9147,\"Site_Longitude\":107.6098,\"deleted\":0,\"ASP_Assignment_Milestones\":[{\"ms_name\":\"Assignment Received\",\"ms_date\":\"2022-11-05T02:00:00.000Z\"},{\"ms_name\":\"Assignment Start\",\"ms_date\":\"2022-11-06T02:00:00.000Z\"}],\"mr_list\":[{\"_id\":\"mr-doc-asp\",\"mr_id\":\"MR-IDN-0201\"}]}]");
@@ -157,20 +185,8 @@ public class AspInstallationTest {
         materials.getExpandableListAdapter().getChildView(0, 0, true, null, materials).findViewById(R.id.button_add_sn).performClick();
         android.view.View material = materials.getExpandableListAdapter().getChildView(0, 0, true, null, materials);
         android.view.View flag = MittJobs.row(material.findViewById(R.id.rv_flag_serial_number), 0);
-        MittJobs.first(MittJobs.row(flag.findViewById(R.id.rv_serial_number_detail), 0), android.widget.EditText.class).setText("SN-RBS-0001");
+        MittJobs.first(MittJobs.row(flag.findViewById(R.id.rv_serial_number_detail), 0), android.widget.EditText.class).setText(serialNumber);
         serials.findViewById(R.id.btn_submit_ho).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-
-        MittJobs.await("the material on site", () -> {
-            try {
-                return "MS_MATERIAL_RECEIVED".equals(assignment().get("Current_Milestones").getAsString());
-            } catch (Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals(1, assignment().get("material_photos").getAsInt());
-        assertEquals("SN-RBS-0001", backend.rows("mitt_matreq").get(backend.rows("mitt_matreq").size() - 1).getAsJsonObject()
-                .getAsJsonArray("materials").get(0).getAsJsonObject().getAsJsonArray("serialNumbers").get(0).getAsString());
-        assertEquals("ASG-IDN-0101", backend.rows("mitt_custdel").get(1).getAsJsonObject().get("Assignment_No").getAsString());
     }
 }

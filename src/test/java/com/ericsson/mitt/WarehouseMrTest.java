@@ -45,6 +45,17 @@ public class WarehouseMrTest {
     }
 
     @Test
+    public void refusedTokenEndsTheDashboardsLoadingWithNoCounts() throws Throwable {
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        backend.setRows("mitt_token", "[]"); // the session's BAM token expired: the server refuses it
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+
+        MittJobs.await("the dashboard's end of loading", () -> wh.findViewById(R.id.loading).getVisibility() == android.view.View.GONE);
+        assertEquals(0, ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void dashboardListsTheReceivedMrsAndStartsOrderProcessing() throws Throwable {
         MittJobs.allowPatch();
         MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
