@@ -106,6 +106,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "hasMRReceived.php", MittV1Endpoints::hasMrReceived);
+            server.route("POST", null, prefix + "hasMaterialChecked.php", MittV1Endpoints::hasMaterialChecked);
             server.route("POST", null, prefix + "getDetailPOD.php", MittV1Endpoints::detailPod);
             server.route("POST", null, prefix + "getDSPDetail.php", MittV1Endpoints::dspDetail);
             server.route("POST", null, prefix + "getProjectIssueList.php", MittV1Endpoints::projectIssueList);
@@ -1044,6 +1045,18 @@ public final class MittV1Endpoints {
             if ((id.equals(text(asg, "mr_id")) || id.equals(text(asg, "assignment_id"))) && !text(asg, "asp_ms03").isEmpty()) received++;
         }
         return Reply.json(ok("Result", received));
+    }
+
+    /**
+     * Whether the material of an MR has been checked (getter/hasMaterialChecked): Result counts the
+     * Philippine plantspec checks stored for it (setter/setPlantspecCompleteForPH, …IncompleteForPH_v2).
+     */
+    static Reply hasMaterialChecked(Request request, Store store) {
+        String mrId = request.param("mr_id");
+        if (mrId == null || mrId.isEmpty()) return failed("No MR");
+        int checked = store.select("mv1_setPlantspecCompleteForPH", Store.obj("mr_id", mrId)).size()
+                + store.select("mv1_setPlantspecIncompleteForPH_v2", Store.obj("mr_id", mrId)).size();
+        return Reply.json(ok("Result", String.valueOf(checked)));
     }
 
     /**

@@ -226,6 +226,34 @@ public class MoverDispatchTest {
         assertTrue(scan.getBooleanExtra("scan_material", false));
     }
 
+    @Test
+    public void philippineMoverFinishesOnlyOnceTheMaterialIsChecked() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 3, 3);
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        MittV1Jobs.deviceAt(14.5547, 121.0244);
+        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
+        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
+        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
+        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
+        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment
+                && ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006")
+                && ((android.widget.ListView) mover.findViewById(R.id.list_dsp_issue)).getAdapter() != null);
+
+        mover.findViewById(R.id.btn_dsp_stop_tracking).performClick();
+        enterMrId("5006");
+        MittV1Jobs.await("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                .equals(mover.getString(R.string.cannot_finish_delivery_material_not_yet_checked)));
+        assertTrue(mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+
+        // the material of MR 5006 has been checked against its plantspec
+        backend.addRow("mv1_setPlantspecCompleteForPH", "{\"id\":1,\"mr_id\":\"5006\",\"role\":\"DSP\",\"username\":\"mover.jakarta@mitt.example\"}");
+        mover.findViewById(R.id.btn_dsp_stop_tracking).performClick();
+        enterMrId("5006");
+        MittV1Jobs.await("the hand-over photo page", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof HandOverFragment);
+        mover.stopTracking(); // its location receiver would outlive the test
+    }
+
     /** A Delhi mover registers the deinstalled MR 5201 of its truck (route 2, site to warehouse). */
     private DSPActivity carryingDeinstalledMaterial() throws Throwable {
         MittV1Jobs.session("mover.delhi@mitt.example", "DSP", 2, 2);
@@ -266,6 +294,21 @@ public class MoverDispatchTest {
         mover.findViewById(R.id.btn_takeover).performClick();
         enterMrId("5201");
         MittV1Jobs.await("the take-over check", () -> mover.getSupportFragmentManager().findFragmentByTag("DeinstallationDialogFragment") != null);
+    }
+
+    @Test
+    public void packsTheDeinstalledMaterialOnceTheAspHasPackedIt() throws Throwable {
+        DSPActivity mover = carryingDeinstalledMaterial();
+        backend.addRow("mv1_assignment", "{\"assignment_id\":\"5201\",\"account_id\":2,\"asp_status\":\"23\",\"site_id\":\"DL-0201\"}");
+        mover.findViewById(R.id.btn_material_packing).performClick();
+        MittV1Jobs.await("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                .equals(mover.getString(R.string.cannot_check_material_packing)));
+        assertTrue(mover.getSupportFragmentManager().findFragmentByTag("DeinstallationDialogFragment") == null);
+
+        backend.setRows("mv1_assignment", "[{\"assignment_id\":\"5201\",\"account_id\":2,\"asp_status\":\"18\",\"site_id\":\"DL-0201\"}]");
+        mover.findViewById(R.id.btn_material_packing).performClick();
+        MittV1Jobs.await("the packing check", () -> mover.getSupportFragmentManager().findFragmentByTag("DeinstallationDialogFragment") != null);
+        mover.stopTracking(); // its location receiver would outlive the test
     }
 
     @Test
