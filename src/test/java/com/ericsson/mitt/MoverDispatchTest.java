@@ -102,7 +102,8 @@ public class MoverDispatchTest {
 
         // hand-over at the site, with a proof-of-delivery photo from the gallery
         shadowOf((android.app.Application) MittJobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
-        MittJobs.await("the MRs on dispatch", () -> dsp.findViewById(R.id.btn_dsp_stop_tracking) != null);
+        MittJobs.await("the MRs on dispatch", () -> dsp.findViewById(R.id.btn_dsp_stop_tracking) != null
+                && ((android.widget.TextView) dsp.findViewById(R.id.txt_mrlist)).getText().length() > 0);
         dsp.findViewById(R.id.btn_dsp_stop_tracking).performClick();
         MittJobs.await("the hand-over dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_place) != null);
