@@ -84,7 +84,8 @@ public class AttendanceCheckInTest {
         MittJobs.await("the training warning", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MittJobs.await("the check-in", () -> rows() == 1);
+        MittJobs.await("the check-in", () -> rows() == 1
+                && "Check-In is successfully submitted.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         JsonObject in = backend.rows("mitt_attendance").get(0).getAsJsonObject();
         assertEquals("ASG-IDN-0102", in.get("assignment_no").getAsString());
         assertEquals("On Site", in.get("check_in_range").getAsString());
