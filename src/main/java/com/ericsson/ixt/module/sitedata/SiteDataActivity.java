@@ -636,7 +636,7 @@ public class SiteDataActivity extends BaseActivity implements SiteDataContract.V
             }
         }
         Log.d("getReqopt", "getARreqopt: " + ARaspcomp);
-        spaspcom.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, ARaspcomp));
+        spaspcom.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, new ArrayList<>(ARaspcomp)));
     }
 
     /**
@@ -658,7 +658,7 @@ public class SiteDataActivity extends BaseActivity implements SiteDataContract.V
             }
         }
         Log.d("getReqopt", "getARreqopt: " + ARaspcompuser);
-        spaspcomuser.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, ARaspcompuser));
+        spaspcomuser.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, new ArrayList<>(ARaspcompuser)));
     }
 
     /**
