@@ -37,7 +37,6 @@ import com.ericsson.dpm_login_java.module.login.LoginActivity;
 import com.ericsson.ixt.datamanager.SharedPref;
 import com.ericsson.ixt.module.about.AboutActivity;
 import com.ericsson.ixt.module.dashboard.MainAct;
-import com.ericsson.ixt.module.dashboard.notification_handler.BroadcastNotify;
 import com.ericsson.ixt.module.edit_profile.EditProfileActivity;
 import com.ericsson.ixt.module.materialview.MaterialViewActivity;
 import com.ericsson.ixt.module.mytasks.MyTasksActivity;
@@ -71,9 +70,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -492,7 +493,20 @@ public class IxtJobsTest {
     @Test
     public void reminderAsksToCheckOutWhenTodaysCheckInIsOpen() throws Throwable {
         selectProject("tsel", "p05", "dynamic");
-        // Two check-ins and one check-out on the attendance ticket today (server time, UTC).
+        // Several served tickets: the commissioning tickets IXT-3001 and IXT-3003 (profile 301) and the attendance ticket
+        // IXT-3002, whose event has a second profile 304 beside 303; only 303's form holds a check-in field.
+        backend.addRow("m_event_type", "{\"ev_type\":\"EV-WC\",\"ev_activity\":\"Commissioning\",\"ev_account_id\":\"tsel\","
+                + "\"ev_project_id\":\"p05\",\"ev_on_assign\":\"NEW\",\"ev_user_target\":\"ASP\",\"ev_user_type_target\":\"2\",\"ev_is_profile_custom\":1}");
+        JsonObject third = ticket("p_tsel_p05_ticket", "IXT-3001").deepCopy();
+        third.addProperty("t_id", "IXT-3003");
+        third.addProperty("t_status", 6);
+        third.addProperty("t_report_link", "rp_IXT-3003");
+        backend.addRow("p_tsel_p05_ticket", third.toString());
+        backend.addRow("ixt_report_profile", "{\"r_id\":\"304\",\"r_name\":\"Site Photos\",\"r_ev_type\":\"EV-CHK\"}");
+        backend.addRow("ixt_form", "{\"r_id\":\"304\",\"m_id\":\"M-5001\",\"form\":{\"form_component\":{\"Photos\":"
+                + "[{\"_id\":\"f_photo\",\"r_field_name\":\"Site photo\",\"r_data_type\":\"photo\"}]}}}");
+        // Two check-ins and one check-out on the attendance ticket today (server time, UTC). A history query that finds
+        // no row is answered 404, which ends the reminder's run, so a check-out is on record too.
         java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         String now = utc.format(new java.util.Date());
@@ -506,7 +520,10 @@ public class IxtJobsTest {
         int utcHour = Integer.parseInt(now.substring(11, 13));
         TimeZone.setDefault(TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%+03d:00", 14 - utcHour)));
         try {
-            new BroadcastNotify().onReceive(app, new Intent(app, BroadcastNotify.class).putExtra("alarmId", "1"));
+            // The dashboard schedules the daily alarms; the host fires the afternoon one.
+            Robolectric.buildActivity(MainAct.class).setup();
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            alarms.fireAlarm(Collections.max(alarms.getScheduledAlarms()));
             NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
             waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
         } finally {
