@@ -36,7 +36,7 @@ public interface InstallationStatusDao {
      * Returns a plain List, so the query runs once on the calling thread and does not follow later
      * changes. No match gives an empty list.
      */
-    @Query("select * FROM installation_status WHERE asp_status_id = :siteId")
+    @Query("select * FROM installation_status WHERE site_id = :siteId")
     List<InstallationStatus> getASPStatusByID(int siteId);
 
 }

@@ -27,17 +27,17 @@ public interface PlanSiteVisitStatusDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     void updatePlanSiteVisitStatus(PlanSiteVisitStatus planSiteVisitStatus);
 
-    @Query("delete from plan_site_visit_status")
+    @Query("delete from plansitevisit_status")
     void removeAllPlanSiteVisitStatus();
 
-    @Query("select * from plan_site_visit_status")
+    @Query("select * from plansitevisit_status")
     LiveData<List<PlanSiteVisitStatus>> getPlanSiteVisitStatus();
 
     /**
      * Runs synchronously on the caller's thread, unlike the LiveData query above. Returns an empty
      * list when nothing matches.
      */
-    @Query("select * from plan_site_visit_status where plan_site_visit_status_id = :planSiteVisitStatusID")
+    @Query("select * from plansitevisit_status where plansitevisit_status_id = :planSiteVisitStatusID")
     List<PlanSiteVisitStatus> getPlanSiteVisitStatusbyID(int planSiteVisitStatusID);
 
 }
