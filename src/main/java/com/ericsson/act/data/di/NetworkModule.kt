@@ -26,57 +26,57 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class NetworkModule {
 
-    @Provides
-    @Named("okhttp_act")
-    fun provideOkHttpClientACT(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache, ctx: Context): OkHttpClient {
-        return buildClient(httpLoggingInterceptor, cache)
-    }
+  @Provides
+  @Named("okhttp_act")
+  fun provideOkHttpClientACT(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache, ctx: Context): OkHttpClient {
+    return buildClient(httpLoggingInterceptor, cache)
+  }
 
-    @Provides
-    @Named("okhttp_act_new")
-    fun provideOkHttpClientACTNew(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache, ctx: Context): OkHttpClient {
-        return buildClient(httpLoggingInterceptor, cache)
-    }
+  @Provides
+  @Named("okhttp_act_new")
+  fun provideOkHttpClientACTNew(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache, ctx: Context): OkHttpClient {
+    return buildClient(httpLoggingInterceptor, cache)
+  }
 
-    @Provides
-    @Named("okhttp_pdb")
-    fun provideOkHttpClientPDB(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache): OkHttpClient {
-        return buildClient(httpLoggingInterceptor, cache)
-    }
+  @Provides
+  @Named("okhttp_pdb")
+  fun provideOkHttpClientPDB(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache): OkHttpClient {
+    return buildClient(httpLoggingInterceptor, cache)
+  }
 
-    @Provides
-    @Named("retrofit_act")
-    fun provideRetrofitBuilderACT(gson: Gson, @Named("okhttp_act") okHttpClient: OkHttpClient): Retrofit.Builder {
-        return buildRetrofit(BuildConfig.BASE_URL_ACT, gson, okHttpClient)
-    }
+  @Provides
+  @Named("retrofit_act")
+  fun provideRetrofitBuilderACT(gson: Gson, @Named("okhttp_act") okHttpClient: OkHttpClient): Retrofit.Builder {
+    return buildRetrofit(BuildConfig.BASE_URL_ACT, gson, okHttpClient)
+  }
 
-    @Provides
-    @Named("retrofit_act_new")
-    fun provideRetrofitBuilderACTNew(gson: Gson, @Named("okhttp_act_new") okHttpClient: OkHttpClient): Retrofit.Builder {
-        return buildRetrofit(BuildConfig.BASE_URL_ACT_NEW, gson, okHttpClient)
-    }
+  @Provides
+  @Named("retrofit_act_new")
+  fun provideRetrofitBuilderACTNew(gson: Gson, @Named("okhttp_act_new") okHttpClient: OkHttpClient): Retrofit.Builder {
+    return buildRetrofit(BuildConfig.BASE_URL_ACT_NEW, gson, okHttpClient)
+  }
 
-    @Provides
-    @Named("retrofit_pdb")
-    fun provideRetrofitBuilderPDB(gson: Gson, @Named("okhttp_pdb") okHttpClient: OkHttpClient): Retrofit.Builder {
-        return buildRetrofit(BuildConfig.BASE_URL_PDB, gson, okHttpClient)
-    }
+  @Provides
+  @Named("retrofit_pdb")
+  fun provideRetrofitBuilderPDB(gson: Gson, @Named("okhttp_pdb") okHttpClient: OkHttpClient): Retrofit.Builder {
+    return buildRetrofit(BuildConfig.BASE_URL_PDB, gson, okHttpClient)
+  }
 
-    private fun buildClient(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache): OkHttpClient {
-        return OkHttpClient.Builder()
+  private fun buildClient(httpLoggingInterceptor: HttpLoggingInterceptor, cache: Cache): OkHttpClient {
+    return OkHttpClient.Builder()
             .addInterceptor(httpLoggingInterceptor)
             .cache(cache)
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .build()
-    }
+  }
 
-    private fun buildRetrofit(baseUrl: String, gson: Gson, okHttpClient: OkHttpClient): Retrofit.Builder {
-        return Retrofit.Builder()
+  private fun buildRetrofit(baseUrl: String, gson: Gson, okHttpClient: OkHttpClient): Retrofit.Builder {
+    return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-    }
+  }
 }
