@@ -21,7 +21,7 @@ import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_asp_attendance.activity.AttendanceActivity;
 import com.ericsson.mitt.role_asp_attendance.fragment.AttendanceDetailFragment;
 import com.ericsson.mitt.role_asp_attendance.fragment.AttendanceTakePhotoFragment;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;

@@ -15,7 +15,7 @@ import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_dsp.activity.DSPActivity;
 import com.ericsson.mitt.role_dsp.fragment.DSPOnDispatchFragment;
 import com.ericsson.mitt.room.AppDatabase;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;

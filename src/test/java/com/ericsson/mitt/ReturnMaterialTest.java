@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_asp.activity.InstallationActivity;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;

@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_site_handling_fee.activity.SiteHandlingFeeActivity;
 import com.ericsson.mitt.role_site_handling_fee.fragment.SACListFragment;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;

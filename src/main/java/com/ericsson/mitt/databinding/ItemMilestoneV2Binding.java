@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ericsson.mitt.R;
-import com.ericsson.mitt.role_asp.entity.Milestone;
+import com.ericsson.mitt_v1.role_asp.entity.Milestone;
 import com.ericsson.mitt.role_asp.listener.OnClickListener;
 
 /**

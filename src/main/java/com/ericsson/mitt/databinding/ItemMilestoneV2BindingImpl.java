@@ -75,7 +75,7 @@ public class ItemMilestoneV2BindingImpl extends ItemMilestoneV2Binding implement
             setIsCheckable((boolean) variable);
         }
         else if (BR.milestone == variableId) {
-            setMilestone((com.ericsson.mitt.role_asp.entity.Milestone) variable);
+            setMilestone((com.ericsson.mitt_v1.role_asp.entity.Milestone) variable);
         }
         else if (BR.callback == variableId) {
             setCallback((com.ericsson.mitt.role_asp.listener.OnClickListener) variable);
@@ -97,7 +97,7 @@ public class ItemMilestoneV2BindingImpl extends ItemMilestoneV2Binding implement
         super.requestRebind();
     }
     @Override
-    public void setMilestone(@Nullable com.ericsson.mitt.role_asp.entity.Milestone Milestone) {
+    public void setMilestone(@Nullable com.ericsson.mitt_v1.role_asp.entity.Milestone Milestone) {
         this.mMilestone = Milestone;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class ItemMilestoneV2BindingImpl extends ItemMilestoneV2Binding implement
             mDirtyFlags = 0;
         }
         boolean isCheckable = mIsCheckable;
-        com.ericsson.mitt.role_asp.entity.Milestone milestone = mMilestone;
+        com.ericsson.mitt_v1.role_asp.entity.Milestone milestone = mMilestone;
         com.ericsson.mitt.role_asp.listener.OnClickListener callback = mCallback;
         java.lang.String milestoneStatus = null;
         java.lang.String milestoneUpdateOn = null;
@@ -165,7 +165,7 @@ public class ItemMilestoneV2BindingImpl extends ItemMilestoneV2Binding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables
         boolean isCheckable = mIsCheckable;
-        com.ericsson.mitt.role_asp.entity.Milestone milestone = mMilestone;
+        com.ericsson.mitt_v1.role_asp.entity.Milestone milestone = mMilestone;
         com.ericsson.mitt.role_asp.listener.OnClickListener callback = mCallback;
         // callback != null
         boolean callbackJavaLangObjectNull = false;

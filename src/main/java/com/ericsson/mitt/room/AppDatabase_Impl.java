@@ -415,7 +415,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoFme = new TableInfo("fme", _columnsFme, _foreignKeysFme, _indicesFme);
         final TableInfo _existingFme = TableInfo.read(_db, "fme");
         if (! _infoFme.equals(_existingFme)) {
-          throw new IllegalStateException("Migration didn't properly handle fme(com.ericsson.mitt.role_fme.entity.FME).\n"
+          throw new IllegalStateException("Migration didn't properly handle fme(com.ericsson.mitt_v1.role_fme.entity.FME).\n"
                   + " Expected:\n" + _infoFme + "\n"
                   + " Found:\n" + _existingFme);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ericsson.mitt.role_asp.entity.InstallationStatus;
 import com.ericsson.mitt.role_dsp.entity.DSP;
 import com.ericsson.mitt.role_dsp.entity.DSPIssue;
-import com.ericsson.mitt.role_fme.entity.FME;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
 import com.ericsson.mitt.role_fme.entity.SiteVisit;
 import com.ericsson.mitt.role_project.entity.AspCompany;
 import com.ericsson.mitt.role_project.entity.DailyAdminStatus;

@@ -31,9 +31,9 @@ import com.ericsson.mitt.role_asp.service.InstallationService;
 import com.ericsson.mitt.role_warehouse.fragment.ListOfPendingTaskFragment;
 import com.ericsson.mitt.role_warehouse.fragment.MainStatusFragment_old;
 import com.ericsson.mitt.role_warehouse.fragment.SearchFragment;
-import com.ericsson.mitt.utils.BottomNavigationHelper;
+import com.ericsson.mitt_v1.utils.BottomNavigationHelper;
 import com.ericsson.mitt.utils.FragmentUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

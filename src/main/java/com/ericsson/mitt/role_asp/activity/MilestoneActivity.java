@@ -28,7 +28,7 @@ import com.ericsson.mitt.role_asp.fragment.TakePhotoFragment;
 import com.ericsson.mitt.role_asp.listener.IMilestoneActivityListener;
 import com.ericsson.mitt.role_warehouse.fragment.CheckSerialNumberFragment;
 import com.ericsson.mitt.role_warehouse.fragment.MaterialPackageFragment;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.ericsson.mitt.utils.UserSessionManager;
 

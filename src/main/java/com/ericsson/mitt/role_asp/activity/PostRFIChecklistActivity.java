@@ -32,7 +32,7 @@ import com.ericsson.mitt.role_fme.fragment.SiteListFragment;
 import com.ericsson.mitt.room.AppDatabase;
 import com.ericsson.mitt.utils.ActivityUtil;
 import com.ericsson.mitt.utils.FragmentUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.ericsson.mitt.utils.UserSessionManager;
 

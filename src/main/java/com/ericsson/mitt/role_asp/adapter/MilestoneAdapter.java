@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.ItemMilestoneV2Binding;
-import com.ericsson.mitt.role_asp.entity.Milestone;
+import com.ericsson.mitt_v1.role_asp.entity.Milestone;
 import com.ericsson.mitt.role_asp.listener.OnClickListener;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.FragmentDeinstallDialogBinding;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_asp.adapter.SubCheckMilestoneAdapter;
-import com.ericsson.mitt.role_asp.entity.Milestone;
+import com.ericsson.mitt_v1.role_asp.entity.Milestone;
 import com.ericsson.mitt.role_asp.entity.SubCheckMilestone;
 import com.ericsson.mitt.role_asp.listener.IMilestoneActivityListener;
 import com.ericsson.mitt.role_asp.listener.OnClickListener;

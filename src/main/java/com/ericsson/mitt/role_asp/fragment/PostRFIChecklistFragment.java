@@ -37,7 +37,7 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.FragmentPostRfiChecklistBinding;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_asp.entity.PostRFIChecklist;
-import com.ericsson.mitt.role_asp.entity.Signature;
+import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt.role_asp.listener.IPostRFIChecklistActivityListener;
 import com.ericsson.mitt.role_asp.viewmodel.PostRFIChecklistViewModel;
 import com.ericsson.mitt.utils.BAMConstantUtil;

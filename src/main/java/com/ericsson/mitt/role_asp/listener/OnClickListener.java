@@ -18,7 +18,7 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.role_asp.activity.MilestoneActivity;
 import com.ericsson.mitt.role_asp.entity.Assignment;
 import com.ericsson.mitt.role_asp.entity.Deinstallation;
-import com.ericsson.mitt.role_asp.entity.Milestone;
+import com.ericsson.mitt_v1.role_asp.entity.Milestone;
 import com.ericsson.mitt.role_asp.fragment.AssignmentListFragment;
 import com.ericsson.mitt.role_asp.fragment.DeinstallationDialogFragment;
 import com.ericsson.mitt.role_asp.fragment.MilestoneFragment;

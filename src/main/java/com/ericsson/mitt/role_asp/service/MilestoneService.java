@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.VolleyError;
 import com.ericsson.mitt.login.entity.User;
-import com.ericsson.mitt.role_asp.entity.Milestone;
+import com.ericsson.mitt_v1.role_asp.entity.Milestone;
 import com.ericsson.mitt.utils.JSONUtil;
 import com.ericsson.mitt.volley.VolleyCallback;
 import com.ericsson.mitt.volley.VolleyRequest;

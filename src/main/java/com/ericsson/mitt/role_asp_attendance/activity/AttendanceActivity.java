@@ -30,9 +30,9 @@ import com.ericsson.mitt.role_asp_attendance.fragment.AttendanceTakePhotoFragmen
 import com.ericsson.mitt.role_asp_attendance.fragment.AttendanceUpdateActivityFragment;
 import com.ericsson.mitt.role_asp_attendance.listener.IAttendanceActivityListener;
 import com.ericsson.mitt.role_asp_attendance.service.AttendanceService;
-import com.ericsson.mitt.utils.BottomNavigationHelper;
+import com.ericsson.mitt_v1.utils.BottomNavigationHelper;
 import com.ericsson.mitt.utils.FragmentUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

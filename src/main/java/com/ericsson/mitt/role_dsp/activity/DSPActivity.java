@@ -52,7 +52,7 @@ import com.ericsson.mitt.role_dsp.service.DSPService;
 import com.ericsson.mitt.room.AppDatabase;
 import com.ericsson.mitt.utils.DatabaseUtil;
 import com.ericsson.mitt.utils.FragmentUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.google.android.gms.maps.model.LatLng;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;

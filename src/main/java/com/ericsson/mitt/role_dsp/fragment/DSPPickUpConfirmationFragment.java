@@ -56,7 +56,7 @@ import com.ericsson.mitt.utils.BAMConstantUtil;
 import com.ericsson.mitt.utils.DatabaseUtil;
 import com.ericsson.mitt.utils.FragmentUtil;
 import com.ericsson.mitt.utils.HTTPUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
 import com.mikepenz.itemanimators.AlphaCrossFadeAnimator;
 

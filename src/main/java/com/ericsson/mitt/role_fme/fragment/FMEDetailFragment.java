@@ -18,13 +18,13 @@ import androidx.fragment.app.Fragment;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_asp.listener.ISiteVisitActivityListener;
-import com.ericsson.mitt.role_fme.entity.FME;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
 import com.ericsson.mitt.role_fme.entity.SiteVisit;
 import com.ericsson.mitt.role_fme.listener.IFmeActivityListener;
 import com.ericsson.mitt.utils.ActivityUtil;
 import com.ericsson.mitt.utils.DatabaseUtil;
 import com.ericsson.mitt.utils.HTTPUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.UserSessionManager;
 
 import java.util.ArrayList;

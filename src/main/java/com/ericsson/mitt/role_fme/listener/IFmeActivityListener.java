@@ -1,6 +1,6 @@
 package com.ericsson.mitt.role_fme.listener;
 
-import com.ericsson.mitt.role_fme.entity.FME;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
 
 import java.util.List;
 

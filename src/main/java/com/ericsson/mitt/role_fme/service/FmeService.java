@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.android.volley.VolleyError;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
-import com.ericsson.mitt.role_fme.entity.FME;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
 import com.ericsson.mitt.role_fme.listener.IFmeActivityListener;
 import com.ericsson.mitt.utils.DateUtil;
 import com.ericsson.mitt.utils.JSONUtil;

@@ -69,7 +69,7 @@ import com.ericsson.mitt.utils.BAMConstantUtil;
 import com.ericsson.mitt.utils.DateUtil;
 import com.ericsson.mitt.utils.FcmUtil;
 import com.ericsson.mitt.utils.FragmentUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.ericsson.mitt.utils.UserSessionManager;
 import com.ericsson.mitt.volley.VolleyCallback;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ericsson.mitt.R;
-import com.ericsson.mitt.role_project.entity.ProjectMilestone;
+import com.ericsson.mitt_v1.role_project.entity.ProjectMilestone;
 import com.ericsson.mitt.utils.BAMConstantUtil;
 
 import java.util.ArrayList;

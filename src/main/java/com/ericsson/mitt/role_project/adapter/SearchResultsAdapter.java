@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ericsson.mitt.R;
-import com.ericsson.mitt.role_project.entity.ProjectSearch;
+import com.ericsson.mitt_v1.role_project.entity.ProjectSearch;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -18,7 +18,7 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_project.entity.ProjectLocation;
 import com.ericsson.mitt.role_project.service.ProjectMRService;
-import com.ericsson.mitt.utils.DirectionJSONParser;
+import com.ericsson.mitt_v1.utils.DirectionJSONParser;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.ericsson.mitt.utils.UserSessionManager;
 import com.ericsson.mitt.volley.VolleyCallback;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_project.adapter.ProjectMilestoneAdapter;
-import com.ericsson.mitt.role_project.entity.ProjectMilestone;
+import com.ericsson.mitt_v1.role_project.entity.ProjectMilestone;
 import com.ericsson.mitt.role_project.service.ProjectMRService;
 import com.ericsson.mitt.utils.UserSessionManager;
 

@@ -1,6 +1,6 @@
 package com.ericsson.mitt.role_project.listener;
 
-import com.ericsson.mitt.role_project.entity.ProjectSearch;
+import com.ericsson.mitt_v1.role_project.entity.ProjectSearch;
 
 import java.util.ArrayList;
 

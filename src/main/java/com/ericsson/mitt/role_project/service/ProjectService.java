@@ -18,7 +18,7 @@ import com.ericsson.mitt.role_project.entity.ProjectDetail;
 import com.ericsson.mitt.role_project.entity.ProjectIssueCategory;
 import com.ericsson.mitt.role_project.entity.ProjectIssueDetail;
 import com.ericsson.mitt.role_project.entity.ProjectMRDetails;
-import com.ericsson.mitt.role_project.entity.ProjectSearch;
+import com.ericsson.mitt_v1.role_project.entity.ProjectSearch;
 import com.ericsson.mitt.role_project.entity.ProjectStatus;
 import com.ericsson.mitt.role_project.fragment.MaterialPrepareFragment;
 import com.ericsson.mitt.role_project.fragment.ProjectDashboardFragment;

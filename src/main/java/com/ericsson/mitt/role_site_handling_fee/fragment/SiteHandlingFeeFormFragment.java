@@ -43,7 +43,7 @@ import com.ericsson.mitt.role_site_handling_fee.entity.SiteHandlingFeeForm;
 import com.ericsson.mitt.role_site_handling_fee.service.SiteHandlingFeeService;
 import com.ericsson.mitt.role_warehouse.entity.MRData;
 import com.ericsson.mitt.utils.FragmentUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.google.android.gms.maps.model.LatLng;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;

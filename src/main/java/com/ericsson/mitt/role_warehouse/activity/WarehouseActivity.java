@@ -24,7 +24,7 @@ import com.ericsson.mitt.role_warehouse.fragment.MainStatusV2Fragment;
 import com.ericsson.mitt.role_warehouse.fragment.SearchFragment;
 import com.ericsson.mitt.role_warehouse.listener.IWHActivityListener;
 import com.ericsson.mitt.role_warehouse.service.MRService;
-import com.ericsson.mitt.utils.BottomNavigationHelper;
+import com.ericsson.mitt_v1.utils.BottomNavigationHelper;
 import com.ericsson.mitt.utils.FragmentUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

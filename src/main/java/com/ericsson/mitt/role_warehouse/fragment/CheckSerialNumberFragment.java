@@ -38,7 +38,7 @@ import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.FragmentScanPlantspecBinding;
-import com.ericsson.mitt.role_asp.entity.Signature;
+import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt.role_asp.entity.SubCheckMilestone;
 import com.ericsson.mitt.role_warehouse.adapter.ScanPlantspecViewAdapter;
 import com.ericsson.mitt.role_warehouse.entity.PlantSpec;

@@ -73,7 +73,7 @@ import com.ericsson.mitt.role_warehouse.service.MRService;
 import com.ericsson.mitt.utils.BAMConstantUtil;
 import com.ericsson.mitt.utils.DateUtil;
 import com.ericsson.mitt.utils.FragmentUtil;
-import com.ericsson.mitt.utils.LocationTrackService;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.ericsson.mitt.utils.LocationUtil;
 import com.ericsson.mitt.volley.VolleyCallback;
 import com.ericsson.mitt.volley.VolleyRequest;

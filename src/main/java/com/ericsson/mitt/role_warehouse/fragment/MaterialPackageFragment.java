@@ -35,7 +35,7 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.FragmentPlantspecBinding;
 import com.ericsson.mitt.role_asp.activity.MilestoneActivity;
 import com.ericsson.mitt.role_asp.entity.CapturedImage;
-import com.ericsson.mitt.role_asp.entity.Signature;
+import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt.role_asp.entity.SubCheckMilestone;
 import com.ericsson.mitt.role_asp.listener.IInstallationActivityListener;
 import com.ericsson.mitt.role_warehouse.adapter.PlantspecViewAdapter;

@@ -31,7 +31,7 @@ import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.FragmentMaterialSerialNumberBinding;
 import com.ericsson.mitt.role_asp.entity.CapturedImage;
-import com.ericsson.mitt.role_asp.entity.Signature;
+import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt.role_warehouse.activity.BarcodeScannerActivity;
 import com.ericsson.mitt.role_warehouse.adapter.MaterialSerialNumberAdapter;
 import com.ericsson.mitt.role_warehouse.viewmodel.MaterialPackageViewModel;

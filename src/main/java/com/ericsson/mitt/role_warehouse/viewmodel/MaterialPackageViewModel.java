@@ -16,7 +16,7 @@ import com.ericsson.app_datahelper.datamanager.prefs.BAMCountrySessionManager;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.role_asp.entity.CapturedImage;
-import com.ericsson.mitt.role_asp.entity.Signature;
+import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt.role_dsp.entity.ASPMaterialConfirmationData;
 import com.ericsson.mitt.role_dsp.entity.DSPConfirmationMaterial;
 import com.ericsson.mitt.role_dsp.entity.LomDataChecking;

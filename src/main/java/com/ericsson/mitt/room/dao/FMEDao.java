@@ -8,7 +8,7 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import com.ericsson.mitt.role_fme.entity.FME;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
 
 import java.util.List;
 

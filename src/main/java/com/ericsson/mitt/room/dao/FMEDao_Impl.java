@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ericsson.mitt.role_fme.entity.FME;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
 
 import java.util.ArrayList;
 import java.util.List;
