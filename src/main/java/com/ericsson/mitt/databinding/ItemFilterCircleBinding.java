@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ericsson.mitt.R;
-import com.ericsson.mitt.role_project.entity.SiteCircle;
+import com.ericsson.mitt_v1.role_project.entity.SiteCircle;
 
 /**
  * View holder for the item_filter_circle layout. It exposes the three views with ids and one

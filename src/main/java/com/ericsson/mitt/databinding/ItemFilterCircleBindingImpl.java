@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ericsson.mitt.BR;
-import com.ericsson.mitt.role_project.entity.SiteCircle;
+import com.ericsson.mitt_v1.role_project.entity.SiteCircle;
 
 public class ItemFilterCircleBindingImpl extends ItemFilterCircleBinding {
 
@@ -109,7 +109,7 @@ public class ItemFilterCircleBindingImpl extends ItemFilterCircleBinding {
     }
     boolean userSelectSiteCircle = false;
     java.lang.String siteCircleSiteCircle = null;
-    com.ericsson.mitt.role_project.entity.SiteCircle siteCircle = mSiteCircle;
+    com.ericsson.mitt_v1.role_project.entity.SiteCircle siteCircle = mSiteCircle;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ericsson.mitt.R;
-import com.ericsson.mitt.role_project.entity.SiteCluster;
+import com.ericsson.mitt_v1.role_project.entity.SiteCluster;
 
 /**
  * View holder for the item_filter_cluster layout. It shows one SiteCluster's selection state and

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ericsson.mitt.BR;
-import com.ericsson.mitt.role_project.entity.SiteCluster;
+import com.ericsson.mitt_v1.role_project.entity.SiteCluster;
 
 public class ItemFilterClusterBindingImpl extends ItemFilterClusterBinding {
 
@@ -105,7 +105,7 @@ public class ItemFilterClusterBindingImpl extends ItemFilterClusterBinding {
       mDirtyFlags = 0;
     }
     boolean userSelectSiteCluster = false;
-    com.ericsson.mitt.role_project.entity.SiteCluster siteCluster = mSiteCluster;
+    com.ericsson.mitt_v1.role_project.entity.SiteCluster siteCluster = mSiteCluster;
     java.lang.String siteClusterSiteCluster = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

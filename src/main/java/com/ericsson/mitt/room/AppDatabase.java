@@ -15,22 +15,22 @@ import com.ericsson.mitt.role_fme.entity.SiteVisit;
 import com.ericsson.mitt.role_project.entity.AspCompany;
 import com.ericsson.mitt.role_project.entity.DailyAdminStatus;
 import com.ericsson.mitt.role_project.entity.DspCompany;
-import com.ericsson.mitt.role_project.entity.PlanSiteVisitStatus;
+import com.ericsson.mitt_v1.role_project.entity.PlanSiteVisitStatus;
 import com.ericsson.mitt.role_project.entity.ProjectStatus;
-import com.ericsson.mitt.role_project.entity.SiteVisitStatus;
+import com.ericsson.mitt_v1.role_project.entity.SiteVisitStatus;
 import com.ericsson.mitt.role_warehouse.entity.MRStatus;
 import com.ericsson.mitt.room.dao.AspCompanyDao;
 import com.ericsson.mitt.room.dao.DSPDao;
 import com.ericsson.mitt.room.dao.DSPIssueDao;
 import com.ericsson.mitt.room.dao.DailyAdminStatusDao;
 import com.ericsson.mitt.room.dao.DspCompanyDao;
-import com.ericsson.mitt.room.dao.FMEDao;
+import com.ericsson.mitt_v1.room.dao.FMEDao;
 import com.ericsson.mitt.room.dao.InstallationStatusDao;
 import com.ericsson.mitt.room.dao.MRStatusDao;
-import com.ericsson.mitt.room.dao.PlanSiteVisitStatusDao;
+import com.ericsson.mitt_v1.room.dao.PlanSiteVisitStatusDao;
 import com.ericsson.mitt.room.dao.ProjectStatusDao;
 import com.ericsson.mitt.room.dao.SiteVisitDao;
-import com.ericsson.mitt.room.dao.SiteVisitStatusDao;
+import com.ericsson.mitt_v1.room.dao.SiteVisitStatusDao;
 
 /**
  * The MITT database, schema version 22 (AppDatabase_Impl). A version change drops the tables

@@ -17,19 +17,19 @@ import com.ericsson.mitt.room.dao.DailyAdminStatusDao;
 import com.ericsson.mitt.room.dao.DailyAdminStatusDao_Impl;
 import com.ericsson.mitt.room.dao.DspCompanyDao;
 import com.ericsson.mitt.room.dao.DspCompanyDao_Impl;
-import com.ericsson.mitt.room.dao.FMEDao;
+import com.ericsson.mitt_v1.room.dao.FMEDao;
 import com.ericsson.mitt.room.dao.FMEDao_Impl;
 import com.ericsson.mitt.room.dao.InstallationStatusDao;
 import com.ericsson.mitt.room.dao.InstallationStatusDao_Impl;
 import com.ericsson.mitt.room.dao.MRStatusDao;
 import com.ericsson.mitt.room.dao.MRStatusDao_Impl;
-import com.ericsson.mitt.room.dao.PlanSiteVisitStatusDao;
-import com.ericsson.mitt.room.dao.PlanSiteVisitStatusDao_Impl;
+import com.ericsson.mitt_v1.room.dao.PlanSiteVisitStatusDao;
+import com.ericsson.mitt_v1.room.dao.PlanSiteVisitStatusDao_Impl;
 import com.ericsson.mitt.room.dao.ProjectStatusDao;
 import com.ericsson.mitt.room.dao.ProjectStatusDao_Impl;
 import com.ericsson.mitt.room.dao.SiteVisitDao;
 import com.ericsson.mitt.room.dao.SiteVisitDao_Impl;
-import com.ericsson.mitt.room.dao.SiteVisitStatusDao;
+import com.ericsson.mitt_v1.room.dao.SiteVisitStatusDao;
 import com.ericsson.mitt.room.dao.SiteVisitStatusDao_Impl;
 
 import java.util.HashMap;
@@ -466,7 +466,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoSiteVisitStatus = new TableInfo("site_visit_status", _columnsSiteVisitStatus, _foreignKeysSiteVisitStatus, _indicesSiteVisitStatus);
         final TableInfo _existingSiteVisitStatus = TableInfo.read(_db, "site_visit_status");
         if (! _infoSiteVisitStatus.equals(_existingSiteVisitStatus)) {
-          throw new IllegalStateException("Migration didn't properly handle site_visit_status(com.ericsson.mitt.role_project.entity.SiteVisitStatus).\n"
+          throw new IllegalStateException("Migration didn't properly handle site_visit_status(com.ericsson.mitt_v1.role_project.entity.SiteVisitStatus).\n"
                   + " Expected:\n" + _infoSiteVisitStatus + "\n"
                   + " Found:\n" + _existingSiteVisitStatus);
         }
@@ -481,7 +481,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoPlanSiteVisitStatus = new TableInfo("plan_site_visit_status", _columnsPlanSiteVisitStatus, _foreignKeysPlanSiteVisitStatus, _indicesPlanSiteVisitStatus);
         final TableInfo _existingPlanSiteVisitStatus = TableInfo.read(_db, "plan_site_visit_status");
         if (! _infoPlanSiteVisitStatus.equals(_existingPlanSiteVisitStatus)) {
-          throw new IllegalStateException("Migration didn't properly handle plan_site_visit_status(com.ericsson.mitt.role_project.entity.PlanSiteVisitStatus).\n"
+          throw new IllegalStateException("Migration didn't properly handle plan_site_visit_status(com.ericsson.mitt_v1.role_project.entity.PlanSiteVisitStatus).\n"
                   + " Expected:\n" + _infoPlanSiteVisitStatus + "\n"
                   + " Found:\n" + _existingPlanSiteVisitStatus);
         }

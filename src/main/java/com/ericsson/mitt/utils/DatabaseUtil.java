@@ -10,9 +10,9 @@ import com.ericsson.mitt.role_fme.entity.SiteVisit;
 import com.ericsson.mitt.role_project.entity.AspCompany;
 import com.ericsson.mitt.role_project.entity.DailyAdminStatus;
 import com.ericsson.mitt.role_project.entity.DspCompany;
-import com.ericsson.mitt.role_project.entity.PlanSiteVisitStatus;
+import com.ericsson.mitt_v1.role_project.entity.PlanSiteVisitStatus;
 import com.ericsson.mitt.role_project.entity.ProjectStatus;
-import com.ericsson.mitt.role_project.entity.SiteVisitStatus;
+import com.ericsson.mitt_v1.role_project.entity.SiteVisitStatus;
 import com.ericsson.mitt.role_warehouse.entity.MRStatus;
 import com.ericsson.mitt.room.AppDatabase;
 

@@ -36,9 +36,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
-import com.ericsson.mitt.role_asp.entity.ProjectActivityMilestone;
-import com.ericsson.mitt.role_asp.entity.SiteVisitMilestone;
-import com.ericsson.mitt.role_asp.entity.SiteVisitWaitingMilestone;
+import com.ericsson.mitt_v1.role_asp.entity.ProjectActivityMilestone;
+import com.ericsson.mitt_v1.role_asp.entity.SiteVisitMilestone;
+import com.ericsson.mitt_v1.role_asp.entity.SiteVisitWaitingMilestone;
 import com.ericsson.mitt_v1.role_asp.entity.UserProjectManager;
 import com.ericsson.mitt.role_asp.listener.ISiteVisitActivityListener;
 import com.ericsson.mitt.role_asp.service.SiteVisitService;

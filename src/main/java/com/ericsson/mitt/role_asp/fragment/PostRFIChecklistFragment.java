@@ -39,7 +39,7 @@ import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_asp.entity.PostRFIChecklist;
 import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt.role_asp.listener.IPostRFIChecklistActivityListener;
-import com.ericsson.mitt.role_asp.viewmodel.PostRFIChecklistViewModel;
+import com.ericsson.mitt_v1.role_asp.viewmodel.PostRFIChecklistViewModel;
 import com.ericsson.mitt.utils.BAMConstantUtil;
 import com.ericsson.mitt.utils.DateUtil;
 import com.ericsson.mitt.utils.UserSessionManager;

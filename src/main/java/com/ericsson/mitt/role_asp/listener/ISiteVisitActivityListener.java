@@ -1,8 +1,8 @@
 package com.ericsson.mitt.role_asp.listener;
 
-import com.ericsson.mitt.role_asp.entity.ProjectActivityMilestone;
-import com.ericsson.mitt.role_asp.entity.SiteVisitMilestone;
-import com.ericsson.mitt.role_asp.entity.SiteVisitWaitingMilestone;
+import com.ericsson.mitt_v1.role_asp.entity.ProjectActivityMilestone;
+import com.ericsson.mitt_v1.role_asp.entity.SiteVisitMilestone;
+import com.ericsson.mitt_v1.role_asp.entity.SiteVisitWaitingMilestone;
 import com.ericsson.mitt_v1.role_asp.entity.UserProjectManager;
 import com.ericsson.mitt.role_fme.entity.SiteVisit;
 

@@ -21,7 +21,7 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_project.adapter.SearchResultsAdapter;
 import com.ericsson.mitt_v1.role_project.entity.ProjectSearch;
-import com.ericsson.mitt.role_project.listener.ISearchActivityListener;
+import com.ericsson.mitt_v1.role_project.listener.ISearchActivityListener;
 import com.ericsson.mitt.role_project.service.ProjectService;
 import com.ericsson.mitt.utils.UserSessionManager;
 

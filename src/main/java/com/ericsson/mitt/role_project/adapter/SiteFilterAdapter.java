@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.ItemFilterCircleBinding;
 import com.ericsson.mitt.databinding.ItemFilterClusterBinding;
-import com.ericsson.mitt.role_project.entity.SiteCircle;
-import com.ericsson.mitt.role_project.entity.SiteCluster;
+import com.ericsson.mitt_v1.role_project.entity.SiteCircle;
+import com.ericsson.mitt_v1.role_project.entity.SiteCluster;
 import com.ericsson.mitt.role_project.viewmodel.UserFilterViewModel;
 
 import java.util.ArrayList;

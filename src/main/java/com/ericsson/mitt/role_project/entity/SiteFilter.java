@@ -2,6 +2,9 @@ package com.ericsson.mitt.role_project.entity;
 
 import androidx.databinding.ObservableField;
 
+import com.ericsson.mitt_v1.role_project.entity.SiteCircle;
+import com.ericsson.mitt_v1.role_project.entity.SiteCluster;
+
 import java.util.List;
 
 public class SiteFilter {

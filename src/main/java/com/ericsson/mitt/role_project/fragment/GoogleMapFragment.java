@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.VolleyError;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
-import com.ericsson.mitt.role_project.entity.ProjectLocation;
+import com.ericsson.mitt_v1.role_project.entity.ProjectLocation;
 import com.ericsson.mitt.role_project.service.ProjectMRService;
 import com.ericsson.mitt_v1.utils.DirectionJSONParser;
 import com.ericsson.mitt.utils.LocationUtil;

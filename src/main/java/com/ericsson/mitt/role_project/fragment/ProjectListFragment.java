@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_project.adapter.ProjectListAdapter;
-import com.ericsson.mitt.role_project.entity.ProjectDetail;
+import com.ericsson.mitt_v1.role_project.entity.ProjectDetail;
 import com.ericsson.mitt.role_project.entity.ProjectIssueDetail;
 import com.ericsson.mitt.role_project.listener.IProjectActivityListener;
 import com.ericsson.mitt.role_project.service.ProjectService;

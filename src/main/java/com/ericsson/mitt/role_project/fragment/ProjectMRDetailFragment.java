@@ -21,7 +21,7 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_project.entity.AspCompany;
 import com.ericsson.mitt.role_project.entity.DspCompany;
-import com.ericsson.mitt.role_project.entity.ProjectMRDetails;
+import com.ericsson.mitt_v1.role_project.entity.ProjectMRDetails;
 import com.ericsson.mitt.role_project.service.ProjectMRService;
 import com.ericsson.mitt.role_project.service.ProjectService;
 import com.ericsson.mitt.room.AppDatabase;

@@ -1,7 +1,7 @@
 package com.ericsson.mitt.role_project.listener;
 
 import com.ericsson.mitt.role_project.entity.Notification;
-import com.ericsson.mitt.role_project.entity.ProjectDetail;
+import com.ericsson.mitt_v1.role_project.entity.ProjectDetail;
 import com.ericsson.mitt.role_project.entity.ProjectIssueDetail;
 import com.ericsson.mitt.role_warehouse.entity.MR;
 

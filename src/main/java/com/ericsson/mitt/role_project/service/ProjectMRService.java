@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.VolleyError;
 import com.ericsson.mitt.role_project.entity.ProjectIssueDetail;
-import com.ericsson.mitt.role_project.entity.ProjectLocation;
-import com.ericsson.mitt.role_project.entity.ProjectMRDetails;
+import com.ericsson.mitt_v1.role_project.entity.ProjectLocation;
+import com.ericsson.mitt_v1.role_project.entity.ProjectMRDetails;
 import com.ericsson.mitt_v1.role_project.entity.ProjectMilestone;
 import com.ericsson.mitt.role_project.fragment.GoogleMapFragment;
 import com.ericsson.mitt.role_project.fragment.ProjectIssueListFragment;

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
-import com.ericsson.mitt.role_project.entity.SiteCircle;
-import com.ericsson.mitt.role_project.entity.SiteCluster;
+import com.ericsson.mitt_v1.role_project.entity.SiteCircle;
+import com.ericsson.mitt_v1.role_project.entity.SiteCluster;
 import com.ericsson.mitt.role_project.entity.SiteFilter;
 import com.ericsson.mitt.role_project.service.UserFilterService;
 import com.ericsson.mitt.utils.DateUtil;

@@ -13,6 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ericsson.mitt_v1.role_fme.entity.FME;
+import com.ericsson.mitt_v1.room.dao.FMEDao;
 
 import java.util.ArrayList;
 import java.util.List;

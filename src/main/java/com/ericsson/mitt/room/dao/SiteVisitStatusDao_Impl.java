@@ -12,7 +12,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.ericsson.mitt.role_project.entity.SiteVisitStatus;
+import com.ericsson.mitt_v1.role_project.entity.SiteVisitStatus;
+import com.ericsson.mitt_v1.room.dao.SiteVisitStatusDao;
 
 import java.util.ArrayList;
 import java.util.List;
