@@ -66,11 +66,11 @@ import org.json.JSONObject;
 public class WcanvasDynamicOfflineFragment extends BaseFragment implements BlockingStep, WcanvasDynamicOfflineContract.ViewContract {
 
     @BindView(R.id.expandableList_formDyanmic)
-    RecyclerView expanderRecyclerView;
+    public RecyclerView expanderRecyclerView;
 
-    private FastItemAdapter<ParentFormItem> fastItemFormAdapter;
+    protected FastItemAdapter<ParentFormItem> fastItemFormAdapter;
     private ExpandableExtension<ParentFormItem> expandableExtension;
-    WcanvasDynamicOfflinePresenter mPresenter;
+    protected WcanvasDynamicOfflinePresenter mPresenter;
     /**
      * Request code for the result that refreshes a material request status; gallery and camera
      * results use 2 and 3.
@@ -103,13 +103,18 @@ public class WcanvasDynamicOfflineFragment extends BaseFragment implements Block
     @Override
     public void initData() {
 
-        mPresenter = new WcanvasDynamicOfflinePresenter(this);
+        mPresenter = createPresenter();
 
         setfastItemCategoryAdapterAndRecycleViewCategories();
 
         appsDB = AppsDB.getdatabase(getActivity());
 
 
+    }
+
+    /** The presenter that reads and sends this form. */
+    protected WcanvasDynamicOfflinePresenter createPresenter() {
+        return new WcanvasDynamicOfflinePresenter(this);
     }
 
     @Override

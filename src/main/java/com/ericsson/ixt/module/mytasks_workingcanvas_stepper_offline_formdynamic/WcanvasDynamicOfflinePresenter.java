@@ -47,20 +47,20 @@ import prefs.UserSession;
 
 public class WcanvasDynamicOfflinePresenter extends BasePresenter implements WcanvasDynamicOfflineContract.Presenter{
 
-    private WcanvasDynamicOfflineFragment mView;
+    protected WcanvasDynamicOfflineFragment mView;
     private ExpandableRecyclerViewAdapter mExpandableRecyclerViewAdapter;
     public String strJson;
     private List<Form> formList;
     public SharedPref mSharedPref;
-    private String mid, siteid, sitename, submittime, evactivity, ticketid, requestor, lat, longi;
+    protected String mid, siteid, sitename, submittime, evactivity, ticketid, requestor, lat, longi;
     private String ticket_report_link;
     private String r_id;
     private boolean dataValidate;
     private AppsDB appsDB;
-    private String custid,projid,siteDataCustomProperty;
+    protected String custid,projid,siteDataCustomProperty;
     private JSONObject submitFormDynamicResponse;
     private UniversalPref checkInInfoPref;
-    private UserInfo userInfo;
+    protected UserInfo userInfo;
     private UserSession userSession;
     private String customer_id,project_id,mId,tId,mActivityId;
     private String ticket_m_id,ticket_input_time;
@@ -68,7 +68,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
     /**
      * setData runs here, so location is read once, when the presenter is created.
      */
-    WcanvasDynamicOfflinePresenter(BaseFragment mWCanvasDynamicOffllineActivity) {
+    protected WcanvasDynamicOfflinePresenter(BaseFragment mWCanvasDynamicOffllineActivity) {
         mView = (WcanvasDynamicOfflineFragment) mWCanvasDynamicOffllineActivity;
         mSharedPref = new SharedPref(mView.getActivity());
         userInfo = new UserInfo(mView.getActivity());
@@ -624,7 +624,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
         }
     }
 
-    private JSONObject getParamFormDynamic(Map<String, ValueToStoreItem> mReportDataValueToStore,
+    protected JSONObject getParamFormDynamic(Map<String, ValueToStoreItem> mReportDataValueToStore,
                                           Map<String, Object> mParamsOld,  Map<String, Object> mPostValidation,
                                           Map<String, FieldHistory> mFieldHistories,
                                           Map<String, PostToPdb> postToPdb) throws JSONException {
