@@ -22,7 +22,6 @@ import com.ericsson.ixt.datamanager.response.materialview_sorted.Milestone;
 import com.ericsson.ixt.module.materialview.holder.ChildMaterialItem;
 import com.ericsson.ixt.module.materialview.holder.ParentMaterialItem;
 import com.ericsson.ixt.module.materialview.holder.ParentMaterialServiceItem;
-import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.adapter.ExpandableRecyclerViewAdapter;
 import com.ericsson.ixt.module.materialviewoffline.MaterialViewOfflinePresenter;
 
 import java.util.ArrayList;
@@ -48,13 +47,12 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
     private MaterialViewResponseSorted materialViewResponse;
     private MaterialViewResponseSorted materialViewResponseOffline;
     private RequestQueue requestQueue;
-    private String customer_id, project_id, baseline, signature;
+    private String baseline, signature;
     private String submittime,statusItem, checkFormCVS;
     private String target;
     private String ticketid, requestor, siteid, sitename, evactivity, mr_id, r_id, reportlink, fieldid;
     private String mid;
     private List<Integer> checkMissingMRTotal = new ArrayList<>();
-    private ExpandableRecyclerViewAdapter mExpandableRecyclerViewAdapter;
 
     private int positionOfParentFormItem;
     private int positionOfChildFormItem;
@@ -62,9 +60,6 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
 
     private MaterialViewResponseSorted resultvalGLobal;
 
-    private String response;
-    private String projid;
-    private String custid;
     private boolean isVisible= false;
 
     /**
@@ -118,119 +113,6 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
         return baseline;
     }
 
-    public void setlistMaterialViewItem(){
-        int milstoneBaseline = 0;
-        List<String> itemcolor = new ArrayList<>();
-        List<String> sliderItem = new ArrayList<>();
-        List<ParentMaterialItem> parentItems = new ArrayList<>();
-
-        try {
-            for (int i = 0; i<resultvalGLobal.getParentListHw().size(); i++){
-
-                ParentMaterialItem ParentMaterial = new ParentMaterialItem();
-
-                String pnID = resultvalGLobal.getParentListHw().get(i).getPsParentId();
-                ParentMaterial.withName(resultvalGLobal.getParentListHw().get(i).getDenomination());
-                ParentMaterial.withParentItemHw(resultvalGLobal.getParentListHw().get(i));
-
-                int[][] qtyTotal = new int[resultvalGLobal.getParentListHw().size()][resultvalGLobal.getParentListHw().get(i).getDetails().size()];
-                int[][] qtyBaseline = new int[resultvalGLobal.getParentListHw().size()][resultvalGLobal.getParentListHw().get(i).getDetails().size()];
-                List<ChildMaterialItem> childItems = new LinkedList<>();
-                for (int j=0; j<resultvalGLobal.getParentListHw().get(i).getDetails().size(); j++){
-                    // One child per detail, each carrying baseline and target, current status and
-                    // the whole offline response.
-                    ChildMaterialItem child = new ChildMaterialItem(mView);
-                    child.withUserId(userInfo.getUserid());
-                    child.withContext(mView);
-                    child.withTarget(this.baseline,this.target);
-                    child.withCurrentStatus(materialViewResponse.getCurrStatus());
-                    child.withDetails(resultvalGLobal.getParentListHw().get(i).getDetails().get(j));
-                    child.withMaterialView(resultvalGLobal);
-                    childItems.add(child);
-
-                    // The loop does not break, so if the baseline id appears more than once the
-                    // last match is used.
-                    for(int l =0; l<resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++){
-                        if(resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(baseline)){
-                            milstoneBaseline = l;
-                        }
-                    }
-
-                    for(int l =0; l<resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++){
-                        if(resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(target)){
-                            // checkMissingMRTotal is a field and is never cleared, so values
-                            // accumulate across every list build in this presenter.
-                            checkMissingMRTotal.add(resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneDetails().getQtyMissing());
-                        }
-                    }
-
-                    // Milestone 0 supplies the total and the baseline milestone supplies the
-                    // compared quantity. Total 0 gives "0" (grey), total 10 with baseline 10 gives
-                    // "1" (green), and total 10 with baseline 7 gives "2" (red). Baseline above
-                    // total adds no code.
-                    qtyTotal[i][j] = resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(0).getMilestoneDetails().getQtyTot();
-                    qtyBaseline[i][j] = resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(milstoneBaseline).getMilestoneDetails().getQtyTot();
-                    if (qtyTotal[i][j] == 0) {
-                        sliderItem.add("0");
-                    } else if (qtyTotal[i][j] == qtyBaseline[i][j]){
-                        sliderItem.add("1");
-                    } else if (qtyBaseline[i][j] < qtyTotal[i][j]) {
-                        sliderItem.add("2");
-                    }
-                }
-
-                // Any child with a zero total makes the whole parent grey. Otherwise the parent is
-                // grey when the current status is neither baseline nor target, red if any child is
-                // "2", and green if any child is "1".
-                boolean contain = sliderItem.contains("0");
-                if (contain) {
-                    itemcolor.add("grey");
-                    // itemcolor.get(i) needs exactly one color added per parent. If no branch adds
-                    // one, for example when every child's baseline quantity exceeds its total,
-                    // get(i) throws and the catch below ends the loop.
-                    ParentMaterial.withColor(itemcolor.get(i));
-                } else if (!materialViewResponse.getCurrStatus().equals(target)){
-                    if (!materialViewResponse.getCurrStatus().equals(baseline)){
-                        itemcolor.add("grey");
-                        ParentMaterial.withColor(itemcolor.get(i));
-                    } else {
-                        if (sliderItem.contains("2")) {
-                            itemcolor.add("red");
-                        } else if (sliderItem.contains("1")){
-                            itemcolor.add("green");
-                        }
-                        ParentMaterial.withColor(itemcolor.get(i));
-                    }
-                } else {
-                    if (sliderItem.contains("2")){
-                        itemcolor.add("red");
-                    } else if (sliderItem.contains("1")){
-                        itemcolor.add("green");
-                    }
-                    ParentMaterial.withColor(itemcolor.get(i));
-                }
-
-                // Codes are cleared per parent so one parent's children do not colour the next.
-                sliderItem.clear();
-                ParentMaterial.withSubItems(childItems);
-                parentItems.add(ParentMaterial);
-            }
-
-            // One nonzero missing quantity is enough to set isVisible; it is never set back to
-            // false here.
-            for (int result : checkMissingMRTotal){
-                if(result != 0){
-                    isVisible = true;
-                    break;
-                }
-            }
-        } catch (Exception e){
-            e.printStackTrace();
-        }
-
-        mView.setListMaterial(parentItems,resultvalGLobal);
-    }
-
     public void setlistMaterialViewItemNew(){
         int milstoneBaseline = 0;
         List<String> itemcolor = new ArrayList<>();
@@ -256,8 +138,6 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
                         child.withUserId(userInfo.getUserid());
                         child.withContext(mView);
                         child.withTarget(this.baseline,this.target);
-                        // This variant takes the current status from the offline model;
-                        // setlistMaterialViewItem takes it from the sorted one.
                         child.withCurrentStatus(materialViewResponseOffline.getCurrStatus());
                         child.withDetails(Detailall);
                         child.withMaterialView(resultvalGLobal);
