@@ -43,6 +43,11 @@ public final class MittV1Endpoints {
     static final String[] ADMIN_COUNT = {"order_created", "asp_assigned", "order_received", "material_preparation",
             "material_dispatch", "asp_ready_to_site", "material_handover", "installation_start", "installation_finish",
             "site_issue", "customer_po_received", "order_punched"};
+    /** The stages of an MR in Material Preparation (its mr_status), counted in PREPARE_COUNT. */
+    static final List<String> PREPARE_STEPS = Arrays.asList("order processing", "ready to deliver", "joint check",
+            "loading process", "material on hold", "wait for completed", "sent with lom");
+    static final String[] PREPARE_COUNT = {"order_processing", "ready_to_deliver", "joint_check", "loading_process",
+            "material_on_hold", "wait_for_complete", "send_with_lom"};
     /** The milestone field each assignment status stamps. */
     static final java.util.Map<String, String> ASP_MILESTONE = new java.util.HashMap<>();
 
@@ -80,6 +85,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getRTDConfirmed_v2.php", MittV1Endpoints::rtdConfirmed);
             server.route("POST", null, prefix + "hasMRLocSubmitted.php", MittV1Endpoints::mrLocSubmitted);
             server.route("POST", null, prefix + "getCountAdminStatus.php", MittV1Endpoints::countAdminStatus);
+            server.route("POST", null, prefix + "getCountMaterialPreparation.php", MittV1Endpoints::countMaterialPreparation);
             server.route("POST", null, prefix + "getAspDspMasterList.php", MittV1Endpoints::aspDspMasterList);
             server.route("POST", null, prefix + "getCustomerWhList.php", MittV1Endpoints::customerWhList);
             server.route("POST", null, prefix + "getAssignmentList.php", MittV1Endpoints::assignmentList);
@@ -769,6 +775,24 @@ public final class MittV1Endpoints {
             if (!clusters.isEmpty() && !clusters.contains(text(e.getAsJsonObject(), "site_cluster"))) continue;
             int step = ADMIN_STEPS.indexOf(text(e.getAsJsonObject(), "dashboard_status"));
             if (step >= 0) counts.addProperty(ADMIN_COUNT[step], counts.get(ADMIN_COUNT[step]).getAsInt() + 1);
+        }
+        JsonArray result = new JsonArray();
+        result.add(counts);
+        return Reply.json(ok("Result", result));
+    }
+
+    /** The admin's Material Preparation (getter/getCountMaterialPreparation): its MRs counted by their stage. */
+    static Reply countMaterialPreparation(Request request, Store store) {
+        JsonObject counts = new JsonObject();
+        for (String field : PREPARE_COUNT) counts.addProperty(field, 0);
+        JsonObject where = Store.obj("account_id", request.param("account_id"), "dashboard_status", "Material Preparation");
+        String group = request.param("project_group");
+        if (group != null && !group.isEmpty()) where.addProperty("project_group", group);
+        Set<String> clusters = filterClusters(store, request.param("user_id"));
+        for (JsonElement e : store.select("mv1_mr", where)) {
+            if (!clusters.isEmpty() && !clusters.contains(text(e.getAsJsonObject(), "site_cluster"))) continue;
+            int step = PREPARE_STEPS.indexOf(text(e.getAsJsonObject(), "mr_status").toLowerCase());
+            if (step >= 0) counts.addProperty(PREPARE_COUNT[step], counts.get(PREPARE_COUNT[step]).getAsInt() + 1);
         }
         JsonArray result = new JsonArray();
         result.add(counts);

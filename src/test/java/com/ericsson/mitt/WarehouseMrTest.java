@@ -26,7 +26,8 @@ import backend.BackendRule;
 
 /**
  * The warehouse dashboard counts the MRs by milestone; a milestone lists its MRs, and the next
- * milestone of an MR is started from the list, which moves the MR on the server.
+ * milestone of an MR is started from the list, which moves the MR on the server (the joint check
+ * through its form of box IDs).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseMrTest {
@@ -119,6 +120,49 @@ public class WarehouseMrTest {
             }
         });
         assertEquals(3, mr("mr-doc-5").getAsJsonArray("mr_milestones").size());
+        MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
+                && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void readyMrPassesTheWarehouseJointCheckWithItsBoxIds() throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        // Ready To Deliver holds the one MR waiting for its joint check
+        MittJobs.row(statuses, 2).performClick();
+        MittJobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+        ListView mrs = wh.findViewById(R.id.list_mr);
+        assertEquals(1 + 1, mrs.getAdapter().getCount());
+        mrs.performItemClick(mrs.getAdapter().getView(1, null, mrs), 1, 1);
+        ListView milestones = wh.findViewById(R.id.history_mr);
+        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
+        adapter.getView(4, null, milestones).findViewById(R.id.status_button).performClick();
+
+        // Indonesia opens the joint check form: the box count, then one box ID per box
+        MittJobs.await("the joint check form", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt.role_warehouse.fragment.JointCheckFragment && wh.findViewById(R.id.et_total_box) != null);
+        ((android.widget.EditText) wh.findViewById(R.id.et_total_box)).setText("2");
+        wh.findViewById(R.id.button_add).performClick();
+        android.widget.LinearLayout boxes = wh.findViewById(R.id.layout_mr_list);
+        assertEquals(2, boxes.getChildCount());
+        ((android.widget.EditText) boxes.getChildAt(0)).setText("BOX-A1");
+        ((android.widget.EditText) boxes.getChildAt(1)).setText("BOX-A2");
+        wh.findViewById(R.id.button_submit).performClick();
+
+        MittJobs.await("the joint check on the server", () -> {
+            try {
+                return "MS_JOINT_CHECK".equals(mr("mr-doc-3").get("current_milestones").getAsString());
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(2, mr("mr-doc-3").get("boxes").getAsInt());
+        assertEquals("[\"BOX-A1\",\"BOX-A2\"]", mr("mr-doc-3").get("list_of_box_id").toString());
         MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
                 && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
     }

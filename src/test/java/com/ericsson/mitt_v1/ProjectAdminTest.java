@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendRule;
 
 /**
- * The project admin: the dashboard counts of the project group from the server, and a push message
- * that opens the screen it names.
+ * The project admin: the dashboard counts of the project group from the server (and the stages of
+ * its Material Preparation), and a push message that opens the screen it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectAdminTest {
@@ -55,6 +55,26 @@ public class ProjectAdminTest {
         assertEquals("Order Created", counts.getStatus(0));
         assertEquals(1, counts.getCountStatus(2));
         assertEquals(0, counts.getCountStatus(1));
+
+        // Material Preparation lists its two MRs by stage, each with its share of the group's five MRs
+        int preparation = 0;
+        while (!"Material Preparation".equals(counts.getStatus(preparation))) preparation++;
+        assertEquals(2, counts.getCountStatus(preparation));
+        grid.performItemClick(counts.getView(preparation, null, grid), preparation, preparation);
+        MittV1Jobs.await("the material preparation", () -> project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt_v1.role_project.fragment.MaterialPrepareFragment
+                && project.findViewById(R.id.grid_materialPrepare) != null
+                && ((GridView) project.findViewById(R.id.grid_materialPrepare)).getAdapter() != null);
+        GridView stages = project.findViewById(R.id.grid_materialPrepare);
+        com.ericsson.mitt_v1.role_project.adapter.MaterialPrepareGridAdapter prepare =
+                (com.ericsson.mitt_v1.role_project.adapter.MaterialPrepareGridAdapter) stages.getAdapter();
+        assertEquals("Order Processing", prepare.getStatus(0));
+        assertEquals(1, prepare.getCountStatus(0));
+        assertEquals(1, prepare.getCountStatus(1));
+        assertEquals(0, prepare.getCountStatus(2));
+        android.view.View cell = prepare.getView(1, null, stages);
+        assertEquals("Ready To Deliver", ((android.widget.TextView) cell.findViewById(R.id.lbl_material_prepare)).getText().toString());
+        assertEquals("20.00% prepared from MR Received", ((android.widget.TextView) cell.findViewById(R.id.lbl_percentageMR)).getText().toString());
     }
 
     private Intent pushed(String remark) {
