@@ -256,6 +256,8 @@ public class IxtJobsTest {
         waitFor(() -> raised("M-2001") != null);
         assertEquals("EV-SURVEY", raised("M-2001").get("t_req_type").getAsString());
         assertEquals("Please survey the rooftop access", raised("M-2001").get("t_comment").getAsString());
+        // The server's reply shows the success dialog.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
