@@ -649,11 +649,15 @@ public final class MittEndpoints {
     // ---- ASP
 
     private static Reply countAssignments(Request r, Store s) {
+        JsonObject q = r.query("q") == null ? new JsonObject() : JsonParser.parseString(r.query("q")).getAsJsonObject();
+        if (r.query("vendorCode") != null) {
+            q.addProperty("Vendor_Code", r.query("vendorCode"));
+        }
         JsonArray data = new JsonArray();
         for (String[] step : ASG_STEPS) {
             int count = 0;
             for (JsonElement row : s.all("mitt_aspassign")) {
-                if (step[0].equals(str(row.getAsJsonObject(), "Current_Milestones"))) {
+                if (step[0].equals(str(row.getAsJsonObject(), "Current_Milestones")) && matches(row.getAsJsonObject(), q)) {
                     count++;
                 }
             }
@@ -812,8 +816,13 @@ public final class MittEndpoints {
             return Reply.json(400, Store.obj("error", Store.obj("message", "shfData is missing")));
         }
         JsonObject row = JsonParser.parseString(form.get("shfData")).getAsJsonObject();
+        row.addProperty("shf_no", String.format("SHF-%s-%04d", now().substring(0, 4), s.all("mitt_shf").size() + 1));
         row.addProperty("current_status", "SAC CREATED");
         row.addProperty("created_by", email(r, s));
+        JsonArray creator = new JsonArray();
+        creator.add(Store.obj("email", email(r, s), "date", now()));
+        row.add("creator", creator);
+        row.add("approval", new JsonArray());
         row.addProperty("created_on", now());
         row.addProperty("images", r.files().containsKey("shfImages") ? r.files().get("shfImages").size() : 0);
         s.insertWithId("mitt_shf", "_id", row);

@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_site_handling_fee.activity.SiteHandlingFeeActivity;
@@ -42,7 +43,8 @@ import backend.BackendRule;
 
 /**
  * A new SAC: the mover fills the form for one of its dispatched MRs, the site's region and the
- * fee's threshold come from the servers, a receipt photo is added and the SAC is created.
+ * fee's threshold come from the servers, a receipt photo is added and the SAC is created, then
+ * listed with the stored ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteHandlingFeeCreateTest {
@@ -125,5 +127,13 @@ public class SiteHandlingFeeCreateTest {
         assertEquals("SAC CREATED", created.get("current_status").getAsString());
         assertEquals("Pak Budi", created.get("receiver_name").getAsString());
         assertEquals(1, created.get("images").getAsInt());
+
+        // back on the SAC list: the new SAC is on going and listed first (newest first)
+        MittJobs.await("the SAC list with the new SAC", () -> shf.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SACListFragment
+                && ((TextView) shf.findViewById(R.id.tv_on_going_numbers)).getText().toString().equals("2/4"));
+        RecyclerView list = shf.findViewById(R.id.list_sac);
+        MittJobs.await("the SAC rows", () -> list.getChildCount() > 0);
+        assertEquals("mover.jakarta@bam.example", ((TextView) list.getChildAt(0).findViewById(R.id.tv_submitted_by)).getText().toString());
+        assertEquals("-", ((TextView) list.getChildAt(0).findViewById(R.id.tv_note)).getText().toString());
     }
 }
