@@ -23,7 +23,9 @@ import java.util.Set;
  * Tables: mv1_setting (the server's app token), mv1_user (the SSO login), mv1_mr (material
  * requests: status, milestone times mr_ms01..mr_ms06, plantspec and RTD confirmation), mv1_plantspec,
  * mv1_assignment (ASP installation), mv1_project_status (the admin dashboard counts by
- * dashboard_status of the MRs), mv1_site_visit_status. Every other service reads or writes a table
+ * dashboard_status of the MRs), mv1_site_visit_status, mv1_deinstall (deinstallation tasks) with
+ * mv1_deinstall_milestone (each task's milestones per site type, update_on once done) and
+ * mv1_deinstall_check (the checks of a milestone, chk_ts_upon once checked). Every other service reads or writes a table
  * of its own name: a getter answers the rows of table mv1_<service> whose fields equal the request's
  * parameters (offset and limit page them), a setter stores its parameters as a row of that table.
  */
@@ -66,7 +68,7 @@ public final class MittV1Endpoints {
             "timestamp", "datenya"));
 
     /** Services whose callers read "Result" as one object (the first matching row); the rest get the rows. */
-    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDeinstallInfo", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPSSiteInfo", "getPlantspecByMR", "getProgressDetail", "getProjectIssueDetail", "getProjectProgressDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
+    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPSSiteInfo", "getPlantspecByMR", "getProgressDetail", "getProjectIssueDetail", "getProjectProgressDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
 
     private MittV1Endpoints() {
     }
@@ -110,6 +112,9 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getSurveyL1L2Report.php", MittV1Endpoints::surveyReport);
             server.route("POST", null, prefix + "getAssignmentListV2.php", MittV1Endpoints::deinstallList);
             server.route("POST", null, prefix + "getDeinstallMRList.php", MittV1Endpoints::deinstallList);
+            server.route("POST", null, prefix + "getDeinstallInfo.php", MittV1Endpoints::deinstallInfo);
+            server.route("POST", null, prefix + "getMilestone.php", MittV1Endpoints::deinstallMilestones);
+            server.route("POST", null, prefix + "getMilestoneDetail.php", MittV1Endpoints::milestoneChecks);
             server.route("POST", null, prefix + "getAssignmentListById.php", MittV1Endpoints::assignmentList);
             server.route("POST", null, prefix + "hasMRReceived.php", MittV1Endpoints::hasMrReceived);
             server.route("POST", null, prefix + "hasMaterialChecked.php", MittV1Endpoints::hasMaterialChecked);
@@ -143,6 +148,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "confirmDSPIssue.php", MittV1Endpoints::confirmDspIssue);
             server.route("POST", null, prefix + "finishDSPIssue.php", MittV1Endpoints::finishDspIssue);
             server.route("POST", null, prefix + "updateSiteCluster.php", MittV1Endpoints::updateSiteClusters);
+            server.route("POST", null, prefix + "checkSubMilestone.php", MittV1Endpoints::checkSubMilestone);
             server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
         }
         server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
@@ -441,6 +447,67 @@ public final class MittV1Endpoints {
         where.addProperty("status_id", request.param("status_id"));
         JsonArray rows = page(request, store.select("mv1_deinstall", where));
         return rows.size() == 0 ? failed("No task") : Reply.json(ok("Result", rows));
+    }
+
+    /** One of the user's deinstallation tasks (getter/getDeinstallInfo, its id). */
+    static Reply deinstallInfo(Request request, Store store) {
+        JsonObject where = deinstallWhere(request);
+        where.addProperty("assignment_id", request.param("id"));
+        JsonObject task = store.first("mv1_deinstall", where);
+        return task == null ? failed("No task") : Reply.json(ok("Result", task));
+    }
+
+    /** The milestones of a deinstallation task of the account (getter/getMilestone: id, site_type), in order. */
+    static Reply deinstallMilestones(Request request, Store store) {
+        if (!"DEINSTALLATION".equalsIgnoreCase(request.param("status"))
+                || store.first("mv1_deinstall", Store.obj("assignment_id", request.param("id"), "account_id", request.param("account_id"))) == null) {
+            return failed("No task");
+        }
+        JsonArray rows = store.select("mv1_deinstall_milestone", Store.obj("id", request.param("id"), "remark", request.param("site_type")));
+        return rows.size() == 0 ? failed("No milestone") : Reply.json(ok("Result", rows));
+    }
+
+    /** The checks of one milestone of the user's task (getter/getMilestoneDetail: assignment_id, status_id, site_type). */
+    static Reply milestoneChecks(Request request, Store store) {
+        JsonObject where = deinstallWhere(request);
+        where.addProperty("assignment_id", request.param("assignment_id"));
+        if (store.first("mv1_deinstall", where) == null) return failed("No task");
+        JsonArray rows = store.select("mv1_deinstall_check", Store.obj("chk_ref_id", request.param("assignment_id"),
+                "chk_type", request.param("site_type"), "status_id", request.param("status_id")));
+        return rows.size() == 0 ? failed("No check") : Reply.json(ok("Result", rows));
+    }
+
+    /**
+     * The checks of a milestone (setter/checkSubMilestone: check_milestone, check_type, status_id,
+     * user, timestamp): each newly checked one is stamped; once every check of the milestone is, the
+     * milestone is done (update_on) and, done on every site type, it is the task's status.
+     */
+    static Reply checkSubMilestone(Request request, Store store) {
+        JsonElement checks = request.jsonObject().get("check_milestone");
+        if (checks == null || !checks.isJsonArray() || checks.getAsJsonArray().size() == 0) return failed("No check_milestone");
+        String task = text(checks.getAsJsonArray().get(0).getAsJsonObject(), "chk_ref_id");
+        JsonObject milestone = Store.obj("id", task, "remark", request.param("check_type"), "status_id", request.param("status_id"));
+        if (store.first("mv1_deinstall_milestone", milestone) == null) return failed("No milestone");
+        for (JsonElement e : checks.getAsJsonArray()) {
+            JsonObject check = e.getAsJsonObject();
+            JsonObject key = Store.obj("chk_ref_id", task, "chk_type", request.param("check_type"), "status_id", request.param("status_id"),
+                    "ms_chk_id", check.get("ms_chk_id"), "chk_ts_upon", null);
+            if (check.has("is_checked") && check.get("is_checked").getAsBoolean()) {
+                store.update("mv1_deinstall_check", key, Store.obj("chk_ts_upon", request.param("timestamp"), "chk_ts_upby", request.param("user")));
+            }
+        }
+        for (JsonElement e : store.select("mv1_deinstall_check", Store.obj("chk_ref_id", task, "chk_type", request.param("check_type"),
+                "status_id", request.param("status_id")))) {
+            if (text(e.getAsJsonObject(), "chk_ts_upon").isEmpty()) return Reply.json(ok());
+        }
+        store.update("mv1_deinstall_milestone", milestone, Store.obj("update_on", request.param("timestamp")));
+        JsonObject done = null;
+        for (JsonElement e : store.select("mv1_deinstall_milestone", Store.obj("id", task, "status_id", request.param("status_id")))) {
+            if (text(e.getAsJsonObject(), "update_on").isEmpty()) return Reply.json(ok());
+            done = e.getAsJsonObject();
+        }
+        store.update("mv1_deinstall", Store.obj("assignment_id", task), Store.obj("status_id", done.get("status_id"), "status", done.get("status")));
+        return Reply.json(ok());
     }
 
     /** The sites of the user's account (and ASP company), one site when site_id is given. */

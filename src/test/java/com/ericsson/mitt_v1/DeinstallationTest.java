@@ -4,27 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.ListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
+import com.ericsson.mitt_v1.databinding.ItemMilestoneV2Mittv1Binding;
 import com.ericsson.mitt_v1.role_asp.activity.DeinstallationActivity;
 import com.ericsson.mitt_v1.role_asp.activity.MainActivity;
 import com.ericsson.mitt_v1.role_asp.activity.MilestoneActivity;
 import com.ericsson.mitt_v1.role_asp.fragment.AssignmentListFragment;
+import com.google.gson.JsonElement;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendRule;
 
 /**
  * India ASP: from the main menu to the deinstallation dashboard, the tasks of one status and the
- * milestones of one task.
+ * milestones of one task, the next of which is checked off and stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeinstallationTest {
@@ -36,7 +42,9 @@ public class DeinstallationTest {
     }
 
     @Test
-    public void dashboardListsTheTasksOfAStatusAndOpensTheirMilestones() {
+    // a phone's screen: the milestone dialog lists its checks below the task's details
+    @Config(qualifiers = "w411dp-h891dp")
+    public void dashboardListsTheTasksOfAStatusAndOpensTheirMilestones() throws Throwable {
         MITTUserInfo user = MittV1Jobs.session("asp.delhi@mitt.example", "ASP", 2, 2);
         user.setAsp_company_id("ASP-DL");
         MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
@@ -58,6 +66,30 @@ public class DeinstallationTest {
         assertEquals(MilestoneActivity.class.getName(), milestones.getComponent().getClassName());
         assertEquals("8001", milestones.getStringExtra("id"));
         assertEquals("NE", milestones.getStringExtra("site_type"));
+
+        // the milestone after the last one done: its checks are ticked and submitted
+        MilestoneActivity task = Robolectric.buildActivity(MilestoneActivity.class, milestones).setup().get();
+        RecyclerView steps = MittV1Jobs.first(task.getSupportFragmentManager().findFragmentByTag("milestoneFragment").getView(), RecyclerView.class);
+        MittV1Jobs.await("the task's milestones", () -> steps.getAdapter().getItemCount() == 5 && steps.getChildCount() == 5);
+        ItemMilestoneV2Mittv1Binding finish = DataBindingUtil.getBinding(steps.getChildAt(3));
+        assertEquals("Deinstallation Finish", finish.txtStatus.getText().toString());
+        finish.btnCheck.performClick();
+        MittV1Jobs.await("the milestone's checks", () -> task.getSupportFragmentManager().findFragmentByTag("DeinstallationDialogFragment") != null
+                && MittV1Jobs.first(task.getSupportFragmentManager().findFragmentByTag("DeinstallationDialogFragment").getView(), ListView.class).getChildCount() == 2);
+        android.view.View dialog = task.getSupportFragmentManager().findFragmentByTag("DeinstallationDialogFragment").getView();
+        ListView checks = MittV1Jobs.first(dialog, ListView.class);
+        for (int i = 0; i < 2; i++) {
+            MittV1Jobs.first(checks.getChildAt(i), CheckBox.class).performClick();
+        }
+        dialog.findViewById(R.id.btn_submit_check).performClick();
+
+        MittV1Jobs.await("the milestone done", () -> !finish.txtTimestamp.getText().toString().isEmpty());
+        for (JsonElement check : backend.rows("mv1_deinstall_check")) {
+            if (check.getAsJsonObject().get("chk_ref_id").getAsString().equals("8001")) {
+                assertEquals("asp.delhi@mitt.example", check.getAsJsonObject().get("chk_ts_upby").getAsString());
+            }
+        }
+        assertEquals(19, backend.rows("mv1_deinstall").get(0).getAsJsonObject().get("status_id").getAsInt());
     }
 
     @Test
