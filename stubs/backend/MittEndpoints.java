@@ -50,6 +50,26 @@ public final class MittEndpoints {
             {"MS_ASSIGNMENT_START", "Assignment Start"},
             {"MS_MATERIAL_RECEIVED", "Material On Site"}};
 
+    /** The legacy MITT scripts that the code calls: getter/<name>.php, setter/<name>.php. */
+    static final String[] PHP_GETTERS = {
+            "getAsgProgressInfo", "getAsgProgressList", "getAspDspMasterList", "getAssignmentListV2",
+            "getAssignmentStatus", "getCountASPProgress", "getCountAdminStatus", "getCountMaterialPreparation",
+            "getCountProjectIssue", "getCustomerOrderList", "getCustomerWhList", "getDeinstallInfo",
+            "getDeinstallationStatus", "getFMEDetail", "getIssueImageUrl", "getListforProject", "getMilestone",
+            "getMilestoneDetail", "getOrderCreatedList", "getParentSurveyChecklist", "getProgressDetail",
+            "getProgressImageList", "getProjectCheckInDetail", "getProjectIssueDetail", "getProjectIssueList",
+            "getProjectList", "getProjectMRDetail", "getProjectMRMilestone", "getProjectNotificationData",
+            "getProjectNotificationList", "getProjectPSDetail", "getProjectPSParent", "getProjectProgressDetail",
+            "getProjectSearchResult", "getProjectSiteLocation", "getSiteCluster", "getSiteDetails", "getSiteList_v2",
+            "getSiteVisitDetail", "getSiteVisitList", "getSiteVisitProjectActivity", "getSiteVisitWaitingList",
+            "getSubProgressList", "getSurveyL1L2Report"};
+    static final String[] PHP_SETTERS = {
+            "checkSubMilestone", "confirmDSPIssue", "confirmLOM", "confirmMrByCustWh", "confirmMrByIp", "confirmRTD",
+            "confirmRTDwithASP", "deleteProgressImage", "registerFMEInformation", "registerSiteVisitInformation",
+            "saveASPProgressDetail", "setOrderCreatedList", "setProjectGroup", "submitFMELastLocation",
+            "submitPostRFIChecklistData", "submitProjectCheckIn", "submitSiteVisitLastLocation", "submitSurvey",
+            "submitSurveyDatalist", "submitWaitingStatus", "updateSiteCluster", "uploadProgressImage"};
+
     private MittEndpoints() {
     }
 
@@ -189,10 +209,17 @@ public final class MittEndpoints {
         for (String host : new String[]{"backend.example", "api.example", "app.example", "app-backend.example",
                 "service.example", "portal.example", "orders.example", "mittapp.example", "notify.example"}) {
             for (String prefix : new String[]{"/apps/", "/service/", "/mitt_apps/"}) {
-                server.route("POST", host, prefix + "getter/*", MittEndpoints::phpGetter);
-                server.route("POST", host, prefix + "setter/*", MittEndpoints::phpSetter);
+                for (String name : PHP_GETTERS) {
+                    server.route("POST", host, prefix + "getter/" + name + ".php", MittEndpoints::phpGetter);
+                }
+                for (String name : PHP_SETTERS) {
+                    server.route("POST", host, prefix + "setter/" + name + ".php", MittEndpoints::phpSetter);
+                }
+                // a look-up that the code posts under setter/
+                server.route("POST", host, prefix + "setter/hasMaterialTakeOver.php", MittEndpoints::phpGetter);
             }
-            server.route("POST", host, "/apps/fcm/*", MittEndpoints::phpSetter);
+            server.route("POST", host, "/apps/fcm/getNotificationKey.php", MittEndpoints::phpSetter);
+            server.route("POST", host, "/apps/fcm/removeRegistrationId.php", MittEndpoints::phpSetter);
         }
 
         // the PDB of the chosen account (site check)
@@ -285,9 +312,12 @@ public final class MittEndpoints {
         return Reply.json(Store.obj("Status", "Success", "Result", result));
     }
 
-    /** A setter stores its parameters as a row of its table. */
+    /** A setter stores its parameters as a row of its table; without any it is refused. */
     private static Reply phpSetter(Request r, Store s) {
         JsonObject row = params(r);
+        if (row.size() == 0) {
+            return Reply.json(Store.obj("Status", "Failed", "Result", "Nothing to store"));
+        }
         row.addProperty("created_on", now());
         JsonObject stored = s.insertWithId(script(r), "id", row);
         return Reply.json(Store.obj("Status", "Success", "Result", stored.get("id")));

@@ -25,9 +25,10 @@ import java.util.Set;
  * mv1_assignment (ASP installation), mv1_project_status (the admin dashboard counts by
  * dashboard_status of the MRs), mv1_site_visit_status, mv1_deinstall (deinstallation tasks) with
  * mv1_deinstall_milestone (each task's milestones per site type, update_on once done) and
- * mv1_deinstall_check (the checks of a milestone, chk_ts_upon once checked). Every other service reads or writes a table
- * of its own name: a getter answers the rows of table mv1_<service> whose fields equal the request's
- * parameters (offset and limit page them), a setter stores its parameters as a row of that table.
+ * mv1_deinstall_check (the checks of a milestone, chk_ts_upon once checked). The other services
+ * that the code calls (GETTERS, SETTERS) read or write a table of their own name: a getter answers
+ * the rows of table mv1_<service> whose fields equal the request's parameters (offset and limit
+ * page them), a setter stores its parameters as a row of that table.
  */
 public final class MittV1Endpoints {
     /** MR steps in order; step i is stamped in mr_ms0(i+1) and counted in MR_COUNT[i]. */
@@ -69,6 +70,31 @@ public final class MittV1Endpoints {
 
     /** Services whose callers read "Result" as one object (the first matching row); the rest get the rows. */
     static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPSSiteInfo", "getPlantspecByMR", "getProgressDetail", "getProjectIssueDetail", "getProjectProgressDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
+
+    /**
+     * The other services that the code calls: a getter answers the rows of its own table that match
+     * the request, a setter stores its parameters there.
+     */
+    static final List<String> GETTERS = Arrays.asList(
+            "checkIssueFinished", "getASPInfoDetails", "getASPIssueById", "getASPIssueList", "getAspLocationByMrId",
+            "getCountMaterialPreparation", "getCountPSOnHold", "getCountProjectIssue", "getCustomerOrderList",
+            "getDeliveryInfo", "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail", "getIssueImageUrl",
+            "getLSPDetails", "getLSPDetailsNew", "getListforProject", "getMRStatus", "getOrderCreatedList",
+            "getPSDetailList", "getPSLom", "getPSLomByMR", "getPSLomDetails", "getPSLomList", "getPSParentList",
+            "getPSSiteInfo", "getProgressDetail", "getProgressImageList", "getProjectList",
+            "getProjectNotificationData", "getProjectPSDetail_v2", "getProjectPSParent_v2", "getProjectProgressDetail",
+            "getProjectSiteLocation", "getSiteLocationbyAsgId", "getSiteVisitList", "getSiteVisitWaitingList",
+            "getSubIssueList", "getSubProgressList", "getSurveyNotificationList", "hasMaterialTakeOver",
+            "hasMaterialTakeOverV2");
+    static final List<String> SETTERS = Arrays.asList(
+            "confirmLOM", "deleteIssueImage", "deletePSLom", "deleteProgressImage", "insertDSPInfo", "insertDSPPoolLoc",
+            "insertPSLom", "insertPSScan", "registerDSPInformationNew", "saveASPIssueDetail", "saveASPProgressDetail",
+            "setMRonAssignment", "setMaterialHOStatus", "setMaterialReceivedMilestone_v2", "setOrderCreatedList",
+            "setPSProcess", "setPlantspecCompleteForPH", "setPlantspecIncompleteForPH_v2", "setPlantspecStatus",
+            "setProjectGroup", "submitASPAttendance_v3", "submitASPLocation", "submitDSPLastLocation",
+            "submitInstallationStartLocation_v2", "submitMaterialReceiveLoc", "submitPSComplete", "submitPSIncomplete",
+            "submitPostRFIChecklistData", "submitSiteVisitLastLocation", "submitWaitingStatus", "updateHandOverInfo",
+            "updateWHAccountID", "uploadHandOverImage_v2", "uploadIssueImage", "uploadProgressImage", "uploadSRNImage");
 
     private MittV1Endpoints() {
     }
@@ -126,7 +152,7 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getSiteCluster.php", MittV1Endpoints::siteClusters);
             server.route("POST", null, prefix + "getProjectNotificationList.php", MittV1Endpoints::projectNotifications);
             server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
-            server.route("POST", null, prefix + "*", MittV1Endpoints::getter);
+            for (String name : GETTERS) server.route("POST", null, prefix + name + ".php", MittV1Endpoints::getter);
         }
         for (String prefix : new String[]{"*sgph*/setter/", "*sgph*/setter_trm/", "/api/setter/"}) {
             server.route("POST", null, prefix + "setMRStatus_v2.php", MittV1Endpoints::setMRStatus);
@@ -149,18 +175,17 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "finishDSPIssue.php", MittV1Endpoints::finishDspIssue);
             server.route("POST", null, prefix + "updateSiteCluster.php", MittV1Endpoints::updateSiteClusters);
             server.route("POST", null, prefix + "checkSubMilestone.php", MittV1Endpoints::checkSubMilestone);
-            server.route("POST", null, prefix + "*", MittV1Endpoints::setter);
+            for (String name : SETTERS) server.route("POST", null, prefix + name + ".php", MittV1Endpoints::setter);
         }
         server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
         server.route("POST", "app-server.example", "/apps/getter/getAsgProgressInfo.php", MittV1Endpoints::assignmentInfo);
         server.route("POST", "app-server.example", "/apps/getter/getAsgProgressList.php", MittV1Endpoints::progressAssignments);
-        server.route("POST", "app-server.example", "/apps/getter/*", MittV1Endpoints::getter);
-        server.route("POST", "app-server.example", "/apps/setter/*", MittV1Endpoints::setter);
-        server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/*", MittV1Endpoints::setter);
+        for (String name : GETTERS) server.route("POST", "app-server.example", "/apps/getter/" + name + ".php", MittV1Endpoints::getter);
+        for (String name : SETTERS) server.route("POST", "app-server.example", "/apps/setter/" + name + ".php", MittV1Endpoints::setter);
+        server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/getNotificationKey.php", MittV1Endpoints::setter);
+        server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/removeRegistrationId.php", MittV1Endpoints::setter);
         server.route("POST", "portal.example", "/getter/getProjectCheckInDetail.php", MittV1Endpoints::projectCheckInDetail);
         server.route("POST", "portal.example", "/setter/submitProjectCheckIn.php", MittV1Endpoints::projectCheckIn);
-        server.route("POST", "portal.example", "/getter/*", MittV1Endpoints::getter);
-        server.route("POST", "portal.example", "/setter/*", MittV1Endpoints::setter);
         server.route("GET", null, "*sgph*/index.php/mail/*", MittV1Endpoints::notifyMail);
         server.route("GET", null, "*sgph*/download/*", MittV1Endpoints::download);
     }
@@ -1196,7 +1221,7 @@ public final class MittV1Endpoints {
         return Reply.json(ok("Result", out));
     }
 
-    /** Any other getter: the rows of its own table that match the request. */
+    /** A getter of GETTERS: the rows of its own table that match the request. */
     static Reply getter(Request request, Store store) {
         String table = "mv1_" + service(request);
         JsonArray all = store.all(table);
@@ -1205,12 +1230,13 @@ public final class MittV1Endpoints {
         return Reply.json(ok("Result", OBJECT_RESULT.contains(service(request)) ? rows.get(0) : rows));
     }
 
-    /** Any other setter: its parameters are stored as a row of its own table. */
+    /** A setter of SETTERS: its parameters are stored as a row of its own table; without any it is refused. */
     static Reply setter(Request request, Store store) {
         JsonObject row = new JsonObject();
         JsonObject body = request.jsonObject();
         for (String name : body.keySet()) row.add(name, body.get(name));
         for (java.util.Map.Entry<String, String> e : request.form().entrySet()) row.addProperty(e.getKey(), e.getValue());
+        if (row.size() == 0) return failed("Nothing to store");
         JsonObject stored = store.insertWithId("mv1_" + service(request), "id", row);
         return Reply.json(ok("Result", stored.get("id"), "ids", stored.get("id")));
     }
