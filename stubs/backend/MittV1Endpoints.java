@@ -77,7 +77,7 @@ public final class MittV1Endpoints {
      */
     static final List<String> GETTERS = Arrays.asList(
             "checkIssueFinished", "getASPInfoDetails", "getASPIssueById", "getASPIssueList", "getAspLocationByMrId",
-            "getCountMaterialPreparation", "getCountPSOnHold", "getCountProjectIssue", "getCustomerOrderList",
+            "getCountPSOnHold", "getCountProjectIssue", "getCustomerOrderList",
             "getDeliveryInfo", "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail", "getIssueImageUrl",
             "getLSPDetails", "getLSPDetailsNew", "getListforProject", "getMRStatus", "getOrderCreatedList",
             "getPSDetailList", "getPSLom", "getPSLomByMR", "getPSLomDetails", "getPSLomList", "getPSParentList",
