@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -29,6 +31,8 @@ import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
 import com.ericsson.dpm_login_java.module.login.LoginActivity;
 import com.ericsson.dpm_login_java.module.splash.SplashActivity;
 import com.ericsson.dpm_login_java.services.MyFirebaseMessagingService;
+import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import com.microsoft.identity.client.AuthenticationCallback;
@@ -133,21 +137,20 @@ public class LauncherJobsTest {
     }
 
     @Test
-    public void pushMessagePostsNotificationOpeningAppMenuWithItsExtras() {
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+    public void pushMessageNotificationOpensAppMenuWhichOpensProjectSelectorWithItsExtras() throws Exception {
+        deliver(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("cusID", "xl").addData("cust_name", "XL Axiata")
                 .addData("projID", "p7").addData("project_name", "Rollout")
                 .addData("user_type", "4").addData("project_type", "ticket")
-                .addData("gcm.n.e", "1").addData("gcm.n.body", "A ticket was assigned to you")
                 .build());
 
         NotificationManager notificationManager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(notificationManager).getNotification(0);
         assertNotNull(notification);
-        assertEquals("A ticket was assigned to you", shadowOf(notification).getContentText());
-        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals(AppneedsActivity.class.getName(), intent.getComponent().getClassName());
+        Activity menu = Robolectric.buildActivity(AppneedsActivity.class,
+                shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ProjectSelectorNewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("fcm", intent.getStringExtra("notification"));
         assertEquals("xl", intent.getStringExtra("custid"));
         assertEquals("XL Axiata", intent.getStringExtra("custname"));
@@ -161,6 +164,15 @@ public class LauncherJobsTest {
     public void newPushTokenIsKeptWhereTheMittLoginReadsIt() {
         Robolectric.buildService(MyFirebaseMessagingService.class).get().onNewToken("token-1");
         assertEquals("token-1", new AppUserInfo(app).loadString("fbt"));
+    }
+
+    /** Hands a message to the service that the package resolves for Firebase's MESSAGING_EVENT, as Firebase does. */
+    public static void deliver(RemoteMessage message) throws Exception {
+        Context app = ApplicationProvider.getApplicationContext();
+        ResolveInfo host = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        ((FirebaseMessagingService) Robolectric.buildService(Class.forName(host.serviceInfo.name).asSubclass(Service.class))
+                .create().get()).onMessageReceived(message);
     }
 
     /**

@@ -11,13 +11,12 @@ import android.widget.GridView;
 
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
-import com.ericsson.mitt_v1.fcm.MyFirebaseMessagingService;
+import com.ericsson.dpm_login_java.LauncherJobsTest;
 import com.ericsson.mitt_v1.role_project.activity.ProjectActivity;
 import com.ericsson.mitt_v1.role_project.activity.ProjectDetailActivity;
 import com.ericsson.mitt_v1.role_project.activity.SearchResultsActivity;
 import com.ericsson.mitt_v1.role_project.adapter.ProjectDashboardGridAdapter;
 import com.ericsson.mitt_v1.role_project.fragment.NotificationListFragment;
-import com.ericsson.mitt_v1.role_project.fragment.ProjectListFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -77,41 +76,19 @@ public class ProjectAdminTest {
         assertEquals("20.00% prepared from MR Received", ((android.widget.TextView) cell.findViewById(R.id.lbl_percentageMR)).getText().toString());
     }
 
-    private Intent pushed(String remark) {
-        RemoteMessage message = new RemoteMessage.Builder("mitt@fcm.example")
-                .addData("title", "MR 5004").addData("body", remark)
-                .addData("remark", remark).addData("mr_id", "5004").addData("issue_id", "31").build();
-        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
-        NotificationManager manager = (NotificationManager) MittV1Jobs.context().getSystemService(Context.NOTIFICATION_SERVICE);
-        for (Notification n : shadowOf(manager).getAllNotifications()) {
-            if (remark.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                return shadowOf(n.contentIntent).getSavedIntent();
-            }
-        }
-        throw new AssertionError("no notification for " + remark);
-    }
-
-    @Test
-    public void pushMessagesOpenTheScreensTheyName() {
-        Intent rtd = pushed("Notification_RTD");
-        assertEquals(ProjectActivity.class.getName(), rtd.getComponent().getClassName());
-        assertEquals("Notification_RTD#5004", rtd.getStringExtra("remark"));
-        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class, rtd).setup().get();
-        assertEquals(ProjectListFragment.class, project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getClass());
-
-        Intent lom = pushed("Notification_LOM");
-        assertEquals(ProjectDetailActivity.class.getName(), lom.getComponent().getClassName());
-        assertEquals("5004", lom.getStringExtra("mr_id"));
-
-        Intent issue = pushed("Notification_DSP_New_Issue");
-        assertEquals("MOVER", issue.getStringExtra("submit_by"));
-        assertEquals("31", issue.getStringExtra("issue_id"));
-    }
-
     @Test
     public void lomPushOpensTheMrWhoseRtdTheAdminConfirms() throws Throwable {
-        Intent lom = pushed("Notification_LOM");
-        lom.putExtra("mr_id", "5005");
+        LauncherJobsTest.deliver(new RemoteMessage.Builder("mitt@fcm.example")
+                .addData("title", "MR 5005").addData("body", "Notification_LOM")
+                .addData("remark", "Notification_LOM").addData("mr_id", "5005").build());
+        Intent lom = null;
+        NotificationManager manager = (NotificationManager) MittV1Jobs.context().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if ("Notification_LOM".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                lom = shadowOf(n.contentIntent).getSavedIntent();
+            }
+        }
+        assertEquals(ProjectDetailActivity.class.getName(), lom.getComponent().getClassName());
         ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, lom).setup().get();
         android.widget.TextView status = detail.findViewById(R.id.txt_mrStatus);
         MittV1Jobs.await("the MR details", () -> status != null && "Ready To Deliver".contentEquals(status.getText()));

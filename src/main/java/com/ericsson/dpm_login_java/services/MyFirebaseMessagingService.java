@@ -16,14 +16,15 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
+import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.dpm_login_java.R;
 import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * Turns each incoming FCM message into a notification whose tap opens AppneedsActivity with the
- * customer and project fields taken from the data payload.
+ * Turns each incoming FCM message that is not MITT's into a notification whose tap opens
+ * AppneedsActivity with the customer and project fields taken from the data payload.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -31,6 +32,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Firebase hands every message of the app to this service only. A MITT message (it carries a
+        // remark) goes on to the service of the MITT module whose user is logged in: MITT's BAM login
+        // stores a BAM token, MITT v1's login none.
+        if (remoteMessage.getData().containsKey("remark")) {
+            (MITTUserSession.getInstance(this).getUser().getBam_token() != null
+                    ? new com.ericsson.mitt.fcm.MyFirebaseMessagingService(this)
+                    : new com.ericsson.mitt_v1.fcm.MyFirebaseMessagingService(this)).onMessageReceived(remoteMessage);
+            return;
+        }
         // A key missing from the data payload gives null, and that null is passed on unchanged as
         // an intent extra.
         String cid = remoteMessage.getData().get("cusID");
@@ -46,11 +56,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.d(TAG, " projnam: " + remoteMessage.getData().get("project_name"));
         Log.d(TAG, " usertyp: " + remoteMessage.getData().get("user_type"));
         Log.d(TAG, " projtyp : " + remoteMessage.getData().get("project_type"));
-        Log.d(TAG, " message : " + remoteMessage.getNotification().getBody());
+        // The text shown to the user comes from the notification body, not from the data payload;
+        // a data-only message has none.
+        String msg = remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().getBody();
+        Log.d(TAG, " message : " + msg);
         Log.d(TAG, " getdata : " + remoteMessage.getData());
 
-        // The text shown to the user comes from the notification body, not from the data payload.
-        String msg = remoteMessage.getNotification().getBody();
         sendNotification(msg,cid,cname,projtype,projname,projid,usertype);
     }
 

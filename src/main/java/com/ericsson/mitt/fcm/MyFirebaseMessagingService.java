@@ -25,6 +25,14 @@ import java.util.Random;
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
+    public MyFirebaseMessagingService() {
+    }
+
+    /** Made by the launcher's service, the one Firebase delivers to, to handle a message of this module. */
+    public MyFirebaseMessagingService(Context base) {
+        attachBaseContext(base);
+    }
+
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
