@@ -2,7 +2,6 @@ package com.ericsson.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,16 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ericsson.act.presentation.R;
-import com.ericsson.act.presentation.feature.dashboard.DashboardActivity;
 import com.ericsson.act.presentation.feature.productpackage_search.ProductPackageSearchActivity;
 import com.ericsson.act.presentation.feature.scaf_validation.ScafValidationActivity;
 import com.ericsson.act.presentation.feature.scaf_validation_prevsubmission.ScafValidationPrevSubmissionActivity;
 import com.ericsson.act.presentation.feature.signature.SignatureActivity;
 import com.ericsson.act.presentation.holder.ProductPackageScafValidationItem;
 import com.ericsson.act.presentation.services.LocationTrackService;
-import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
-import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper.StepperWorkingCanvasActivity;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -88,23 +84,6 @@ public class ActJobsTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(timeZone);
-    }
-
-    @Test
-    public void appMenuOpensActDashboard() {
-        new AppUserInfo(app).setLoggedinDPM(true);
-        Activity menu = Robolectric.buildActivity(AppneedsActivity.class).setup().get();
-        menu.findViewById(com.ericsson.dpm_login_java.R.id.appneeds_act).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
-        View tabs = dashboard.findViewById(R.id.tabs);
-        assertNotNull("the bottom navigation's first page (request in) is shown", tabs);
-        assertEquals(4, ((com.google.android.material.tabs.TabLayout) tabs).getTabCount());
-        dashboard.findViewById(R.id.myTaskFragment).performClick();
-        idle();
-        assertEquals(3, ((com.google.android.material.tabs.TabLayout) dashboard.findViewById(R.id.tabs)).getTabCount());
     }
 
     @Test

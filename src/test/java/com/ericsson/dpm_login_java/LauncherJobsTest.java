@@ -23,6 +23,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ericsson.act.presentation.feature.dashboard.DashboardActivity;
 import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
 import com.ericsson.app_datahelper.datamanager.room.db.AppsDB;
@@ -32,6 +33,9 @@ import com.ericsson.dpm_login_java.module.login.LoginActivity;
 import com.ericsson.dpm_login_java.module.splash.SplashActivity;
 import com.ericsson.dpm_login_java.services.MyFirebaseMessagingService;
 import com.ericsson.ixt.module.projectselector.ProjectSelectorNewActivity;
+import com.ericsson.ixt.module.server_selector.ServerSelectorActivity;
+import com.ericsson.mitt.login.activity.MITTLoginActivity;
+import com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -39,6 +43,7 @@ import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAccount;
 import com.microsoft.identity.client.IAuthenticationResult;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,12 +56,17 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 
+import backend.BackendRule;
+
 /**
  * The launcher's jobs, each started from the screen or service the program opens: the splash's
- * route, the offline login, the app menu's logout and the push notification.
+ * route, the offline login, the app menu's cards and logout and the push notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherJobsTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
     private final Application app = ApplicationProvider.getApplicationContext();
 
     @Test
@@ -134,6 +144,17 @@ public class LauncherJobsTest {
         assertFalse(appUserInfo.isUserLoggedin());
         assertEquals("", appUserInfo.loadString("user_email"));
         assertEquals("", new IXTuserInfo(app).getCustid());
+    }
+
+    @Test
+    public void appMenuCardsOpenTheirModulesEntries() {
+        Activity menu = Robolectric.buildActivity(AppneedsActivity.class).setup().get();
+        Object[][] cards = {{R.id.appneeds_ixt, ServerSelectorActivity.class}, {R.id.appneeds_mitt, MITTLoginActivity.class},
+                {R.id.appneeds_mitt_v1, MITTV1LoginActivity.class}, {R.id.appneeds_act, DashboardActivity.class}};
+        for (Object[] card : cards) {
+            menu.findViewById((Integer) card[0]).performClick();
+            assertEquals(((Class<?>) card[1]).getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

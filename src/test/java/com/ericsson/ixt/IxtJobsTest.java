@@ -320,15 +320,6 @@ public class IxtJobsTest {
 
 
     @Test
-    public void appMenuOpensTheServerSelector() {
-        new AppUserInfo(app).setLoggedinDPM(true);
-        Activity menu = Robolectric.buildActivity(AppneedsActivity.class).setup().get();
-        menu.findViewById(com.ericsson.dpm_login_java.R.id.appneeds_ixt).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(ServerSelectorActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void pushMessageOpensTheRequestInOfItsProject() {
         new AppUserInfo(app).setLoggedinDPM(true);
         Intent push = new Intent(app, AppneedsActivity.class).putExtra("notification", "fcm").putExtra("custid", "ISAT")

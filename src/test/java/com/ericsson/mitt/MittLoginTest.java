@@ -6,26 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
-import com.ericsson.dpm_login_java.module.appneeds.AppneedsActivity;
 import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_warehouse.activity.WarehouseActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendRule;
 
 /**
- * The app menu opens the MITT login; a country and an account log the SSO user in to BAM, which
+ * The MITT login: a country and an account log the SSO user in to BAM, which
  * shows the cards of the user's roles, and a card opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,14 +31,6 @@ public class MittLoginTest {
     public final BackendRule backend = new BackendRule();
     @Rule
     public final MittJobs.Sessions sessions = new MittJobs.Sessions();
-
-    @Test
-    public void appMenuOpensTheMittLogin() {
-        AppneedsActivity menu = Robolectric.buildActivity(AppneedsActivity.class).setup().get();
-        menu.findViewById(com.ericsson.dpm_login_java.R.id.appneeds_mitt).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(MITTLoginActivity.class.getName(), next.getComponent().getClassName());
-    }
 
     @Test
     public void warehouseUserSeesTheWarehouseCardWhichOpensTheWarehouse() throws Throwable {
