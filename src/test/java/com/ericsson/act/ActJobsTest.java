@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ericsson.act.presentation.R;
+import com.ericsson.act.presentation.feature.dashboard.DashboardActivity;
 import com.ericsson.act.presentation.feature.productpackage_search.ProductPackageSearchActivity;
 import com.ericsson.act.presentation.feature.scaf_validation.ScafValidationActivity;
 import com.ericsson.act.presentation.feature.scaf_validation_prevsubmission.ScafValidationPrevSubmissionActivity;
@@ -35,6 +36,7 @@ import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper.StepperWorkingCanvasActivity;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
@@ -84,6 +86,15 @@ public class ActJobsTest {
     @After
     public void tearDown() {
         TimeZone.setDefault(timeZone);
+    }
+
+    @Test
+    public void dashboardBottomNavigationSwitchesFromRequestInToMyTasks() {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertEquals("request in shows its four tabs", 4, ((TabLayout) dashboard.findViewById(R.id.tabs)).getTabCount());
+        dashboard.findViewById(R.id.myTaskFragment).performClick();
+        idle();
+        assertEquals(3, ((TabLayout) dashboard.findViewById(R.id.tabs)).getTabCount());
     }
 
     @Test
