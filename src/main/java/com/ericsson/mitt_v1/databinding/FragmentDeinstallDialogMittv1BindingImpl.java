@@ -101,7 +101,7 @@ public class FragmentDeinstallDialogMittv1BindingImpl extends FragmentDeinstallD
             setCallback((com.ericsson.mitt_v1.role_asp.listener.OnClickListener) variable);
         }
         else if (BR.deinstallation == variableId) {
-            setDeinstallation((com.ericsson.mitt_v1.role_asp.entity.Deinstallation) variable);
+            setDeinstallation((com.ericsson.mitt.role_asp.entity.Deinstallation) variable);
         }
         else if (BR.isInfo == variableId) {
             setIsInfo((Boolean) variable);
@@ -131,7 +131,7 @@ public class FragmentDeinstallDialogMittv1BindingImpl extends FragmentDeinstallD
         super.requestRebind();
     }
     @Override
-    public void setDeinstallation(@Nullable com.ericsson.mitt_v1.role_asp.entity.Deinstallation Deinstallation) {
+    public void setDeinstallation(@Nullable com.ericsson.mitt.role_asp.entity.Deinstallation Deinstallation) {
         this.mDeinstallation = Deinstallation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public class FragmentDeinstallDialogMittv1BindingImpl extends FragmentDeinstallD
             mDirtyFlags = 0;
         }
         com.ericsson.mitt_v1.role_asp.listener.OnClickListener callback = mCallback;
-        com.ericsson.mitt_v1.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
+        com.ericsson.mitt.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
         boolean isInfo = mIsInfo;
         boolean isLoading = mIsLoading;
         java.lang.String refId = mRefId;
@@ -219,7 +219,7 @@ public class FragmentDeinstallDialogMittv1BindingImpl extends FragmentDeinstallD
         switch(sourceId) {
             case 1: {
                 com.ericsson.mitt_v1.role_asp.listener.OnClickListener callback = mCallback;
-                com.ericsson.mitt_v1.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
+                com.ericsson.mitt.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
                 if (callback != null && deinstallation != null) {
                     callback.onClickLocationOnMap(callbackArg_0, deinstallation.getDsp_lat(), deinstallation.getDsp_lng());
                 }

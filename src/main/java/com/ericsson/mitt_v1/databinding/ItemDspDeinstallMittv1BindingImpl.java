@@ -79,7 +79,7 @@ public class ItemDspDeinstallMittv1BindingImpl extends ItemDspDeinstallMittv1Bin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.deinstallation == variableId) {
-            setDeinstallation((com.ericsson.mitt_v1.role_asp.entity.Deinstallation) variable);
+            setDeinstallation((com.ericsson.mitt.role_asp.entity.Deinstallation) variable);
         }
         else if (BR.callback == variableId) {
             setCallback((com.ericsson.mitt_v1.role_dsp.listener.OnClickCallback) variable);
@@ -91,7 +91,7 @@ public class ItemDspDeinstallMittv1BindingImpl extends ItemDspDeinstallMittv1Bin
     }
 
     @Override
-    public void setDeinstallation(@Nullable com.ericsson.mitt_v1.role_asp.entity.Deinstallation Deinstallation) {
+    public void setDeinstallation(@Nullable com.ericsson.mitt.role_asp.entity.Deinstallation Deinstallation) {
         // Only stores the value. It sets no dirty bit, sends no notifyPropertyChanged and requests
         // no rebind, so hasPendingBindings and observers do not see the change.
         this.mDeinstallation = Deinstallation;

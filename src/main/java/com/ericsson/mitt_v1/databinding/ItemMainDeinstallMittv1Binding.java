@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ericsson.mitt_v1.R;
-import com.ericsson.mitt_v1.role_asp.entity.Deinstallation;
+import com.ericsson.mitt.role_asp.entity.Deinstallation;
 import com.ericsson.mitt_v1.role_asp.listener.OnClickListener;
 
 /**

@@ -79,7 +79,7 @@ public class ItemMainDeinstallMittv1BindingImpl extends ItemMainDeinstallMittv1B
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.deinstallation == variableId) {
-            setDeinstallation((com.ericsson.mitt_v1.role_asp.entity.Deinstallation) variable);
+            setDeinstallation((com.ericsson.mitt.role_asp.entity.Deinstallation) variable);
         }
         else if (BR.callback == variableId) {
             setCallback((com.ericsson.mitt_v1.role_asp.listener.OnClickListener) variable);
@@ -91,7 +91,7 @@ public class ItemMainDeinstallMittv1BindingImpl extends ItemMainDeinstallMittv1B
     }
 
     @Override
-    public void setDeinstallation(@Nullable com.ericsson.mitt_v1.role_asp.entity.Deinstallation Deinstallation) {
+    public void setDeinstallation(@Nullable com.ericsson.mitt.role_asp.entity.Deinstallation Deinstallation) {
         this.mDeinstallation = Deinstallation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ItemMainDeinstallMittv1BindingImpl extends ItemMainDeinstallMittv1B
             // again and triggers another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.ericsson.mitt_v1.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
+        com.ericsson.mitt.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
         java.lang.String deinstallationSheetStatus = null;
         com.ericsson.mitt_v1.role_asp.listener.OnClickListener callback = mCallback;
         int deinstallationTotal1 = 0;
@@ -158,7 +158,7 @@ public class ItemMainDeinstallMittv1BindingImpl extends ItemMainDeinstallMittv1B
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.ericsson.mitt_v1.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
+        com.ericsson.mitt.role_asp.entity.Deinstallation deinstallation = mDeinstallation;
         com.ericsson.mitt_v1.role_asp.listener.OnClickListener callback = mCallback;
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.mitt_v1.R;
 import com.ericsson.mitt_v1.databinding.ItemMainDeinstallMittv1Binding;
-import com.ericsson.mitt_v1.role_asp.entity.Deinstallation;
+import com.ericsson.mitt.role_asp.entity.Deinstallation;
 import com.ericsson.mitt_v1.role_asp.listener.OnClickListener;
 
 import java.util.List;

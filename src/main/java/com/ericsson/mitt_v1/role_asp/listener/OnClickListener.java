@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ericsson.mitt_v1.R;
 import com.ericsson.mitt_v1.role_asp.activity.MilestoneActivity;
 import com.ericsson.mitt_v1.role_asp.entity.Assignment;
-import com.ericsson.mitt_v1.role_asp.entity.Deinstallation;
+import com.ericsson.mitt.role_asp.entity.Deinstallation;
 import com.ericsson.mitt_v1.role_asp.entity.Milestone;
 import com.ericsson.mitt_v1.role_asp.fragment.AssignmentListFragment;
 import com.ericsson.mitt_v1.role_asp.fragment.DeinstallationDialogFragment;

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.volley.VolleyError;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.mitt_v1.R;
-import com.ericsson.mitt_v1.role_asp.entity.Deinstallation;
+import com.ericsson.mitt.role_asp.entity.Deinstallation;
 import com.ericsson.mitt_v1.role_asp.entity.SubCheckMilestone;
 import com.ericsson.mitt_v1.role_asp.fragment.DeinstallationDialogFragment;
 import com.ericsson.mitt_v1.role_dsp.entity.DSP;

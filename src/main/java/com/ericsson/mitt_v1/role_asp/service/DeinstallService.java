@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.volley.VolleyError;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
-import com.ericsson.mitt_v1.role_asp.entity.Deinstallation;
+import com.ericsson.mitt.role_asp.entity.Deinstallation;
 import com.ericsson.mitt_v1.utils.JSONUtil;
 import com.ericsson.mitt_v1.volley.VolleyCallback;
 import com.ericsson.mitt_v1.volley.VolleyRequest;

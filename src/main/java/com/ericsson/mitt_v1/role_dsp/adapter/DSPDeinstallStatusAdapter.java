@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.mitt_v1.R;
 import com.ericsson.mitt_v1.databinding.ItemDspDeinstallMittv1Binding;
-import com.ericsson.mitt_v1.role_asp.entity.Deinstallation;
+import com.ericsson.mitt.role_asp.entity.Deinstallation;
 import com.ericsson.mitt_v1.role_dsp.listener.OnClickCallback;
 
 import java.util.List;
