@@ -95,22 +95,8 @@ public class WarehouseMrTest {
 
     @Test
     public void processedMrIsConfirmedReadyToDeliver() throws Throwable {
-        MittJobs.allowPatch();
-        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
-        login.findViewById(R.id.card_wh).performClick();
-        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
-        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
-        // Order Processing holds the one processed MR
-        MittJobs.row(statuses, 1).performClick();
-        MittJobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
-                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
-        ListView mrs = wh.findViewById(R.id.list_mr);
-        assertEquals(1 + 1, mrs.getAdapter().getCount());
-        mrs.performItemClick(mrs.getAdapter().getView(1, null, mrs), 1, 1);
-        ListView milestones = wh.findViewById(R.id.history_mr);
-        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
-        adapter.getView(3, null, milestones).findViewById(R.id.status_button).performClick();
+        // Order Processing holds the one processed MR: its fourth milestone confirms the RTD
+        WarehouseActivity wh = tapMilestoneOfTheOneMr(1, 3);
 
         MittJobs.await("the confirmed RTD", () -> {
             try {
@@ -126,22 +112,8 @@ public class WarehouseMrTest {
 
     @Test
     public void readyMrPassesTheWarehouseJointCheckWithItsBoxIds() throws Throwable {
-        MittJobs.allowPatch();
-        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
-        login.findViewById(R.id.card_wh).performClick();
-        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
-        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
-        // Ready To Deliver holds the one MR waiting for its joint check
-        MittJobs.row(statuses, 2).performClick();
-        MittJobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
-                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
-        ListView mrs = wh.findViewById(R.id.list_mr);
-        assertEquals(1 + 1, mrs.getAdapter().getCount());
-        mrs.performItemClick(mrs.getAdapter().getView(1, null, mrs), 1, 1);
-        ListView milestones = wh.findViewById(R.id.history_mr);
-        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
-        adapter.getView(4, null, milestones).findViewById(R.id.status_button).performClick();
+        // Ready To Deliver holds the one MR waiting for its joint check: its fifth milestone opens the check
+        WarehouseActivity wh = tapMilestoneOfTheOneMr(2, 4);
 
         // Indonesia opens the joint check form: the box count, then one box ID per box
         MittJobs.await("the joint check form", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
@@ -214,5 +186,25 @@ public class WarehouseMrTest {
         assertEquals("Kurnia", shipment.get("dsp_name").getAsString());
         MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
                 && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
+
+    /** Logs the Jakarta warehouse user in, opens the status row's one MR and taps the status button of its milestone. */
+    private static WarehouseActivity tapMilestoneOfTheOneMr(int statusRow, int milestone) throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        MittJobs.row(statuses, statusRow).performClick();
+        MittJobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+        ListView mrs = wh.findViewById(R.id.list_mr);
+        assertEquals(1 + 1, mrs.getAdapter().getCount());
+        mrs.performItemClick(mrs.getAdapter().getView(1, null, mrs), 1, 1);
+        ListView milestones = wh.findViewById(R.id.history_mr);
+        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
+        adapter.getView(milestone, null, milestones).findViewById(R.id.status_button).performClick();
+        return wh;
     }
 }

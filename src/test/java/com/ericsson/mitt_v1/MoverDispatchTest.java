@@ -40,14 +40,7 @@ public class MoverDispatchTest {
     @Test
     public void registersTheDispatchOfAnMrInLoading() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 1);
-        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
-        MittV1Jobs.deviceAt(-6.1214, 106.7741);
-        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
-        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
-        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("b 9123 kx");
-        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
-        ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(3);
-        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        DSPActivity mover = submitDispatchOf5006(-6.1214, 106.7741, "b 9123 kx", 3);
 
         MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
         JsonObject registered = backend.rows("mv1_registerDSPInformationNew").get(0).getAsJsonObject();
@@ -63,14 +56,7 @@ public class MoverDispatchTest {
     public void refusesAnMrThatIsNotLoadedYet() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 1);
         backend.setRows("mv1_mr", "[{\"mr_id\":5006,\"account_id\":3,\"mr_status\":\"Joint Check\",\"cd_delivery_type\":\"Warehouse to Site\",\"mr_asp\":\"\"}]");
-        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
-        MittV1Jobs.deviceAt(-6.1214, 106.7741);
-        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
-        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
-        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
-        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
-        ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(3);
-        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        DSPActivity mover = submitDispatchOf5006(-6.1214, 106.7741, "B 9123 KX", 3);
         MittV1Jobs.await("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("berstatus Joint Check"));
         assertEquals(0, backend.rows("mv1_registerDSPInformationNew").size());
     }
@@ -78,14 +64,7 @@ public class MoverDispatchTest {
     @Test
     public void reportsAnIssueOnTheWayAndArrivesAtThePoolAsAnswered() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 1);
-        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
-        MittV1Jobs.deviceAt(-6.1214, 106.7741);
-        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
-        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
-        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
-        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
-        ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(3);
-        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        DSPActivity mover = submitDispatchOf5006(-6.1214, 106.7741, "B 9123 KX", 3);
         MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
 
         mover.findViewById(R.id.btn_dsp_add_issue).performClick();
@@ -145,14 +124,7 @@ public class MoverDispatchTest {
     public void handsTheMrOverAtTheSiteWithAPhotoAndShowsTheProofOfDelivery() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 3);
         shadowOf((android.app.Application) MittV1Jobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
-        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
-        MittV1Jobs.deviceAt(-6.1214, 106.7741);
-        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
-        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
-        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
-        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
-        ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(3);
-        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        DSPActivity mover = submitDispatchOf5006(-6.1214, 106.7741, "B 9123 KX", 3);
         MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
 
         // not yet at the ASP: the mover cannot finish
@@ -204,13 +176,7 @@ public class MoverDispatchTest {
     @Test
     public void philippineMoverChecksTheMaterialOfAnMrOnTheTruck() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 3, 3);
-        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
-        MittV1Jobs.deviceAt(14.5547, 121.0244);
-        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
-        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
-        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
-        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
-        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        DSPActivity mover = submitDispatchOf5006(14.5547, 121.0244, "B 9123 KX", -1);
         MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment
                 && ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006"));
         assertEquals(1, backend.rows("mv1_registerDSPInformationNew").get(0).getAsJsonObject().getAsJsonArray("dsp_array").get(0).getAsJsonObject().get("comb_no").getAsInt());
@@ -229,13 +195,7 @@ public class MoverDispatchTest {
     @Test
     public void philippineMoverFinishesOnlyOnceTheMaterialIsChecked() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 3, 3);
-        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
-        MittV1Jobs.deviceAt(14.5547, 121.0244);
-        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
-        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
-        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
-        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
-        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        DSPActivity mover = submitDispatchOf5006(14.5547, 121.0244, "B 9123 KX", -1);
         MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment
                 && ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006")
                 && ((android.widget.ListView) mover.findViewById(R.id.list_dsp_issue)).getAdapter() != null);
@@ -327,5 +287,23 @@ public class MoverDispatchTest {
         } catch (Throwable e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Opens the mover's screen where the device stands and submits Dedi Supriadi's dispatch of MR 5006 on the given
+     * truck; account is the account picker's choice, -1 where the country shows no picker.
+     */
+    private static DSPActivity submitDispatchOf5006(double lat, double lng, String truck, int account) {
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        MittV1Jobs.deviceAt(lat, lng);
+        ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
+        ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
+        ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText(truck);
+        ((EditText) mover.findViewById(R.id.txt_input_mr)).setText("5006");
+        if (account >= 0) {
+            ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(account);
+        }
+        mover.findViewById(R.id.btn_dsp_submit).performClick();
+        return mover;
     }
 }
