@@ -96,6 +96,25 @@ public final class MittV1Endpoints {
             "submitPostRFIChecklistData", "submitSiteVisitLastLocation", "submitWaitingStatus", "updateHandOverInfo",
             "updateWHAccountID", "uploadHandOverImage_v2", "uploadIssueImage", "uploadProgressImage", "uploadSRNImage");
 
+    /**
+     * Where a service of GETTERS or SETTERS keeps its rows: table mv1_<name> for the name given here,
+     * so that the setters and getters of one thing share a table; mv1_<service> for the others.
+     */
+    static final java.util.Map<String, String> TABLE = new java.util.HashMap<>();
+
+    static {
+        // ASP issues
+
+        // ASP progress
+
+        // warehouse plantspec and LOM
+
+        // locations, deliveries and deinstallation
+
+        // project lists, search and site visits
+
+    }
+
     private MittV1Endpoints() {
     }
 
@@ -152,6 +171,16 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getSiteCluster.php", MittV1Endpoints::siteClusters);
             server.route("POST", null, prefix + "getProjectNotificationList.php", MittV1Endpoints::projectNotifications);
             server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
+            // ASP issues: computed getters
+
+            // ASP progress: computed getters
+
+            // warehouse plantspec and LOM: computed getters
+
+            // locations, deliveries and deinstallation: computed getters
+
+            // project lists, search and site visits: computed getters
+
             for (String name : GETTERS) server.route("POST", null, prefix + name + ".php", MittV1Endpoints::getter);
         }
         for (String prefix : new String[]{"*sgph*/setter/", "*sgph*/setter_trm/", "/api/setter/"}) {
@@ -175,6 +204,16 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "finishDSPIssue.php", MittV1Endpoints::finishDspIssue);
             server.route("POST", null, prefix + "updateSiteCluster.php", MittV1Endpoints::updateSiteClusters);
             server.route("POST", null, prefix + "checkSubMilestone.php", MittV1Endpoints::checkSubMilestone);
+            // ASP issues: computed setters
+
+            // ASP progress: computed setters
+
+            // warehouse plantspec and LOM: computed setters
+
+            // locations, deliveries and deinstallation: computed setters
+
+            // project lists, search and site visits: computed setters
+
             for (String name : SETTERS) server.route("POST", null, prefix + name + ".php", MittV1Endpoints::setter);
         }
         server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
@@ -1223,7 +1262,7 @@ public final class MittV1Endpoints {
 
     /** A getter of GETTERS: the rows of its own table that match the request. */
     static Reply getter(Request request, Store store) {
-        String table = "mv1_" + service(request);
+        String table = "mv1_" + TABLE.getOrDefault(service(request), service(request));
         JsonArray all = store.all(table);
         JsonArray rows = page(request, store.select(table, where(request, all)));
         if (rows.size() == 0) return failed("No data");
@@ -1237,7 +1276,7 @@ public final class MittV1Endpoints {
         for (String name : body.keySet()) row.add(name, body.get(name));
         for (java.util.Map.Entry<String, String> e : request.form().entrySet()) row.addProperty(e.getKey(), e.getValue());
         if (row.size() == 0) return failed("Nothing to store");
-        JsonObject stored = store.insertWithId("mv1_" + service(request), "id", row);
+        JsonObject stored = store.insertWithId("mv1_" + TABLE.getOrDefault(service(request), service(request)), "id", row);
         return Reply.json(ok("Result", stored.get("id"), "ids", stored.get("id")));
     }
 
