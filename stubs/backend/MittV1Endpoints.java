@@ -76,9 +76,9 @@ public final class MittV1Endpoints {
      * the request, a setter stores its parameters there.
      */
     static final List<String> GETTERS = Arrays.asList(
-            "checkIssueFinished", "getASPInfoDetails", "getASPIssueById", "getASPIssueList", "getAspLocationByMrId",
-            "getCountPSOnHold", "getCountProjectIssue", "getCustomerOrderList",
-            "getDeliveryInfo", "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail", "getIssueImageUrl",
+            "getASPInfoDetails", "getAspLocationByMrId",
+            "getCountPSOnHold", "getCustomerOrderList",
+            "getDeliveryInfo", "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail",
             "getLSPDetails", "getLSPDetailsNew", "getListforProject", "getMRStatus", "getOrderCreatedList",
             "getPSDetailList", "getPSLom", "getPSLomByMR", "getPSLomDetails", "getPSLomList", "getPSParentList",
             "getPSSiteInfo", "getProgressDetail", "getProgressImageList", "getProjectList",
@@ -87,8 +87,8 @@ public final class MittV1Endpoints {
             "getSubIssueList", "getSubProgressList", "getSurveyNotificationList", "hasMaterialTakeOver",
             "hasMaterialTakeOverV2");
     static final List<String> SETTERS = Arrays.asList(
-            "confirmLOM", "deleteIssueImage", "deletePSLom", "deleteProgressImage", "insertDSPInfo", "insertDSPPoolLoc",
-            "insertPSLom", "insertPSScan", "registerDSPInformationNew", "saveASPIssueDetail", "saveASPProgressDetail",
+            "confirmLOM", "deletePSLom", "deleteProgressImage", "insertDSPInfo", "insertDSPPoolLoc",
+            "insertPSLom", "insertPSScan", "registerDSPInformationNew", "saveASPProgressDetail",
             "setMRonAssignment", "setMaterialHOStatus", "setMaterialReceivedMilestone_v2", "setOrderCreatedList",
             "setPSProcess", "setPlantspecCompleteForPH", "setPlantspecIncompleteForPH_v2", "setPlantspecStatus",
             "setProjectGroup", "submitASPAttendance_v3", "submitASPLocation", "submitDSPLastLocation",
@@ -104,6 +104,8 @@ public final class MittV1Endpoints {
 
     static {
         // ASP issues
+        TABLE.put("getIssueDetail", "saveASPIssueDetail");
+        TABLE.put("getSubIssueList", "saveASPIssueDetail");
 
         // ASP progress
 
@@ -172,6 +174,12 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getProjectNotificationList.php", MittV1Endpoints::projectNotifications);
             server.route("POST", null, prefix + "getProjectIssueDetail.php", MittV1Endpoints::projectIssueDetail);
             // ASP issues: computed getters
+            server.route("POST", null, prefix + "getASPIssueList.php", MittV1Issues::assignments);
+            server.route("POST", null, prefix + "getASPIssueById.php", MittV1Issues::assignments);
+            server.route("POST", null, prefix + "checkIssueFinished.php", MittV1Issues::finished);
+            server.route("POST", null, prefix + "getIssueImageUrl.php", MittV1Issues::images);
+            server.route("GET", null, prefix + "issue_image/*", MittV1Issues::image);
+            server.route("POST", null, prefix + "getCountProjectIssue.php", MittV1Issues::projectCounts);
 
             // ASP progress: computed getters
 
@@ -205,6 +213,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "updateSiteCluster.php", MittV1Endpoints::updateSiteClusters);
             server.route("POST", null, prefix + "checkSubMilestone.php", MittV1Endpoints::checkSubMilestone);
             // ASP issues: computed setters
+            server.route("POST", null, prefix + "saveASPIssueDetail.php", MittV1Issues::save);
+            server.route("POST", null, prefix + "deleteIssueImage.php", MittV1Issues::deleteImage);
 
             // ASP progress: computed setters
 
@@ -852,13 +862,9 @@ public final class MittV1Endpoints {
         return Reply.json(ok("Result", page(request, rows)));
     }
 
-    /** The open issues (no end yet) that the account's ASPs reported (saveASPIssueDetail). */
+    /** How many assignments the ASP company's issue list holds (MittV1Issues.openAssignments: those with an open issue). */
     static Reply countAspIssue(Request request, Store store) {
-        int open = 0;
-        for (JsonElement e : store.select("mv1_saveASPIssueDetail", Store.obj("account_id", request.param("account_id")))) {
-            if (text(e.getAsJsonObject(), "issue_end").isEmpty()) open++;
-        }
-        return Reply.json(ok("Result", String.valueOf(open)));
+        return Reply.json(ok("Result", String.valueOf(MittV1Issues.openAssignments(request, store).size())));
     }
 
     static Reply assignmentList(Request request, Store store) {
