@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.ericsson.mitt_v1.role_asp.activity.InstallationActivity;
 import com.ericsson.mitt_v1.role_asp.fragment.ASPIssueDetailFragment;
@@ -29,7 +31,8 @@ import backend.BackendRule;
 
 /**
  * The ASP reports an issue on an assignment from the dashboard's issue cell: the issue is stored
- * with its type, description and start, and the issue start is mailed.
+ * with its type, description and start, and the issue start is mailed; the issue list that follows
+ * shows the assignment, its issue and, opened, the issue's text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AspIssueTest {
@@ -74,5 +77,21 @@ public class AspIssueTest {
         JsonObject mail = backend.rows("mv1_mail").get(0).getAsJsonObject();
         assertEquals("issue_information/start/", mail.get("kind").getAsString());
         assertEquals(issue.get("id").getAsString(), mail.get("ref_id").getAsString());
+
+        MittV1Jobs.await("the issue list", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ASPIssueFragment
+                && asp.findViewById(R.id.list_issue) != null && asp.findViewById(R.id.list_issue).getVisibility() == android.view.View.VISIBLE);
+        ListView assignments = asp.findViewById(R.id.list_issue);
+        assertEquals(2, assignments.getAdapter().getCount());
+        assertEquals("7002", ((TextView) assignments.getAdapter().getView(1, null, assignments).findViewById(R.id.lbl_first_data)).getText().toString());
+        assignments.performItemClick(null, 1, 0);
+        ListView issues = asp.findViewById(R.id.list_issue_detail);
+        MittV1Jobs.await("the assignment's issues", () -> issues.getVisibility() == android.view.View.VISIBLE && issues.getAdapter().getCount() == 2);
+        android.view.View row = issues.getAdapter().getView(1, null, issues);
+        assertEquals(issue.get("id").getAsString(), ((TextView) row.findViewById(R.id.lbl_first_data)).getText().toString());
+        assertEquals("Faulty Material", ((TextView) row.findViewById(R.id.lbl_second_data)).getText().toString());
+        issues.performItemClick(null, 1, 0);
+        MittV1Jobs.await("the issue's detail", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ASPIssueDetailFragment
+                && asp.findViewById(R.id.txt_description) != null);
+        assertEquals("Two radio units arrived damaged", ((EditText) asp.findViewById(R.id.txt_description)).getText().toString());
     }
 }
