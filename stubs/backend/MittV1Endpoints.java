@@ -69,30 +69,27 @@ public final class MittV1Endpoints {
             "timestamp", "datenya"));
 
     /** Services whose callers read "Result" as one object (the first matching row); the rest get the rows. */
-    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPSSiteInfo", "getPlantspecByMR", "getProgressDetail", "getProjectIssueDetail", "getProjectProgressDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
+    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPlantspecByMR", "getProgressDetail", "getProjectIssueDetail", "getProjectProgressDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
 
     /**
      * The other services that the code calls: a getter answers the rows of its own table that match
      * the request, a setter stores its parameters there.
      */
     static final List<String> GETTERS = Arrays.asList(
-            "getASPInfoDetails", "getAspLocationByMrId",
-            "getCountPSOnHold", "getCustomerOrderList",
-            "getDeliveryInfo", "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail",
+            "getASPInfoDetails", "getAspLocationByMrId", "getCustomerOrderList", "getDeliveryInfo",
+            "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail",
             "getLSPDetails", "getLSPDetailsNew", "getListforProject", "getMRStatus", "getOrderCreatedList",
-            "getPSDetailList", "getPSLom", "getPSLomByMR", "getPSLomDetails", "getPSLomList", "getPSParentList",
-            "getPSSiteInfo", "getProgressDetail", "getProgressImageList", "getProjectList",
-            "getProjectNotificationData", "getProjectPSDetail_v2", "getProjectPSParent_v2", "getProjectProgressDetail",
+            "getProgressDetail", "getProgressImageList", "getProjectList",
+            "getProjectNotificationData", "getProjectProgressDetail",
             "getProjectSiteLocation", "getSiteLocationbyAsgId", "getSiteVisitList", "getSiteVisitWaitingList",
             "getSubIssueList", "getSubProgressList", "getSurveyNotificationList", "hasMaterialTakeOver",
             "hasMaterialTakeOverV2");
     static final List<String> SETTERS = Arrays.asList(
-            "confirmLOM", "deletePSLom", "deleteProgressImage", "insertDSPInfo", "insertDSPPoolLoc",
-            "insertPSLom", "insertPSScan", "registerDSPInformationNew", "saveASPProgressDetail",
+            "deleteProgressImage", "insertDSPInfo", "insertDSPPoolLoc", "registerDSPInformationNew",
+            "saveASPProgressDetail",
             "setMRonAssignment", "setMaterialHOStatus", "setMaterialReceivedMilestone_v2", "setOrderCreatedList",
-            "setPSProcess", "setPlantspecCompleteForPH", "setPlantspecIncompleteForPH_v2", "setPlantspecStatus",
             "setProjectGroup", "submitASPAttendance_v3", "submitASPLocation", "submitDSPLastLocation",
-            "submitInstallationStartLocation_v2", "submitMaterialReceiveLoc", "submitPSComplete", "submitPSIncomplete",
+            "submitInstallationStartLocation_v2", "submitMaterialReceiveLoc",
             "submitPostRFIChecklistData", "submitSiteVisitLastLocation", "submitWaitingStatus", "updateHandOverInfo",
             "updateWHAccountID", "uploadHandOverImage_v2", "uploadIssueImage", "uploadProgressImage", "uploadSRNImage");
 
@@ -184,6 +181,16 @@ public final class MittV1Endpoints {
             // ASP progress: computed getters
 
             // warehouse plantspec and LOM: computed getters
+            server.route("POST", null, prefix + "getCountPSOnHold.php", MittV1Warehouse::countOnHold);
+            server.route("POST", null, prefix + "getPSLomList.php", MittV1Warehouse::lomList);
+            server.route("POST", null, prefix + "getPSLomByMR.php", MittV1Warehouse::lomByMr);
+            server.route("POST", null, prefix + "getPSLomDetails.php", MittV1Warehouse::lomParents);
+            server.route("POST", null, prefix + "getPSLom.php", MittV1Warehouse::lomDetails);
+            server.route("POST", null, prefix + "getPSParentList.php", MittV1Endpoints::psParents);
+            server.route("POST", null, prefix + "getPSDetailList.php", MittV1Endpoints::psDetails);
+            server.route("POST", null, prefix + "getPSSiteInfo.php", MittV1Warehouse::siteInfo);
+            server.route("POST", null, prefix + "getProjectPSParent_v2.php", MittV1Endpoints::psParents);
+            server.route("POST", null, prefix + "getProjectPSDetail_v2.php", MittV1Endpoints::psDetails);
 
             // locations, deliveries and deinstallation: computed getters
 
@@ -219,6 +226,16 @@ public final class MittV1Endpoints {
             // ASP progress: computed setters
 
             // warehouse plantspec and LOM: computed setters
+            server.route("POST", null, prefix + "setPSProcess.php", MittV1Warehouse::psProcess);
+            server.route("POST", null, prefix + "setPlantspecStatus.php", MittV1Warehouse::plantspecStatus);
+            server.route("POST", null, prefix + "confirmLOM.php", MittV1Warehouse::confirmLom);
+            server.route("POST", null, prefix + "insertPSLom.php", MittV1Warehouse::insertLom);
+            server.route("POST", null, prefix + "deletePSLom.php", MittV1Warehouse::deleteLom);
+            server.route("POST", null, prefix + "insertPSScan.php", MittV1Warehouse::insertScan);
+            server.route("POST", null, prefix + "submitPSComplete.php", MittV1Warehouse::submitComplete);
+            server.route("POST", null, prefix + "submitPSIncomplete.php", MittV1Warehouse::submitIncomplete);
+            server.route("POST", null, prefix + "setPlantspecCompleteForPH.php", MittV1Warehouse::completeForPh);
+            server.route("POST", null, prefix + "setPlantspecIncompleteForPH_v2.php", MittV1Warehouse::incompleteForPh);
 
             // locations, deliveries and deinstallation: computed setters
 
@@ -793,7 +810,7 @@ public final class MittV1Endpoints {
                 if (details == null || !details.isJsonArray()) continue;
                 for (JsonElement d : details.getAsJsonArray()) {
                     JsonObject detail = d.getAsJsonObject();
-                    store.insert("mv1_lom", Store.obj("mr_id", mrId, "ps_detail_id", detail.get("ps_detail_id"), "qty_lom", detail.get("qty_lom")));
+                    store.insert("mv1_lom", Store.obj("mr_id", mrId, "ps_detail_id", detail.get("ps_detail_id"), "qty_lom", MittV1Warehouse.lomQty(detail)));
                 }
             }
         }
