@@ -17,6 +17,7 @@ import com.ericsson.mitt_v1.role_warehouse.activity.WHMITTV1Activity;
 import com.ericsson.mitt_v1.room.AppDatabase;
 import com.ericsson.mitt_v1.role_warehouse.adapter.StatusViewAdapter;
 import com.ericsson.mitt_v1.role_warehouse.fragment.ListOfStatusFragment;
+import com.ericsson.mitt_v1.role_warehouse.fragment.MROnHoldFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -117,7 +118,7 @@ public class WarehouseMrTest {
     }
 
     @Test
-    public void scanningFewerMaterialsThanThePlantspecReportsTheMissingOnes() throws Throwable {
+    public void scanningFewerMaterialsThanThePlantspecPutsTheMissingOnesOnHold() throws Throwable {
         MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
         WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
         ((com.google.android.material.bottomnavigation.BottomNavigationView) wh.findViewById(R.id.navigation_wh)).setSelectedItemId(R.id.navigation_wh_scan);
@@ -147,6 +148,24 @@ public class WarehouseMrTest {
             }
         });
         assertEquals("NOT COMPLETE", backend.rows("mv1_plantspec").get(1).getAsJsonObject().get("ps_process").getAsString());
+
+        // the warehouse's on-hold screen: its count of plantspecs on hold, the MR, and the missing materials
+        new com.ericsson.mitt_v1.asynctasks.TotalPSLomTask(wh, "1").execute((Void) null);
+        MittV1Jobs.await("the on-hold list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MROnHoldFragment
+                && ((ListView) wh.findViewById(R.id.list_ps_onhold)).getVisibility() == View.VISIBLE);
+        assertEquals(1, wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getArguments().getInt("total"));
+        ListView onHold = wh.findViewById(R.id.list_ps_onhold);
+        assertEquals(2, onHold.getCount());
+        java.util.Map<?, ?> row = (java.util.Map<?, ?>) onHold.getItemAtPosition(1);
+        assertEquals("5003", row.get("first_data"));
+        assertEquals("NOT COMPLETE", row.get("third_data"));
+        onHold.performItemClick(null, 1, 0);
+        android.widget.ExpandableListView missing = wh.findViewById(R.id.list_lomdetail);
+        MittV1Jobs.await("the missing materials", () -> missing.getVisibility() == View.VISIBLE);
+        android.widget.ExpandableListAdapter lines = missing.getExpandableListAdapter();
+        assertEquals("P1: RRU 2217 B3 [2 EA | RAN | LTE]", lines.getGroup(0));
+        assertEquals("D1: Radio 2217 B3 [2 EA]", lines.getChild(0, 0));
+        assertEquals("D2: Mounting kit [4 EA]", lines.getChild(0, 1));
     }
 
     @Test
