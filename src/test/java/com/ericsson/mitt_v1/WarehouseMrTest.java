@@ -150,7 +150,10 @@ public class WarehouseMrTest {
         assertEquals("NOT COMPLETE", backend.rows("mv1_plantspec").get(1).getAsJsonObject().get("ps_process").getAsString());
 
         // the warehouse's on-hold screen: its count of plantspecs on hold, the MR, and the missing materials
-        new com.ericsson.mitt_v1.asynctasks.TotalPSLomTask(wh, "1").execute((Void) null);
+        // (no menu of the activity calls its executePSOnHold, so the test does)
+        java.lang.reflect.Method onHoldScreen = WHMITTV1Activity.class.getDeclaredMethod("executePSOnHold");
+        onHoldScreen.setAccessible(true);
+        onHoldScreen.invoke(wh);
         MittV1Jobs.await("the on-hold list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MROnHoldFragment
                 && ((ListView) wh.findViewById(R.id.list_ps_onhold)).getVisibility() == View.VISIBLE);
         assertEquals(1, wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getArguments().getInt("total"));
