@@ -50,7 +50,12 @@ public final class MittEndpoints {
             {"MS_ASSIGNMENT_START", "Assignment Start"},
             {"MS_MATERIAL_RECEIVED", "Material On Site"}};
 
-    /** The legacy MITT scripts that the code calls: getter/<name>.php, setter/<name>.php. */
+    /**
+     * The legacy MITT scripts that the code calls: getter/<name>.php, setter/<name>.php. They are the
+     * "mitt_apps" scripts that MITT v1 calls by the same names, with the same parameters, and their
+     * callers parse the same answer; so each is answered by MITT v1's handler from its tables
+     * (data_mitt_v1.json): the one of SHARED, else MittV1Endpoints.getter / setter (its TABLE map).
+     */
     static final String[] PHP_GETTERS = {
             "getAsgProgressInfo", "getAsgProgressList", "getAspDspMasterList", "getAssignmentListV2",
             "getAssignmentStatus", "getCountASPProgress", "getCountAdminStatus", "getCountMaterialPreparation",
@@ -69,6 +74,54 @@ public final class MittEndpoints {
             "saveASPProgressDetail", "setOrderCreatedList", "setProjectGroup", "submitFMELastLocation",
             "submitPostRFIChecklistData", "submitProjectCheckIn", "submitSiteVisitLastLocation", "submitSurvey",
             "submitSurveyDatalist", "submitWaitingStatus", "updateSiteCluster", "uploadProgressImage"};
+    /** The scripts that MITT v1 answers with a handler of its own (computed from its tables). */
+    static final Map<String, BackendServer.Handler> SHARED = new LinkedHashMap<>();
+
+    static {
+        SHARED.put("getAsgProgressInfo", MittV1Endpoints::assignmentInfo);
+        SHARED.put("getAsgProgressList", MittV1Endpoints::progressAssignments);
+        SHARED.put("getAspDspMasterList", MittV1Endpoints::aspDspMasterList);
+        SHARED.put("getAssignmentListV2", MittV1Endpoints::deinstallList);
+        SHARED.put("getAssignmentStatus", MittV1Endpoints::assignmentStatus);
+        SHARED.put("getCountASPProgress", MittV1Endpoints::countAspProgress);
+        SHARED.put("getCountAdminStatus", MittV1Endpoints::countAdminStatus);
+        SHARED.put("getCountMaterialPreparation", MittV1Endpoints::countMaterialPreparation);
+        SHARED.put("getCustomerWhList", MittV1Endpoints::customerWhList);
+        SHARED.put("getDeinstallInfo", MittV1Endpoints::deinstallInfo);
+        SHARED.put("getDeinstallationStatus", MittV1Endpoints::deinstallationStatus);
+        SHARED.put("getFMEDetail", MittV1Endpoints::fmeDetail);
+        SHARED.put("getMilestone", MittV1Endpoints::deinstallMilestones);
+        SHARED.put("getMilestoneDetail", MittV1Endpoints::milestoneChecks);
+        SHARED.put("getParentSurveyChecklist", MittV1Endpoints::surveyParents);
+        SHARED.put("getProjectCheckInDetail", MittV1Endpoints::projectCheckInDetail);
+        SHARED.put("getProjectIssueDetail", MittV1Endpoints::projectIssueDetail);
+        SHARED.put("getProjectIssueList", MittV1Endpoints::projectIssueList);
+        SHARED.put("getProjectMRDetail", MittV1Endpoints::projectMrDetail);
+        SHARED.put("getProjectMRMilestone", MittV1Endpoints::projectMrMilestone);
+        SHARED.put("getProjectNotificationList", MittV1Endpoints::projectNotifications);
+        SHARED.put("getProjectPSDetail", MittV1Endpoints::psDetails);
+        SHARED.put("getProjectPSParent", MittV1Endpoints::psParents);
+        SHARED.put("getProjectSearchResult", MittV1Endpoints::projectSearch);
+        SHARED.put("getSiteCluster", MittV1Endpoints::siteClusters);
+        SHARED.put("getSiteDetails", MittV1Endpoints::siteDetails);
+        SHARED.put("getSiteList_v2", MittV1Endpoints::siteList);
+        SHARED.put("getSiteVisitDetail", MittV1Endpoints::siteVisitDetail);
+        SHARED.put("getSiteVisitProjectActivity", MittV1Endpoints::siteVisitProjectActivity);
+        SHARED.put("getSurveyL1L2Report", MittV1Endpoints::surveyReport);
+        SHARED.put("checkSubMilestone", MittV1Endpoints::checkSubMilestone);
+        SHARED.put("confirmDSPIssue", MittV1Endpoints::confirmDspIssue);
+        SHARED.put("confirmMrByCustWh", MittV1Endpoints::confirmMrByCustWh);
+        SHARED.put("confirmMrByIp", MittV1Endpoints::confirmMrByIp);
+        SHARED.put("confirmRTD", MittV1Endpoints::confirmRtd);
+        SHARED.put("confirmRTDwithASP", MittV1Endpoints::confirmRtd);
+        SHARED.put("registerFMEInformation", MittV1Endpoints::registerFme);
+        SHARED.put("registerSiteVisitInformation", MittV1Endpoints::registerSiteVisit);
+        SHARED.put("submitFMELastLocation", MittV1Endpoints::fmeLastLocation);
+        SHARED.put("submitProjectCheckIn", MittV1Endpoints::projectCheckIn);
+        SHARED.put("submitSurvey", MittV1Endpoints::submitSurvey);
+        SHARED.put("submitSurveyDatalist", MittV1Endpoints::submitSurveyData);
+        SHARED.put("updateSiteCluster", MittV1Endpoints::updateSiteClusters);
+    }
 
     private MittEndpoints() {
     }
@@ -205,21 +258,21 @@ public final class MittEndpoints {
             return n == 0 ? notFound() : Reply.json(Store.obj("message", "remark saved"));
         }));
 
-        // the legacy MITT scripts (getter/setter *.php) of the project, site-visit and FCM screens
+        // the legacy MITT scripts (getter/setter *.php) of the project, site-visit and FCM screens: MITT v1's handlers
         for (String host : new String[]{"backend.example", "api.example", "app.example", "app-backend.example",
                 "service.example", "portal.example", "orders.example", "mittapp.example", "notify.example"}) {
             for (String prefix : new String[]{"/apps/", "/service/", "/mitt_apps/"}) {
                 for (String name : PHP_GETTERS) {
-                    server.route("POST", host, prefix + "getter/" + name + ".php", MittEndpoints::phpGetter);
+                    server.route("POST", host, prefix + "getter/" + name + ".php", SHARED.getOrDefault(name, MittV1Endpoints::getter));
                 }
                 for (String name : PHP_SETTERS) {
-                    server.route("POST", host, prefix + "setter/" + name + ".php", MittEndpoints::phpSetter);
+                    server.route("POST", host, prefix + "setter/" + name + ".php", SHARED.getOrDefault(name, MittV1Endpoints::setter));
                 }
                 // a look-up that the code posts under setter/
-                server.route("POST", host, prefix + "setter/hasMaterialTakeOver.php", MittEndpoints::phpGetter);
+                server.route("POST", host, prefix + "setter/hasMaterialTakeOver.php", MittV1Endpoints::getter);
             }
-            server.route("POST", host, "/apps/fcm/getNotificationKey.php", MittEndpoints::phpSetter);
-            server.route("POST", host, "/apps/fcm/removeRegistrationId.php", MittEndpoints::phpSetter);
+            server.route("POST", host, "/apps/fcm/getNotificationKey.php", MittV1Endpoints::setter);
+            server.route("POST", host, "/apps/fcm/removeRegistrationId.php", MittV1Endpoints::setter);
         }
 
         // the PDB of the chosen account (site check)
@@ -270,57 +323,6 @@ public final class MittEndpoints {
             }
         }
         return Reply.json(Store.obj("_items", items));
-    }
-
-    // ---- legacy scripts
-
-    private static String script(Request r) {
-        String name = r.path.substring(r.path.lastIndexOf('/') + 1);
-        return "mitt_php_" + (name.endsWith(".php") ? name.substring(0, name.length() - 4) : name);
-    }
-
-    /** The request's parameters (JSON body, else form). */
-    private static JsonObject params(Request r) {
-        JsonObject body = r.jsonObject().deepCopy();
-        if (body.size() == 0) {
-            for (Map.Entry<String, String> e : r.form().entrySet()) {
-                body.addProperty(e.getKey(), e.getValue());
-            }
-        }
-        return body;
-    }
-
-    /** A getter answers the rows of its table whose columns equal the parameters it names. */
-    private static Reply phpGetter(Request r, Store s) {
-        JsonObject p = params(r);
-        JsonArray result = new JsonArray();
-        for (JsonElement row : s.all(script(r))) {
-            boolean match = true;
-            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-                JsonElement have = row.getAsJsonObject().get(e.getKey());
-                if (have != null && !have.isJsonNull() && e.getValue().isJsonPrimitive() && !equal(have, e.getValue())) {
-                    match = false;
-                }
-            }
-            if (match) {
-                result.add(row);
-            }
-        }
-        if (result.size() == 0) {
-            return Reply.json(Store.obj("Status", "Failed", "Result", "No data"));
-        }
-        return Reply.json(Store.obj("Status", "Success", "Result", result));
-    }
-
-    /** A setter stores its parameters as a row of its table; without any it is refused. */
-    private static Reply phpSetter(Request r, Store s) {
-        JsonObject row = params(r);
-        if (row.size() == 0) {
-            return Reply.json(Store.obj("Status", "Failed", "Result", "Nothing to store"));
-        }
-        row.addProperty("created_on", now());
-        JsonObject stored = s.insertWithId(script(r), "id", row);
-        return Reply.json(Store.obj("Status", "Success", "Result", stored.get("id")));
     }
 
     // ---- login
