@@ -69,7 +69,7 @@ public final class MittV1Endpoints {
             "timestamp", "datenya"));
 
     /** Services whose callers read "Result" as one object (the first matching row); the rest get the rows. */
-    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPlantspecByMR", "getProgressDetail", "getProjectIssueDetail", "getProjectProgressDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
+    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPlantspecByMR", "getProjectIssueDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
 
     /**
      * The other services that the code calls: a getter answers the rows of its own table that match
@@ -79,19 +79,17 @@ public final class MittV1Endpoints {
             "getASPInfoDetails", "getAspLocationByMrId", "getCustomerOrderList", "getDeliveryInfo",
             "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail",
             "getLSPDetails", "getLSPDetailsNew", "getListforProject", "getMRStatus", "getOrderCreatedList",
-            "getProgressDetail", "getProgressImageList", "getProjectList",
-            "getProjectNotificationData", "getProjectProgressDetail",
+            "getProjectList", "getProjectNotificationData",
             "getProjectSiteLocation", "getSiteLocationbyAsgId", "getSiteVisitList", "getSiteVisitWaitingList",
-            "getSubIssueList", "getSubProgressList", "getSurveyNotificationList", "hasMaterialTakeOver",
+            "getSubIssueList", "getSurveyNotificationList", "hasMaterialTakeOver",
             "hasMaterialTakeOverV2");
     static final List<String> SETTERS = Arrays.asList(
-            "deleteProgressImage", "insertDSPInfo", "insertDSPPoolLoc", "registerDSPInformationNew",
-            "saveASPProgressDetail",
+            "insertDSPInfo", "insertDSPPoolLoc", "registerDSPInformationNew",
             "setMRonAssignment", "setMaterialHOStatus", "setMaterialReceivedMilestone_v2", "setOrderCreatedList",
             "setProjectGroup", "submitASPAttendance_v3", "submitASPLocation", "submitDSPLastLocation",
             "submitInstallationStartLocation_v2", "submitMaterialReceiveLoc",
             "submitPostRFIChecklistData", "submitSiteVisitLastLocation", "submitWaitingStatus", "updateHandOverInfo",
-            "updateWHAccountID", "uploadHandOverImage_v2", "uploadIssueImage", "uploadProgressImage", "uploadSRNImage");
+            "updateWHAccountID", "uploadHandOverImage_v2", "uploadIssueImage", "uploadSRNImage");
 
     /**
      * Where a service of GETTERS or SETTERS keeps its rows: table mv1_<name> for the name given here,
@@ -179,6 +177,8 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getCountProjectIssue.php", MittV1Issues::projectCounts);
 
             // ASP progress: computed getters
+            server.route("POST", null, prefix + "getProjectProgressDetail.php", MittV1Progress::detail);
+            server.route("POST", null, prefix + "getProgressImageList.php", MittV1Progress::images);
 
             // warehouse plantspec and LOM: computed getters
             server.route("POST", null, prefix + "getCountPSOnHold.php", MittV1Warehouse::countOnHold);
@@ -243,11 +243,7 @@ public final class MittV1Endpoints {
 
             for (String name : SETTERS) server.route("POST", null, prefix + name + ".php", MittV1Endpoints::setter);
         }
-        server.route("POST", "app-server.example", "/apps/getter/getCountASPProgress.php", MittV1Endpoints::countAspProgress);
-        server.route("POST", "app-server.example", "/apps/getter/getAsgProgressInfo.php", MittV1Endpoints::assignmentInfo);
-        server.route("POST", "app-server.example", "/apps/getter/getAsgProgressList.php", MittV1Endpoints::progressAssignments);
-        for (String name : GETTERS) server.route("POST", "app-server.example", "/apps/getter/" + name + ".php", MittV1Endpoints::getter);
-        for (String name : SETTERS) server.route("POST", "app-server.example", "/apps/setter/" + name + ".php", MittV1Endpoints::setter);
+        MittV1Progress.register(server);
         server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/getNotificationKey.php", MittV1Endpoints::setter);
         server.route("POST", "app-server.example", "*sgph/mitt_apps/fcm/removeRegistrationId.php", MittV1Endpoints::setter);
         server.route("POST", "portal.example", "/getter/getProjectCheckInDetail.php", MittV1Endpoints::projectCheckInDetail);
@@ -861,20 +857,18 @@ public final class MittV1Endpoints {
         return rows.size() == 0 ? failed("No assignment") : Reply.json(ok("Result", rows));
     }
 
-    /** The progress reports the account's ASPs saved (saveASPProgressDetail). */
+    /** How many of the ASP company's assignments have a progress report: what getAsgProgressList pages through. */
     static Reply countAspProgress(Request request, Store store) {
-        return Reply.json(ok("Result", String.valueOf(store.select("mv1_saveASPProgressDetail",
-                Store.obj("account_id", request.param("account_id"))).size())));
+        return Reply.json(ok("Result", String.valueOf(MittV1Progress.reportedAssignments(request, store).size())));
     }
 
     /** The ASP company's assignments that have a progress report, or the one asked for by id (paged). */
     static Reply progressAssignments(Request request, Store store) {
         JsonArray rows = new JsonArray();
         String id = request.param("assignment_id");
-        for (JsonElement e : store.select("mv1_assignment", Store.obj("account_id", request.param("account_id")))) {
+        for (JsonElement e : MittV1Progress.assignments(request, store)) {
             String asg = text(e.getAsJsonObject(), "assignment_id");
-            boolean reported = store.first("mv1_saveASPProgressDetail", Store.obj("assignment_id", asg)) != null;
-            if ((id == null || id.isEmpty() || "null".equals(id)) ? reported : asg.equals(id)) rows.add(e);
+            if ((id == null || id.isEmpty() || "null".equals(id)) ? MittV1Progress.reported(asg, store) : asg.equals(id)) rows.add(e);
         }
         return Reply.json(ok("Result", page(request, rows)));
     }
