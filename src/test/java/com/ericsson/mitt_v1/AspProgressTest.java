@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ericsson.mitt_v1.role_asp.activity.InstallationActivity;
 import com.ericsson.mitt_v1.role_asp.fragment.ASPProgressDetailFragment;
@@ -22,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendRule;
 
 /**
- * The ASP writes a progress report for an assignment under installation, from the progress tab.
+ * The ASP writes a progress report for an assignment under installation, from the progress tab,
+ * and finds it there again under the assignment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AspProgressTest {
@@ -62,5 +65,18 @@ public class AspProgressTest {
         assertEquals("7002", progress.get("assignment_id").getAsString());
         assertEquals("Sector 1 done", progress.get("progress_title").getAsString());
         assertEquals("asp.bandung@mitt.example", progress.get("progress_by").getAsString());
+
+        // back on the progress tab: the assignment, its report, and the report's detail as saved
+        MittV1Jobs.await("the assignments with progress", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ASPProgressFragment
+                && asp.findViewById(R.id.list_progress) != null && ((ListView) asp.findViewById(R.id.list_progress)).getCount() == 2);
+        ((ListView) asp.findViewById(R.id.list_progress)).performItemClick(null, 1, 0);
+        ListView reports = asp.findViewById(R.id.list_progress_detail);
+        MittV1Jobs.await("the assignment's progress", () -> reports.getVisibility() == View.VISIBLE && reports.getCount() == 2);
+        reports.performItemClick(null, 1, 0);
+        MittV1Jobs.await("the progress detail", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ASPProgressDetailFragment
+                && asp.findViewById(R.id.btn_save) != null && asp.findViewById(R.id.btn_save).getVisibility() != View.VISIBLE);
+        assertEquals("Sector 1 done", ((EditText) asp.findViewById(R.id.txt_subject)).getText().toString());
+        assertEquals("Antennas and RRUs of sector 1 mounted", ((EditText) asp.findViewById(R.id.txt_prog_description)).getText().toString());
+        assertEquals(progress.get("progress_date").getAsString(), ((EditText) asp.findViewById(R.id.date_start)).getText().toString());
     }
 }
