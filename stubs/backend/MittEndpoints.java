@@ -86,10 +86,12 @@ public final class MittEndpoints {
         SHARED.put("getCountASPProgress", MittV1Endpoints::countAspProgress);
         SHARED.put("getCountAdminStatus", MittV1Endpoints::countAdminStatus);
         SHARED.put("getCountMaterialPreparation", MittV1Endpoints::countMaterialPreparation);
+        SHARED.put("getCountProjectIssue", MittV1Issues::projectCounts);
         SHARED.put("getCustomerWhList", MittV1Endpoints::customerWhList);
         SHARED.put("getDeinstallInfo", MittV1Endpoints::deinstallInfo);
         SHARED.put("getDeinstallationStatus", MittV1Endpoints::deinstallationStatus);
         SHARED.put("getFMEDetail", MittV1Endpoints::fmeDetail);
+        SHARED.put("getIssueImageUrl", MittV1Issues::images);
         SHARED.put("getMilestone", MittV1Endpoints::deinstallMilestones);
         SHARED.put("getMilestoneDetail", MittV1Endpoints::milestoneChecks);
         SHARED.put("getParentSurveyChecklist", MittV1Endpoints::surveyParents);
@@ -101,6 +103,9 @@ public final class MittEndpoints {
         SHARED.put("getProjectNotificationList", MittV1Endpoints::projectNotifications);
         SHARED.put("getProjectPSDetail", MittV1Endpoints::psDetails);
         SHARED.put("getProjectPSParent", MittV1Endpoints::psParents);
+        SHARED.put("getProgressDetail", MittV1Progress::detail);
+        SHARED.put("getProgressImageList", MittV1Progress::images);
+        SHARED.put("getProjectProgressDetail", MittV1Progress::detail);
         SHARED.put("getProjectSearchResult", MittV1Endpoints::projectSearch);
         SHARED.put("getSiteCluster", MittV1Endpoints::siteClusters);
         SHARED.put("getSiteDetails", MittV1Endpoints::siteDetails);
@@ -108,19 +113,24 @@ public final class MittEndpoints {
         SHARED.put("getSiteVisitDetail", MittV1Endpoints::siteVisitDetail);
         SHARED.put("getSiteVisitProjectActivity", MittV1Endpoints::siteVisitProjectActivity);
         SHARED.put("getSurveyL1L2Report", MittV1Endpoints::surveyReport);
+        SHARED.put("getSubProgressList", MittV1Progress::list);
         SHARED.put("checkSubMilestone", MittV1Endpoints::checkSubMilestone);
         SHARED.put("confirmDSPIssue", MittV1Endpoints::confirmDspIssue);
+        SHARED.put("confirmLOM", MittV1Warehouse::confirmLom);
         SHARED.put("confirmMrByCustWh", MittV1Endpoints::confirmMrByCustWh);
         SHARED.put("confirmMrByIp", MittV1Endpoints::confirmMrByIp);
         SHARED.put("confirmRTD", MittV1Endpoints::confirmRtd);
         SHARED.put("confirmRTDwithASP", MittV1Endpoints::confirmRtd);
+        SHARED.put("deleteProgressImage", MittV1Progress::deleteImage);
         SHARED.put("registerFMEInformation", MittV1Endpoints::registerFme);
         SHARED.put("registerSiteVisitInformation", MittV1Endpoints::registerSiteVisit);
+        SHARED.put("saveASPProgressDetail", MittV1Progress::save);
         SHARED.put("submitFMELastLocation", MittV1Endpoints::fmeLastLocation);
         SHARED.put("submitProjectCheckIn", MittV1Endpoints::projectCheckIn);
         SHARED.put("submitSurvey", MittV1Endpoints::submitSurvey);
         SHARED.put("submitSurveyDatalist", MittV1Endpoints::submitSurveyData);
         SHARED.put("updateSiteCluster", MittV1Endpoints::updateSiteClusters);
+        SHARED.put("uploadProgressImage", MittV1Progress::uploadImage);
     }
 
     private MittEndpoints() {
