@@ -77,19 +77,15 @@ public final class MittV1Endpoints {
      */
     static final List<String> GETTERS = Arrays.asList(
             "getASPInfoDetails", "getAspLocationByMrId", "getCustomerOrderList", "getDeliveryInfo",
-            "getDspLocationByMrId", "getGlobalSearchById", "getIssueDetail",
-            "getLSPDetails", "getLSPDetailsNew", "getListforProject", "getMRStatus", "getOrderCreatedList",
-            "getProjectList", "getProjectNotificationData",
-            "getProjectSiteLocation", "getSiteLocationbyAsgId", "getSiteVisitList", "getSiteVisitWaitingList",
-            "getSubIssueList", "getSurveyNotificationList", "hasMaterialTakeOver",
+            "getDspLocationByMrId", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRStatus",
+            "getSiteLocationbyAsgId", "getSiteVisitWaitingList", "getSubIssueList", "hasMaterialTakeOver",
             "hasMaterialTakeOverV2");
     static final List<String> SETTERS = Arrays.asList(
-            "insertDSPInfo", "insertDSPPoolLoc", "registerDSPInformationNew",
-            "setMRonAssignment", "setMaterialHOStatus", "setMaterialReceivedMilestone_v2", "setOrderCreatedList",
-            "setProjectGroup", "submitASPAttendance_v3", "submitASPLocation", "submitDSPLastLocation",
-            "submitInstallationStartLocation_v2", "submitMaterialReceiveLoc",
-            "submitPostRFIChecklistData", "submitSiteVisitLastLocation", "submitWaitingStatus", "updateHandOverInfo",
-            "updateWHAccountID", "uploadHandOverImage_v2", "uploadIssueImage", "uploadSRNImage");
+            "insertDSPInfo", "insertDSPPoolLoc", "registerDSPInformationNew", "setMRonAssignment",
+            "setMaterialHOStatus", "setMaterialReceivedMilestone_v2", "submitASPAttendance_v3", "submitASPLocation",
+            "submitDSPLastLocation", "submitInstallationStartLocation_v2", "submitMaterialReceiveLoc",
+            "submitPostRFIChecklistData", "updateHandOverInfo", "updateWHAccountID", "uploadHandOverImage_v2",
+            "uploadIssueImage", "uploadSRNImage");
 
     /**
      * Where a service of GETTERS or SETTERS keeps its rows: table mv1_<name> for the name given here,
@@ -109,6 +105,8 @@ public final class MittV1Endpoints {
         // locations, deliveries and deinstallation
 
         // project lists, search and site visits
+        TABLE.put("getCustomerOrderList", "cust_po");
+        TABLE.put("getSiteVisitWaitingList", "site_visit_waiting");
 
     }
 
@@ -174,7 +172,6 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "checkIssueFinished.php", MittV1Issues::finished);
             server.route("POST", null, prefix + "getIssueImageUrl.php", MittV1Issues::images);
             server.route("GET", null, prefix + "issue_image/*", MittV1Issues::image);
-            server.route("POST", null, prefix + "getCountProjectIssue.php", MittV1Issues::projectCounts);
 
             // ASP progress: computed getters
             server.route("POST", null, prefix + "getProjectProgressDetail.php", MittV1Progress::detail);
@@ -195,6 +192,15 @@ public final class MittV1Endpoints {
             // locations, deliveries and deinstallation: computed getters
 
             // project lists, search and site visits: computed getters
+            server.route("POST", null, prefix + "getListforProject.php", MittV1Projects::projectList);
+            server.route("POST", null, prefix + "getProjectNotificationData.php", MittV1Projects::projectNotificationData);
+            server.route("POST", null, prefix + "getCountProjectIssue.php", MittV1Projects::countProjectIssue);
+            server.route("POST", null, prefix + "getProjectList.php", MittV1Projects::projectGroups);
+            server.route("POST", null, prefix + "getOrderCreatedList.php", MittV1Projects::orderCreatedList);
+            server.route("POST", null, prefix + "getProjectSiteLocation.php", MittV1Projects::projectSiteLocation);
+            server.route("POST", null, prefix + "getGlobalSearchById.php", MittV1Projects::globalSearch);
+            server.route("POST", null, prefix + "getSiteVisitList.php", MittV1Projects::siteVisitList);
+            server.route("POST", null, prefix + "getSurveyNotificationList.php", MittV1Projects::surveyNotifications);
 
             for (String name : GETTERS) server.route("POST", null, prefix + name + ".php", MittV1Endpoints::getter);
         }
@@ -240,6 +246,10 @@ public final class MittV1Endpoints {
             // locations, deliveries and deinstallation: computed setters
 
             // project lists, search and site visits: computed setters
+            server.route("POST", null, prefix + "setProjectGroup.php", MittV1Projects::setProjectGroup);
+            server.route("POST", null, prefix + "setOrderCreatedList.php", MittV1Projects::setOrderCreated);
+            server.route("POST", null, prefix + "submitWaitingStatus.php", MittV1Projects::siteVisitWaiting);
+            server.route("POST", null, prefix + "submitSiteVisitLastLocation.php", MittV1Projects::siteVisitFinish);
 
             for (String name : SETTERS) server.route("POST", null, prefix + name + ".php", MittV1Endpoints::setter);
         }
@@ -376,19 +386,31 @@ public final class MittV1Endpoints {
         return Reply.json(ok("Result", result));
     }
 
-    /** Site visits of an account by day (done) and the planned ones, from mv1_site_visit_status. */
+    /**
+     * Site visits of an account: the visits registered today, yesterday, this week and this month
+     * (mv1_site_visit by created_date; objects today, yesterday, week and month, as the login and the
+     * dashboard's refresh read them, and the same counts in Result) and the planned ones
+     * (mv1_site_visit_status rows of kind plan by period, in Result_Plan).
+     */
     static Reply countSiteVisitStatus(Request request, Store store) {
         JsonObject done = Store.obj("statusPerToday", 0, "statusPerYesterday", 0, "statusPerThisWeek", 0, "statusPerThisMonth", 0);
         JsonObject plan = Store.obj("planStatusPerToday", 0, "planStatusPerYesterday", 0, "planStatusPerThisWeek", 0, "planStatusPerThisMonth", 0);
         String[] periods = {"Today", "Yesterday", "ThisWeek", "ThisMonth"};
+        String[] keys = {"today", "yesterday", "week", "month"};
+        for (JsonElement e : store.select("mv1_site_visit", Store.obj("account_id", request.param("account_id")))) {
+            for (int i = 0; i < keys.length; i++) {
+                if (MittV1Projects.inPeriod(text(e.getAsJsonObject(), "created_date"), keys[i])) {
+                    done.addProperty("statusPer" + periods[i], done.get("statusPer" + periods[i]).getAsInt() + 1);
+                }
+            }
+        }
         for (JsonElement e : store.select("mv1_site_visit_status", Store.obj("account_id", request.param("account_id")))) {
             JsonObject visit = e.getAsJsonObject();
-            boolean planned = "plan".equalsIgnoreCase(text(visit, "kind"));
+            if (!"plan".equalsIgnoreCase(text(visit, "kind"))) continue;
             for (String period : periods) {
                 if (period.equalsIgnoreCase(text(visit, "period"))) {
-                    JsonObject target = planned ? plan : done;
-                    String field = (planned ? "planStatusPer" : "statusPer") + period;
-                    target.addProperty(field, target.get(field).getAsInt() + 1);
+                    String field = "planStatusPer" + period;
+                    plan.addProperty(field, plan.get(field).getAsInt() + 1);
                 }
             }
         }
@@ -396,7 +418,11 @@ public final class MittV1Endpoints {
         result.add(done);
         JsonArray resultPlan = new JsonArray();
         resultPlan.add(plan);
-        return Reply.json(ok("Result", result, "Result_Plan", resultPlan));
+        JsonObject reply = ok("Result", result, "Result_Plan", resultPlan);
+        for (int i = 0; i < keys.length; i++) {
+            reply.add(keys[i], Store.obj("statusPer" + periods[i], done.get("statusPer" + periods[i]).getAsString()));
+        }
+        return Reply.json(reply);
     }
 
     /** The MRs of an account in one status (paged), or the one MR of mr_id. */
