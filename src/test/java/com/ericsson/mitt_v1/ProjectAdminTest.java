@@ -30,7 +30,8 @@ import backend.BackendRule;
 
 /**
  * The project admin: the dashboard counts of the project group from the server (and the stages of
- * its Material Preparation), and a push message that opens the screen it names.
+ * its Material Preparation, whose lists confirm an RTD), and a push message that opens the screen it
+ * names; the customer's created orders, sent on from their list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectAdminTest {
@@ -74,6 +75,101 @@ public class ProjectAdminTest {
         android.view.View cell = prepare.getView(1, null, stages);
         assertEquals("Ready To Deliver", ((android.widget.TextView) cell.findViewById(R.id.lbl_material_prepare)).getText().toString());
         assertEquals("20.00% prepared from MR Received", ((android.widget.TextView) cell.findViewById(R.id.lbl_percentageMR)).getText().toString());
+    }
+
+    @Test
+    public void readyToDeliverListConfirmsTheRtdAndShowsItConfirmedWhenOpenedAgain() {
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        GridView grid = project.findViewById(R.id.grid_projectDashboard);
+        MittV1Jobs.await("the dashboard counts", () -> grid.getAdapter() != null
+                && ((ProjectDashboardGridAdapter) grid.getAdapter()).getCountStatus(0) == 1);
+        ProjectDashboardGridAdapter counts = (ProjectDashboardGridAdapter) grid.getAdapter();
+        int preparation = 0;
+        while (!"Material Preparation".equals(counts.getStatus(preparation))) preparation++;
+        grid.performItemClick(counts.getView(preparation, null, grid), preparation, preparation);
+
+        // Ready To Deliver: MR 5005, not confirmed yet
+        android.view.View row = readyToDeliver(project);
+        assertEquals("MR #5005", text(row, R.id.lbl_first_data));
+        assertEquals("JKT-0105 - Menteng Dalam", text(row, R.id.lbl_second_data));
+        android.widget.Button confirm = row.findViewById(R.id.btn_confirm);
+        assertEquals("Confirm", confirm.getText().toString());
+        confirm.performClick();
+        MittV1Jobs.await("the RTD confirmation on the server", () -> "PROCEED TO DELIVER".equals(storedMr(5005, "rtd_confirmed")));
+
+        // back to the stages and into the list again: the server's MR comes confirmed
+        project.onBackPressed();
+        MittV1Jobs.await("the material preparation", () -> project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt_v1.role_project.fragment.MaterialPrepareFragment);
+        android.widget.Button again = readyToDeliver(project).findViewById(R.id.btn_confirm);
+        assertEquals("Confirmed", again.getText().toString());
+        assertEquals(false, again.isEnabled());
+    }
+
+    /** Material Preparation's Ready To Deliver stage: the first row of its list once it came. */
+    private android.view.View readyToDeliver(ProjectActivity project) {
+        MittV1Jobs.await("the stages", () -> project.findViewById(R.id.grid_materialPrepare) != null
+                && ((GridView) project.findViewById(R.id.grid_materialPrepare)).getAdapter() != null);
+        GridView stages = project.findViewById(R.id.grid_materialPrepare);
+        com.ericsson.mitt_v1.role_project.adapter.MaterialPrepareGridAdapter prepare =
+                (com.ericsson.mitt_v1.role_project.adapter.MaterialPrepareGridAdapter) stages.getAdapter();
+        assertEquals("Ready To Deliver", prepare.getStatus(1));
+        stages.performItemClick(prepare.getView(1, null, stages), 1, 1);
+        MittV1Jobs.await("the list of the stage", () -> project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt_v1.role_project.fragment.ProjectListFragment
+                && project.findViewById(R.id.lst_projectList) != null
+                && ((android.widget.ListView) project.findViewById(R.id.lst_projectList)).getAdapter().getCount() == 1);
+        android.widget.ListView list = project.findViewById(R.id.lst_projectList);
+        return list.getAdapter().getView(0, null, list);
+    }
+
+    @Test
+    public void customerSendsTheCreatedOrderOnAndFindsItWaitingForTheMo() {
+        MITTUserInfo customer = MittV1Jobs.session("customer.jakarta@mitt.example", "CUSTOMER", 1, 1);
+        customer.setProject_group("XL-RAN");
+        MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(customer);
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        android.view.View order = createdOrder(project);
+        assertEquals("MR #5002", text(order, R.id.txt_activity_id));
+        assertEquals("Site Flag: green", text(order, R.id.txt_site_flag));
+        assertEquals("IP Name: Indosat Jakarta", text(order, R.id.txt_ip_name));
+        order.findViewById(R.id.btn_OrderCreated).performClick();
+        MittV1Jobs.await("the order sent on", () -> "Waiting for MO".equals(storedMr(5002, "ip_confirmation")));
+
+        // opened again, the order shows what the server kept: no button, waiting for its MO
+        android.view.View again = createdOrder(Robolectric.buildActivity(ProjectActivity.class).setup().get());
+        assertEquals("Status : Waiting for MO", text(again, R.id.txt_mr_status_oc));
+        assertEquals(android.view.View.INVISIBLE, again.findViewById(R.id.btn_OrderCreated).getVisibility());
+    }
+
+    /** A field of an MR as the server keeps it (null when the MR or field is missing). */
+    private String storedMr(int mrId, String field) {
+        try {
+            for (com.google.gson.JsonElement e : backend.rows("mv1_mr")) {
+                com.google.gson.JsonObject mr = e.getAsJsonObject();
+                if (mr.get("mr_id").getAsInt() == mrId) return mr.has(field) ? mr.get(field).getAsString() : null;
+            }
+            return null;
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The customer's badge of created orders (one), tapped: the order's row. */
+    private android.view.View createdOrder(ProjectActivity project) {
+        MittV1Jobs.await("the badge of created orders", () -> {
+            android.view.Menu menu = shadowOf(project).getOptionsMenu();
+            return menu != null && "1".contentEquals(((android.widget.Button) menu.findItem(R.id.badge_order_created).getActionView()).getText());
+        });
+        shadowOf(project).getOptionsMenu().findItem(R.id.badge_order_created).getActionView().performClick();
+        MittV1Jobs.await("the created orders", () -> {
+            androidx.recyclerview.widget.RecyclerView list = project.findViewById(R.id.lst_notification);
+            if (list == null) return false;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        return ((androidx.recyclerview.widget.RecyclerView) project.findViewById(R.id.lst_notification)).getChildAt(0);
     }
 
     @Test

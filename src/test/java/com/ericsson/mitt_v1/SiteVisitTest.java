@@ -1,6 +1,7 @@
 package com.ericsson.mitt_v1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -26,7 +27,8 @@ import backend.BackendRule;
 
 /**
  * Philippines ASP: picks a site of its company, opens the visit work of its activity, starts the
- * visit from where it stands and registers it with a description, band, activity and manager.
+ * visit from where it stands and registers it with a description, band, activity and manager; the
+ * account's project admin then finds it in today's count and report of site visits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SiteVisitTest {
@@ -79,6 +81,55 @@ public class SiteVisitTest {
         assertEquals("Ramon Dela Pena", registered.get("pm_name").getAsString());
         assertEquals(14.5870, registered.get("sv_lat").getAsDouble(), 1e-6);
         assertEquals("Paolo Reyes", registered.getAsJsonArray("array").get(0).getAsJsonObject().get("name").getAsString());
+
+        // the account's project admin logs in: today's visits count it, and today's report lists it
+        backend.addRow("mv1_user", "{\"user_id\":113,\"email\":\"admin.manila@mitt.example\",\"first_name\":\"Liza\",\"last_name\":\"Cruz\","
+                + "\"role\":\"ADMIN\",\"countryId\":3,\"account_id\":15,\"project_group\":\"SMART-RAN\"}");
+        // what the visit screen started (its location permission) is behind us
+        while (org.robolectric.Shadows.shadowOf((android.app.Application) MittV1Jobs.context()).getNextStartedActivity() != null) {
+            // drained
+        }
+        com.ericsson.mitt_v1.role_project.activity.ProjectActivity project = Robolectric.buildActivity(
+                com.ericsson.mitt_v1.role_project.activity.ProjectActivity.class, MittV1Jobs.login("admin.manila@mitt.example")).setup().get();
+        MittV1Jobs.await("today's count", () -> {
+            android.widget.GridView grid = project.findViewById(R.id.grid_proj_site_visit);
+            return grid != null && grid.getAdapter() != null
+                    && ((com.ericsson.mitt_v1.role_project.adapter.SiteVisitStatusViewAdapter) grid.getAdapter()).getStatusValue(0) == 1;
+        });
+        android.widget.GridView grid = project.findViewById(R.id.grid_proj_site_visit);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        MittV1Jobs.await("today's report", () -> {
+            RecyclerView list = reports(project);
+            try {
+                if (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() != 1) return false;
+            } catch (NullPointerException noReportYet) {
+                // the adapter has no list (and so no count) until the report comes
+                return false;
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() == 1;
+        });
+        String row = texts(reports(project).getChildAt(0));
+        assertTrue(row, row.startsWith("Activity ID #ACT-77\nStatus: S\nASP Company: ASP-MNL\n"));
+        assertTrue(row, row.contains("\nStarted by: Paolo Reyes\n") && row.contains("\nBand: L1800\n") && row.contains("\nFinished by: \n"));
+    }
+
+    /** The list of the report of site visits, once the screen shows it. */
+    private static RecyclerView reports(com.ericsson.mitt_v1.role_project.activity.ProjectActivity project) {
+        androidx.fragment.app.Fragment f = project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG");
+        return f instanceof com.ericsson.mitt_v1.role_project.fragment.ReportSiteVisitFragment && f.getView() != null
+                ? MittV1Jobs.first(f.getView(), RecyclerView.class) : null;
+    }
+
+    /** The texts a view tree shows, one per line. */
+    private static String texts(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "\n";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     private static RecyclerView work(SiteVisitActivity visit) {
