@@ -106,9 +106,13 @@ public final class BackendServer {
         }
 
         boolean matches(Request r) {
-            return (method.equals("*") || method.equals(r.method))
-                    && (host == null || host.matcher(r.host).matches())
-                    && path.matcher(r.path).matches();
+            return matches(r.method, r.host, r.path);
+        }
+
+        boolean matches(String method, String host, String path) {
+            return (this.method.equals("*") || this.method.equals(method))
+                    && (this.host == null || this.host.matcher(host).matches())
+                    && this.path.matcher(path).matches();
         }
 
         private static Pattern glob(String glob) {
@@ -146,6 +150,14 @@ public final class BackendServer {
     public synchronized void route(String method, String host, String path, Handler handler) {
         routes.add(new Route(method, host, path, handler));
         routes.sort(Comparator.comparingInt((Route r) -> -r.weight));
+    }
+
+    /** The handler that a request of this method, host and path is routed to (null if none). */
+    public synchronized Handler handler(String method, String host, String path) {
+        for (Route route : routes) {
+            if (route.matches(method, host, path)) return route.handler;
+        }
+        return null;
     }
 
     public Store store() {

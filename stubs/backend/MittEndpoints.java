@@ -54,7 +54,7 @@ public final class MittEndpoints {
      * The legacy MITT scripts that the code calls: getter/<name>.php, setter/<name>.php. They are the
      * "mitt_apps" scripts that MITT v1 calls by the same names, with the same parameters, and their
      * callers parse the same answer; so each is answered by MITT v1's handler from its tables
-     * (data_mitt_v1.json): the one of SHARED, else MittV1Endpoints.getter / setter (its TABLE map).
+     * (data_mitt_v1.json): the handler that MITT v1's …/sgph/mitt_apps/ script of that name is routed to.
      */
     static final String[] PHP_GETTERS = {
             "getAsgProgressInfo", "getAsgProgressList", "getAspDspMasterList", "getAssignmentListV2",
@@ -74,65 +74,6 @@ public final class MittEndpoints {
             "saveASPProgressDetail", "setOrderCreatedList", "setProjectGroup", "submitFMELastLocation",
             "submitPostRFIChecklistData", "submitProjectCheckIn", "submitSiteVisitLastLocation", "submitSurvey",
             "submitSurveyDatalist", "submitWaitingStatus", "updateSiteCluster", "uploadProgressImage"};
-    /** The scripts that MITT v1 answers with a handler of its own (computed from its tables). */
-    static final Map<String, BackendServer.Handler> SHARED = new LinkedHashMap<>();
-
-    static {
-        SHARED.put("getAsgProgressInfo", MittV1Endpoints::assignmentInfo);
-        SHARED.put("getAsgProgressList", MittV1Endpoints::progressAssignments);
-        SHARED.put("getAspDspMasterList", MittV1Endpoints::aspDspMasterList);
-        SHARED.put("getAssignmentListV2", MittV1Endpoints::deinstallList);
-        SHARED.put("getAssignmentStatus", MittV1Endpoints::assignmentStatus);
-        SHARED.put("getCountASPProgress", MittV1Endpoints::countAspProgress);
-        SHARED.put("getCountAdminStatus", MittV1Endpoints::countAdminStatus);
-        SHARED.put("getCountMaterialPreparation", MittV1Endpoints::countMaterialPreparation);
-        SHARED.put("getCountProjectIssue", MittV1Issues::projectCounts);
-        SHARED.put("getCustomerWhList", MittV1Endpoints::customerWhList);
-        SHARED.put("getDeinstallInfo", MittV1Endpoints::deinstallInfo);
-        SHARED.put("getDeinstallationStatus", MittV1Endpoints::deinstallationStatus);
-        SHARED.put("getFMEDetail", MittV1Endpoints::fmeDetail);
-        SHARED.put("getIssueImageUrl", MittV1Issues::images);
-        SHARED.put("getMilestone", MittV1Endpoints::deinstallMilestones);
-        SHARED.put("getMilestoneDetail", MittV1Endpoints::milestoneChecks);
-        SHARED.put("getParentSurveyChecklist", MittV1Endpoints::surveyParents);
-        SHARED.put("getProjectCheckInDetail", MittV1Endpoints::projectCheckInDetail);
-        SHARED.put("getProjectIssueDetail", MittV1Endpoints::projectIssueDetail);
-        SHARED.put("getProjectIssueList", MittV1Endpoints::projectIssueList);
-        SHARED.put("getProjectMRDetail", MittV1Endpoints::projectMrDetail);
-        SHARED.put("getProjectMRMilestone", MittV1Endpoints::projectMrMilestone);
-        SHARED.put("getProjectNotificationList", MittV1Endpoints::projectNotifications);
-        SHARED.put("getProjectPSDetail", MittV1Endpoints::psDetails);
-        SHARED.put("getProjectPSParent", MittV1Endpoints::psParents);
-        SHARED.put("getProgressDetail", MittV1Progress::detail);
-        SHARED.put("getProgressImageList", MittV1Progress::images);
-        SHARED.put("getProjectProgressDetail", MittV1Progress::detail);
-        SHARED.put("getProjectSearchResult", MittV1Endpoints::projectSearch);
-        SHARED.put("getSiteCluster", MittV1Endpoints::siteClusters);
-        SHARED.put("getSiteDetails", MittV1Endpoints::siteDetails);
-        SHARED.put("getSiteList_v2", MittV1Endpoints::siteList);
-        SHARED.put("getSiteVisitDetail", MittV1Endpoints::siteVisitDetail);
-        SHARED.put("getSiteVisitProjectActivity", MittV1Endpoints::siteVisitProjectActivity);
-        SHARED.put("getSurveyL1L2Report", MittV1Endpoints::surveyReport);
-        SHARED.put("getSubProgressList", MittV1Progress::list);
-        SHARED.put("checkSubMilestone", MittV1Endpoints::checkSubMilestone);
-        SHARED.put("confirmDSPIssue", MittV1Endpoints::confirmDspIssue);
-        SHARED.put("confirmLOM", MittV1Warehouse::confirmLom);
-        SHARED.put("confirmMrByCustWh", MittV1Endpoints::confirmMrByCustWh);
-        SHARED.put("confirmMrByIp", MittV1Endpoints::confirmMrByIp);
-        SHARED.put("confirmRTD", MittV1Endpoints::confirmRtd);
-        SHARED.put("confirmRTDwithASP", MittV1Endpoints::confirmRtd);
-        SHARED.put("deleteProgressImage", MittV1Progress::deleteImage);
-        SHARED.put("registerFMEInformation", MittV1Endpoints::registerFme);
-        SHARED.put("registerSiteVisitInformation", MittV1Endpoints::registerSiteVisit);
-        SHARED.put("saveASPProgressDetail", MittV1Progress::save);
-        SHARED.put("submitFMELastLocation", MittV1Endpoints::fmeLastLocation);
-        SHARED.put("submitProjectCheckIn", MittV1Endpoints::projectCheckIn);
-        SHARED.put("submitSurvey", MittV1Endpoints::submitSurvey);
-        SHARED.put("submitSurveyDatalist", MittV1Endpoints::submitSurveyData);
-        SHARED.put("updateSiteCluster", MittV1Endpoints::updateSiteClusters);
-        SHARED.put("uploadProgressImage", MittV1Progress::uploadImage);
-    }
-
     private MittEndpoints() {
     }
 
@@ -273,16 +214,16 @@ public final class MittEndpoints {
                 "service.example", "portal.example", "orders.example", "mittapp.example", "notify.example"}) {
             for (String prefix : new String[]{"/apps/", "/service/", "/mitt_apps/"}) {
                 for (String name : PHP_GETTERS) {
-                    server.route("POST", host, prefix + "getter/" + name + ".php", SHARED.getOrDefault(name, MittV1Endpoints::getter));
+                    server.route("POST", host, prefix + "getter/" + name + ".php", v1(server, "getter/" + name + ".php"));
                 }
                 for (String name : PHP_SETTERS) {
-                    server.route("POST", host, prefix + "setter/" + name + ".php", SHARED.getOrDefault(name, MittV1Endpoints::setter));
+                    server.route("POST", host, prefix + "setter/" + name + ".php", v1(server, "setter/" + name + ".php"));
                 }
                 // a look-up that the code posts under setter/
-                server.route("POST", host, prefix + "setter/hasMaterialTakeOver.php", MittV1Endpoints::getter);
+                server.route("POST", host, prefix + "setter/hasMaterialTakeOver.php", v1(server, "getter/hasMaterialTakeOver.php"));
             }
-            server.route("POST", host, "/apps/fcm/getNotificationKey.php", MittV1Endpoints::setter);
-            server.route("POST", host, "/apps/fcm/removeRegistrationId.php", MittV1Endpoints::setter);
+            server.route("POST", host, "/apps/fcm/getNotificationKey.php", v1(server, "fcm/getNotificationKey.php"));
+            server.route("POST", host, "/apps/fcm/removeRegistrationId.php", v1(server, "fcm/removeRegistrationId.php"));
         }
 
         // the PDB of the chosen account (site check)
@@ -321,6 +262,19 @@ public final class MittEndpoints {
             }
             return Reply.json(Store.obj("_items", items));
         });
+    }
+
+    /**
+     * MITT v1's handler of the same script (<kind>/<name>.php where MITT v1 calls it: under …/sgph/mitt_apps/,
+     * /apps/ for the ASP's progress, or on the portal), looked up when it is called.
+     */
+    private static BackendServer.Handler v1(BackendServer server, String script) {
+        return (r, s) -> {
+            BackendServer.Handler handler = server.handler("POST", "app-server.example", "/sgph/mitt_apps/" + script);
+            if (handler == null) handler = server.handler("POST", "app-server.example", "/apps/" + script);
+            if (handler == null) handler = server.handler("POST", "portal.example", "/" + script);
+            return handler.handle(r, s);
+        };
     }
 
     /** A PDB list: the rows of the table that match the where clause, as _items. */

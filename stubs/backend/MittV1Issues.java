@@ -5,9 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
 import java.util.Base64;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,12 +20,6 @@ final class MittV1Issues {
     static final String IMAGES = "mv1_uploadIssueImage";
     /** Where getIssueImageUrl says a photo is (served by image). */
     static final String IMAGE_URL = "https://backend.example/sgph/mitt_apps/getter/issue_image/";
-    /** The ASP's issue types (the app's ISSUE_TYPE_LIST); type i is counted in TYPE_COUNT[i]. */
-    static final List<String> TYPES = Arrays.asList("CME Issue", "Community Issue", "Faulty Material", "Force Major",
-            "Installation Issue", "Lack of Material", "Permit Issue", "Power Issue", "Site Access", "Transmission Issue", "Others");
-    static final String[] TYPE_COUNT = {"cme_issue", "community_issue", "faulty_material_issue", "force_major_issue",
-            "installation_issue", "lom_issue", "permit_issue", "power_issue", "site_access_issue", "transmission_issue",
-            "other_issue"};
 
     private MittV1Issues() {
     }
@@ -131,40 +123,5 @@ final class MittV1Issues {
         String id = String.valueOf(request.param("image_name")).replace(".jpg", "");
         int n = store.delete(IMAGES, Store.obj("id", id, "asp_issue_id", request.param("asp_issue_id")));
         return n == 0 ? MittV1Endpoints.failed("No image") : Reply.json(MittV1Endpoints.ok());
-    }
-
-    /**
-     * The open issues of the project dashboard by kind (getter/getCountProjectIssue, account_id,
-     * project_group): the movers' (mv1_dsp_issue with no end date) and the ASPs' by issue type,
-     * of the group's MRs; Result is one row of counts.
-     */
-    static Reply projectCounts(Request request, Store store) {
-        String account = request.param("account_id");
-        String group = request.param("project_group");
-        JsonObject counts = Store.obj("mover_issue", 0);
-        for (String field : TYPE_COUNT) counts.addProperty(field, 0);
-        for (JsonElement e : store.select("mv1_dsp_issue", Store.obj("account_id", account))) {
-            JsonObject issue = e.getAsJsonObject();
-            if (text(issue, "end_date").isEmpty() && ofGroup(store, text(issue, "mr_id"), group)) {
-                counts.addProperty("mover_issue", counts.get("mover_issue").getAsInt() + 1);
-            }
-        }
-        for (JsonElement e : store.select(ISSUES, Store.obj("account_id", account))) {
-            JsonObject issue = e.getAsJsonObject();
-            JsonObject asg = store.first("mv1_assignment", Store.obj("assignment_id", text(issue, "assignment_id")));
-            int type = TYPES.indexOf(text(issue, "issue_type"));
-            if (type >= 0 && text(issue, "issue_end").isEmpty() && ofGroup(store, text(asg, "mr_id"), group)) {
-                counts.addProperty(TYPE_COUNT[type], counts.get(TYPE_COUNT[type]).getAsInt() + 1);
-            }
-        }
-        JsonArray result = new JsonArray();
-        result.add(counts);
-        return Reply.json(MittV1Endpoints.ok("Result", result));
-    }
-
-    /** Whether the MR belongs to the project group (any MR when no group is asked). */
-    static boolean ofGroup(Store store, String mrId, String group) {
-        if (!given(group)) return true;
-        return group.equals(text(store.first("mv1_mr", Store.obj("mr_id", mrId)), "project_group"));
     }
 }
