@@ -570,13 +570,25 @@ public final class MittV1Endpoints {
         return task == null ? failed("No task") : Reply.json(ok("Result", task));
     }
 
-    /** The milestones of a deinstallation task of the account (getter/getMilestone: id, site_type), in order. */
+    /**
+     * The milestones of a deinstallation task of the account (getter/getMilestone: id, site_type,
+     * role), in order. The warehouse (role WAREHOUSE) opens an MR: id is the task's MR id, among the
+     * tasks of the user's warehouse (the wh_company_id of the user that user_filter names). With no
+     * site type, the task's milestones of every site type are answered.
+     */
     static Reply deinstallMilestones(Request request, Store store) {
-        if (!"DEINSTALLATION".equalsIgnoreCase(request.param("status"))
-                || store.first("mv1_deinstall", Store.obj("assignment_id", request.param("id"), "account_id", request.param("account_id"))) == null) {
-            return failed("No task");
+        JsonObject where = Store.obj("account_id", request.param("account_id"));
+        if ("WAREHOUSE".equalsIgnoreCase(request.param("role"))) {
+            where.addProperty("mr_id", request.param("id"));
+            where.addProperty("wh_company_id", text(store.first("mv1_user", Store.obj("email", request.param("user_filter"))), "wh_company_id"));
+        } else {
+            where.addProperty("assignment_id", request.param("id"));
         }
-        JsonArray rows = store.select("mv1_deinstall_milestone", Store.obj("id", request.param("id"), "remark", request.param("site_type")));
+        JsonObject task = store.first("mv1_deinstall", where);
+        if (!"DEINSTALLATION".equalsIgnoreCase(request.param("status")) || task == null) return failed("No task");
+        JsonObject of = Store.obj("id", text(task, "assignment_id"));
+        if (request.param("site_type") != null && !request.param("site_type").isEmpty()) of.addProperty("remark", request.param("site_type"));
+        JsonArray rows = store.select("mv1_deinstall_milestone", of);
         return rows.size() == 0 ? failed("No milestone") : Reply.json(ok("Result", rows));
     }
 

@@ -1,6 +1,7 @@
 package com.ericsson.mitt_v1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.mitt_v1.databinding.ItemMilestoneV2Mittv1Binding;
+import com.ericsson.mitt_v1.databinding.ItemMrListMittv1Binding;
 import com.ericsson.mitt_v1.role_asp.activity.DeinstallationActivity;
 import com.ericsson.mitt_v1.role_asp.activity.MainActivity;
 import com.ericsson.mitt_v1.role_asp.activity.MilestoneActivity;
@@ -30,7 +32,8 @@ import backend.BackendRule;
 
 /**
  * India ASP: from the main menu to the deinstallation dashboard, the tasks of one status and the
- * milestones of one task, the next of which is checked off and stored.
+ * milestones of one task, the next of which is checked off and stored; the warehouse opens the
+ * milestones of an MR of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeinstallationTest {
@@ -93,7 +96,7 @@ public class DeinstallationTest {
     }
 
     @Test
-    public void warehouseSeesTheTasksOfItsOwnWarehouse() {
+    public void warehouseSeesTheTasksOfItsOwnWarehouseAndTheMilestonesOfAnMr() {
         MITTUserInfo user = MittV1Jobs.session("wh.delhi@mitt.example", "WAREHOUSE", 2, 2);
         user.setWh_company_id("WH-DL");
         MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
@@ -104,5 +107,17 @@ public class DeinstallationTest {
         MittV1Jobs.await("the MRs of Material Packing", () -> deinstall.getSupportFragmentManager().findFragmentByTag("DEINSTALLATION_TAG") instanceof com.ericsson.mitt_v1.role_warehouse.fragment.MRListFragment
                 && list(deinstall).getChildCount() > 0);
         assertEquals(2, list(deinstall).getAdapter().getItemCount());
+
+        // MR 6001 (task 8001) opens its milestones, with no site type
+        ItemMrListMittv1Binding mr = DataBindingUtil.getBinding(list(deinstall).getChildAt(0));
+        mr.layoutAssignment.performClick();
+        Intent milestones = shadowOf(deinstall).getNextStartedActivity();
+        assertEquals("6001", milestones.getStringExtra("id"));
+        MilestoneActivity task = Robolectric.buildActivity(MilestoneActivity.class, milestones).setup().get();
+        RecyclerView steps = MittV1Jobs.first(task.getSupportFragmentManager().findFragmentByTag("milestoneFragment").getView(), RecyclerView.class);
+        MittV1Jobs.await("the MR's milestones", () -> steps.getAdapter().getItemCount() == 5 && steps.getChildCount() > 2);
+        ItemMilestoneV2Mittv1Binding packing = DataBindingUtil.getBinding(steps.getChildAt(2));
+        assertEquals("Material Packing", packing.txtStatus.getText().toString());
+        assertFalse(packing.txtTimestamp.getText().toString().isEmpty());
     }
 }
