@@ -69,22 +69,17 @@ public final class MittV1Endpoints {
             "timestamp", "datenya"));
 
     /** Services whose callers read "Result" as one object (the first matching row); the rest get the rows. */
-    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAspLocationByMrId", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getDspLocationByMrId", "getFMEDetail", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRMilestone", "getMRStatus", "getPlantspecByMR", "getProjectIssueDetail", "getRTDConfirmed_v2", "getSiteLocationbyAsgId", "getSiteVisitDetail"));
+    static final Set<String> OBJECT_RESULT = new HashSet<>(Arrays.asList("getASPMilestone", "getAssignmentStatus", "getDSPDetail", "getDSPIssueStatus", "getFMEDetail", "getIssueDetail", "getMRMilestone", "getMRStatus", "getPlantspecByMR", "getProjectIssueDetail", "getRTDConfirmed_v2", "getSiteVisitDetail"));
 
     /**
      * The other services that the code calls: a getter answers the rows of its own table that match
      * the request, a setter stores its parameters there.
      */
     static final List<String> GETTERS = Arrays.asList(
-            "getASPInfoDetails", "getAspLocationByMrId", "getCustomerOrderList", "getDeliveryInfo",
-            "getDspLocationByMrId", "getIssueDetail", "getLSPDetails", "getLSPDetailsNew", "getMRStatus",
-            "getSiteLocationbyAsgId", "getSiteVisitWaitingList", "getSubIssueList", "hasMaterialTakeOver",
-            "hasMaterialTakeOverV2");
+            "getCustomerOrderList", "getIssueDetail", "getMRStatus", "getSiteVisitWaitingList", "getSubIssueList");
     static final List<String> SETTERS = Arrays.asList(
-            "insertDSPInfo", "insertDSPPoolLoc", "registerDSPInformationNew", "setMRonAssignment",
-            "setMaterialHOStatus", "setMaterialReceivedMilestone_v2", "submitASPAttendance_v3", "submitASPLocation",
-            "submitDSPLastLocation", "submitInstallationStartLocation_v2", "submitMaterialReceiveLoc",
-            "submitPostRFIChecklistData", "updateHandOverInfo", "updateWHAccountID", "uploadHandOverImage_v2",
+            "insertDSPPoolLoc", "registerDSPInformationNew", "setMaterialReceivedMilestone_v2", "submitASPLocation",
+            "submitDSPLastLocation", "submitMaterialReceiveLoc", "submitPostRFIChecklistData", "uploadHandOverImage_v2",
             "uploadIssueImage", "uploadSRNImage");
 
     /**
@@ -103,6 +98,8 @@ public final class MittV1Endpoints {
         // warehouse plantspec and LOM
 
         // locations, deliveries and deinstallation
+        TABLE.put("submitDSPLastLocation", "registerDSPInformationNew");
+        TABLE.put("getMRStatus", "mr");
 
         // project lists, search and site visits
         TABLE.put("getCustomerOrderList", "cust_po");
@@ -190,6 +187,14 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "getProjectPSDetail_v2.php", MittV1Endpoints::psDetails);
 
             // locations, deliveries and deinstallation: computed getters
+            server.route("POST", null, prefix + "getDspLocationByMrId.php", MittV1Locations::dspLocation);
+            server.route("POST", null, prefix + "getAspLocationByMrId.php", MittV1Locations::aspLocation);
+            server.route("POST", null, prefix + "getSiteLocationbyAsgId.php", MittV1Locations::siteLocation);
+            server.route("POST", null, prefix + "getDeliveryInfo.php", MittV1Locations::deliveryInfo);
+            server.route("POST", null, prefix + "getLSPDetails.php", MittV1Locations::lspDetails);
+            server.route("POST", null, prefix + "getLSPDetailsNew.php", MittV1Locations::lspDetails);
+            server.route("POST", null, prefix + "getASPInfoDetails.php", MittV1Locations::aspInfo);
+            server.route("POST", null, prefix + "hasMaterialTakeOverV2.php", MittV1Locations::materialTakeOver);
 
             // project lists, search and site visits: computed getters
             server.route("POST", null, prefix + "getListforProject.php", MittV1Projects::projectList);
@@ -244,6 +249,9 @@ public final class MittV1Endpoints {
             server.route("POST", null, prefix + "setPlantspecIncompleteForPH_v2.php", MittV1Warehouse::incompleteForPh);
 
             // locations, deliveries and deinstallation: computed setters
+            server.route("POST", null, prefix + "submitASPAttendance_v3.php", MittV1Locations::attendance);
+            server.route("POST", null, prefix + "submitInstallationStartLocation_v2.php", MittV1Locations::installationStart);
+            server.route("POST", null, prefix + "updateWHAccountID.php", MittV1Locations::warehouseAccount);
 
             // project lists, search and site visits: computed setters
             server.route("POST", null, prefix + "setProjectGroup.php", MittV1Projects::setProjectGroup);

@@ -8,10 +8,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ericsson.mitt_v1.role_dsp.activity.DSPActivity;
 import com.ericsson.mitt_v1.role_dsp.entity.DSPIssue;
 import com.ericsson.mitt_v1.role_asp.fragment.HandOverFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPDispatchFragment;
+import com.ericsson.mitt_v1.role_dsp.fragment.DSPInfoDetailFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPInfoFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPPodDialogFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPIssueDetailFragment;
@@ -50,6 +53,17 @@ public class MoverDispatchTest {
         assertEquals(3, registered.get("account_id").getAsInt());
         assertTrue(Math.abs(dsp.get("dsp_lat").getAsDouble() + 6.1214) < 1e-6);
         assertEquals("5006", MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspDao().getDSPByMRId("5006")).get(0).getMr_id());
+
+        // the delivery's details show the registered driver
+        MittV1Jobs.await("the MR on the delivery screen", () -> ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006"));
+        mover.findViewById(R.id.btn_dsp_view_details).performClick();
+        MittV1Jobs.await("the delivery details", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoDetailFragment
+                && MittV1Jobs.first(mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), RecyclerView.class).getChildCount() == 1);
+        android.view.ViewGroup card = (android.view.ViewGroup) ((android.view.ViewGroup) MittV1Jobs.first(
+                mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), RecyclerView.class).getChildAt(0)).getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < card.getChildCount(); i++) shown.append(((android.widget.TextView) card.getChildAt(i)).getText()).append('\n');
+        assertTrue(shown.toString(), shown.toString().contains("MR Number: 5006\n") && shown.toString().contains("Name: Dedi Supriadi\nPhone Number: 081200000105\n"));
     }
 
     @Test
@@ -115,7 +129,7 @@ public class MoverDispatchTest {
         JsonObject pool = backend.rows("mv1_insertDSPPoolLoc").get(0).getAsJsonObject();
         assertEquals("5006", pool.get("mr_id").getAsString());
         assertTrue(Math.abs(pool.get("lat").getAsDouble() + 6.1214) < 1e-6);
-        MittV1Jobs.await("the MR's last location", () -> count("mv1_submitDSPLastLocation") == 1);
+        MittV1Jobs.await("the MR's last location", () -> lastLocations().size() == 1);
         assertEquals(0, MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspDao().getDSPByMRId("5006")).size());
         assertEquals(0, MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspIssueDao().getDSPIssueById(1)).size());
     }
@@ -162,7 +176,7 @@ public class MoverDispatchTest {
         assertEquals("5006", upload.get("mr_id").getAsString());
         assertEquals("B 9123 KX", upload.get("dsp_truck").getAsString());
         assertTrue(upload.get("image_base64").getAsString().length() > 100);
-        JsonObject last = backend.rows("mv1_submitDSPLastLocation").get(0).getAsJsonObject();
+        JsonObject last = lastLocations().get(0).getAsJsonObject();
         assertEquals("5006", last.getAsJsonArray("dsp_array").get(0).getAsJsonObject().get("mr_id").getAsString());
         android.view.View pod = ((DSPPodDialogFragment) mover.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -249,7 +263,7 @@ public class MoverDispatchTest {
     @Test
     public void takesOverTheDeinstalledMaterialFromAnAspNearby() throws Throwable {
         DSPActivity mover = carryingDeinstalledMaterial();
-        backend.addRow("mv1_getAspLocationByMrId", "{\"mr_id\":\"5201\",\"account_id\":2,\"asp_lat\":28.5245,\"asp_lng\":77.2066}");
+        backend.addRow("mv1_submitASPLocation", "{\"assignment_id\":\"5201\",\"account_id\":2,\"asp_lat\":\"28.5245\",\"asp_lng\":\"77.2066\"}");
         backend.addRow("mv1_assignment", "{\"assignment_id\":\"5201\",\"account_id\":2,\"asp_status\":\"23\",\"site_id\":\"DL-0201\"}");
         mover.findViewById(R.id.btn_takeover).performClick();
         enterMrId("5201");
@@ -279,6 +293,19 @@ public class MoverDispatchTest {
         enterMrId("5202");
         MittV1Jobs.await("both MRs on the delivery screen", () -> ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5202"));
         assertEquals("5202", backend.rows("mv1_registerDSPInformationNew").get(1).getAsJsonObject().getAsJsonArray("dsp_array").get(0).getAsJsonObject().get("mr_id").getAsString());
+    }
+
+    /** The movers' last locations (setter/submitDSPLastLocation), kept with their dispatches. */
+    private com.google.gson.JsonArray lastLocations() {
+        com.google.gson.JsonArray last = new com.google.gson.JsonArray();
+        try {
+            for (com.google.gson.JsonElement row : backend.rows("mv1_registerDSPInformationNew")) {
+                if (row.getAsJsonObject().has("is_at_dock")) last.add(row);
+            }
+        } catch (Throwable e) {
+            throw new AssertionError(e);
+        }
+        return last;
     }
 
     private int count(String table) {
