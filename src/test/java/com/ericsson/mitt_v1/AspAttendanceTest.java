@@ -24,18 +24,19 @@ import backend.BackendRule;
 
 /**
  * India ASP: the crew's name and mobile first, then the assignments; "Reached on Site" checks the
- * crew in with a note from where the device stands.
+ * crew in with a note from where the device stands; "Installation Start" starts the installation
+ * there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AspAttendanceTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Test
-    public void theCrewChecksInOnSiteWithANote() throws Throwable {
+    /** The crew logs in and opens the milestones of assignment 7101, stored in a status (with its milestone stamps), from its cell of the counts. */
+    private ListView milestonesOf7101(String status, String stamps, int cell) throws Throwable {
         backend.addRow("mv1_assignment", "{\"assignment_id\":\"7101\",\"account_id\":2,\"asp_company_id\":\"ASP-DL\","
-                + "\"asp_status\":\"Assignment Received\",\"mr_id\":\"5201\",\"site_id\":\"DL-0101\",\"site_name\":\"Connaught Place\","
-                + "\"site_lat\":28.6315,\"site_lng\":77.2167,\"asp_ms01\":\"2026-12-14 09:00:00\"}");
+                + "\"asp_status\":\"" + status + "\",\"mr_id\":\"5201\",\"site_id\":\"DL-0101\",\"site_name\":\"Connaught Place\","
+                + "\"site_lat\":28.6315,\"site_lng\":77.2167," + stamps + "}");
 
         // login, the main menu, "Install"
         android.content.Intent routed = MittV1Jobs.login("asp.delhi@mitt.example");
@@ -52,13 +53,19 @@ public class AspAttendanceTest {
         GridView grid = asp.findViewById(R.id.grid_main_status);
         MittV1Jobs.await("the assignment counts", () -> asp.findViewById(R.id.grid_main_status) != null
                 && ((GridView) asp.findViewById(R.id.grid_main_status)).getAdapter() != null
-                && ((StatusViewAdapter) ((GridView) asp.findViewById(R.id.grid_main_status)).getAdapter()).getStatusValue(0) == 1);
-        ((GridView) asp.findViewById(R.id.grid_main_status)).performItemClick(null, 0, 0);
+                && ((StatusViewAdapter) ((GridView) asp.findViewById(R.id.grid_main_status)).getAdapter()).getStatusValue(cell) == 1);
+        ((GridView) asp.findViewById(R.id.grid_main_status)).performItemClick(null, cell, 0);
         MittV1Jobs.await("the assignments", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfStatusFragment
                 && ((ListView) asp.findViewById(R.id.list_mr)).getCount() == 2);
         ((ListView) asp.findViewById(R.id.list_mr)).performItemClick(null, 1, 0);
         ListView milestones = asp.findViewById(R.id.history_mr);
         MittV1Jobs.await("the milestones", () -> milestones.getVisibility() == android.view.View.VISIBLE && milestones.getAdapter() != null);
+        return milestones;
+    }
+
+    @Test
+    public void theCrewChecksInOnSiteWithANote() throws Throwable {
+        ListView milestones = milestonesOf7101("Assignment Received", "\"asp_ms01\":\"2026-12-14 09:00:00\"", 0);
         android.view.View reached = milestones.getAdapter().getView(1, null, milestones);
         assertEquals("Reached on Site", ((android.widget.TextView) reached.findViewById(R.id.status_name)).getText().toString());
         reached.findViewById(R.id.status_button).performClick();
@@ -86,5 +93,28 @@ public class AspAttendanceTest {
         assertEquals(28.6316, checkIn.get("lat").getAsDouble(), 1e-6);
         assertEquals("Arjun Nair", checkIn.getAsJsonArray("array").get(0).getAsJsonObject().get("asp_name").getAsString());
         assertTrue(checkIn.get("isRegister").getAsBoolean());
+    }
+
+    @Test
+    public void theCrewStartsTheInstallationWhereItStands() throws Throwable {
+        ListView milestones = milestonesOf7101("Material Received", "\"asp_ms01\":\"2026-12-14 09:00:00\",\"asp_ms02\":\"2026-12-14 10:00:00\","
+                + "\"asp_ms03\":\"2026-12-14 11:00:00\"", 2);
+        android.view.View start = milestones.getAdapter().getView(5, null, milestones);
+        assertEquals("Installation Start", ((android.widget.TextView) start.findViewById(R.id.status_name)).getText().toString());
+        MittV1Jobs.deviceAt(28.6316, 77.2166); // the assignment list hears where the device stands
+        start.findViewById(R.id.status_button).performClick();
+        MittV1Jobs.await("the installation started", () -> {
+            try {
+                return backend.rows("mv1_submitInstallationStartLocation_v2").size() == 1;
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(28.6316, backend.rows("mv1_submitInstallationStartLocation_v2").get(0).getAsJsonObject().get("installation_start_lat").getAsDouble(), 1e-6);
+        for (com.google.gson.JsonElement asg : backend.rows("mv1_assignment")) {
+            if ("7101".equals(asg.getAsJsonObject().get("assignment_id").getAsString())) {
+                assertEquals("Installation Start", asg.getAsJsonObject().get("asp_status").getAsString());
+            }
+        }
     }
 }
