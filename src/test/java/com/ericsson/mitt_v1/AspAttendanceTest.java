@@ -33,7 +33,7 @@ public class AspAttendanceTest {
     public final BackendRule backend = new BackendRule();
 
     /** The crew logs in and opens the milestones of assignment 7101, stored in a status (with its milestone stamps), from its cell of the counts. */
-    private ListView milestonesOf7101(String status, String stamps, int cell) throws Throwable {
+    private InstallationActivity milestonesOf7101(String status, String stamps, int cell) throws Throwable {
         backend.addRow("mv1_assignment", "{\"assignment_id\":\"7101\",\"account_id\":2,\"asp_company_id\":\"ASP-DL\","
                 + "\"asp_status\":\"" + status + "\",\"mr_id\":\"5201\",\"site_id\":\"DL-0101\",\"site_name\":\"Connaught Place\","
                 + "\"site_lat\":28.6315,\"site_lng\":77.2167," + stamps + "}");
@@ -60,12 +60,12 @@ public class AspAttendanceTest {
         ((ListView) asp.findViewById(R.id.list_mr)).performItemClick(null, 1, 0);
         ListView milestones = asp.findViewById(R.id.history_mr);
         MittV1Jobs.await("the milestones", () -> milestones.getVisibility() == android.view.View.VISIBLE && milestones.getAdapter() != null);
-        return milestones;
+        return asp;
     }
 
     @Test
     public void theCrewChecksInOnSiteWithANote() throws Throwable {
-        ListView milestones = milestonesOf7101("Assignment Received", "\"asp_ms01\":\"2026-12-14 09:00:00\"", 0);
+        ListView milestones = milestonesOf7101("Assignment Received", "\"asp_ms01\":\"2026-12-14 09:00:00\"", 0).findViewById(R.id.history_mr);
         android.view.View reached = milestones.getAdapter().getView(1, null, milestones);
         assertEquals("Reached on Site", ((android.widget.TextView) reached.findViewById(R.id.status_name)).getText().toString());
         reached.findViewById(R.id.status_button).performClick();
@@ -97,19 +97,17 @@ public class AspAttendanceTest {
 
     @Test
     public void theCrewStartsTheInstallationWhereItStands() throws Throwable {
-        ListView milestones = milestonesOf7101("Material Received", "\"asp_ms01\":\"2026-12-14 09:00:00\",\"asp_ms02\":\"2026-12-14 10:00:00\","
+        InstallationActivity asp = milestonesOf7101("Material Received", "\"asp_ms01\":\"2026-12-14 09:00:00\",\"asp_ms02\":\"2026-12-14 10:00:00\","
                 + "\"asp_ms03\":\"2026-12-14 11:00:00\"", 2);
+        ListView milestones = asp.findViewById(R.id.history_mr);
         android.view.View start = milestones.getAdapter().getView(5, null, milestones);
         assertEquals("Installation Start", ((android.widget.TextView) start.findViewById(R.id.status_name)).getText().toString());
         MittV1Jobs.deviceAt(28.6316, 77.2166); // the assignment list hears where the device stands
         start.findViewById(R.id.status_button).performClick();
-        MittV1Jobs.await("the installation started", () -> {
-            try {
-                return backend.rows("mv1_submitInstallationStartLocation_v2").size() == 1;
-            } catch (Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
+        MittV1Jobs.await("back on the counts", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt_v1.role_warehouse.fragment.MainStatusFragment
+                && asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the list's removal, still queued
         assertEquals(28.6316, backend.rows("mv1_submitInstallationStartLocation_v2").get(0).getAsJsonObject().get("installation_start_lat").getAsDouble(), 1e-6);
         for (com.google.gson.JsonElement asg : backend.rows("mv1_assignment")) {
             if ("7101".equals(asg.getAsJsonObject().get("assignment_id").getAsString())) {
