@@ -219,8 +219,8 @@ public final class MittEndpoints {
                 for (String name : PHP_SETTERS) {
                     server.route("POST", host, prefix + "setter/" + name + ".php", v1(server, "setter/" + name + ".php"));
                 }
-                // a look-up that the code posts under setter/
-                server.route("POST", host, prefix + "setter/hasMaterialTakeOver.php", v1(server, "getter/hasMaterialTakeOver.php"));
+                // a look-up that the code posts under setter/, which MITT v1 calls as hasMaterialTakeOverV2
+                server.route("POST", host, prefix + "setter/hasMaterialTakeOver.php", v1(server, "getter/hasMaterialTakeOverV2.php"));
             }
             server.route("POST", host, "/apps/fcm/getNotificationKey.php", v1(server, "fcm/getNotificationKey.php"));
             server.route("POST", host, "/apps/fcm/removeRegistrationId.php", v1(server, "fcm/removeRegistrationId.php"));

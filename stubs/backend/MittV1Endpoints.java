@@ -25,10 +25,13 @@ import java.util.Set;
  * mv1_assignment (ASP installation), mv1_project_status (the admin dashboard counts by
  * dashboard_status of the MRs), mv1_site_visit_status, mv1_deinstall (deinstallation tasks) with
  * mv1_deinstall_milestone (each task's milestones per site type, update_on once done) and
- * mv1_deinstall_check (the checks of a milestone, chk_ts_upon once checked). The other services
- * that the code calls (GETTERS, SETTERS) read or write a table of their own name: a getter answers
- * the rows of table mv1_<service> whose fields equal the request's parameters (offset and limit
- * page them), a setter stores its parameters as a row of that table.
+ * mv1_deinstall_check (the checks of a milestone, chk_ts_upon once checked). The ASP's issues, the
+ * ASP's progress, the warehouse's plantspec on hold and LOM, the locations and deliveries, and the
+ * project lists, search and site visits are answered by MittV1Issues, MittV1Progress,
+ * MittV1Warehouse, MittV1Locations and MittV1Projects from the tables their setters fill. The
+ * plain services (GETTERS, SETTERS) share a table where TABLE names one, else use their own: a
+ * getter answers the rows of that table whose fields equal the request's parameters (offset and
+ * limit page them), a setter stores its parameters as a row of it.
  */
 public final class MittV1Endpoints {
     /** MR steps in order; step i is stamped in mr_ms0(i+1) and counted in MR_COUNT[i]. */
@@ -93,10 +96,6 @@ public final class MittV1Endpoints {
         TABLE.put("getIssueDetail", "saveASPIssueDetail");
         TABLE.put("getSubIssueList", "saveASPIssueDetail");
 
-        // ASP progress
-
-        // warehouse plantspec and LOM
-
         // locations, deliveries and deinstallation
         TABLE.put("submitDSPLastLocation", "registerDSPInformationNew");
         TABLE.put("getMRStatus", "mr");
@@ -104,7 +103,6 @@ public final class MittV1Endpoints {
         // project lists, search and site visits
         TABLE.put("getCustomerOrderList", "cust_po");
         TABLE.put("getSiteVisitWaitingList", "site_visit_waiting");
-
     }
 
     private MittV1Endpoints() {
@@ -233,8 +231,6 @@ public final class MittV1Endpoints {
             // ASP issues: computed setters
             server.route("POST", null, prefix + "saveASPIssueDetail.php", MittV1Issues::save);
             server.route("POST", null, prefix + "deleteIssueImage.php", MittV1Issues::deleteImage);
-
-            // ASP progress: computed setters
 
             // warehouse plantspec and LOM: computed setters
             server.route("POST", null, prefix + "setPSProcess.php", MittV1Warehouse::psProcess);
@@ -926,7 +922,8 @@ public final class MittV1Endpoints {
 
     static Reply assignmentList(Request request, Store store) {
         JsonObject where = Store.obj("account_id", request.param("account_id"), "asp_company_id", request.param("asp_company_id"));
-        String id = request.param("id");
+        // the search screen's row sends its assignment as assignment_id (and another column as id)
+        String id = request.param("assignment_id") != null ? request.param("assignment_id") : request.param("id");
         if (id != null && !id.isEmpty() && !"null".equals(id)) {
             where.addProperty("assignment_id", id);
         } else {
