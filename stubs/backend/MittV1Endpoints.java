@@ -470,8 +470,9 @@ public final class MittV1Endpoints {
                 "lsp_person_name", text(mr, "lsp_person_name"))));
     }
 
+    /** Whether a mover registered the dispatch of an MR, which keeps its material's location (Result 1, else 0). */
     static Reply mrLocSubmitted(Request request, Store store) {
-        return Reply.json(ok("Result", String.valueOf(store.select("mv1_dsp_location", Store.obj("mr_id", request.param("mr_id"))).size())));
+        return Reply.json(ok("Result", MittV1Locations.lastDsp(store, request.param("mr_id")) == null ? "0" : "1"));
     }
 
     /** Moves an MR to the posted status and stamps the step (and the LSP details when sent). */

@@ -19,6 +19,7 @@ import com.ericsson.mitt_v1.role_dsp.fragment.DSPInfoFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPPodDialogFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPIssueDetailFragment;
 import com.ericsson.mitt_v1.role_dsp.fragment.DSPIssueFragment;
+import com.ericsson.mitt_v1.role_warehouse.activity.WHMITTV1Activity;
 import com.ericsson.mitt_v1.room.AppDatabase;
 import com.google.gson.JsonObject;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendRule;
 
@@ -64,6 +66,14 @@ public class MoverDispatchTest {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < card.getChildCount(); i++) shown.append(((android.widget.TextView) card.getChildAt(i)).getText()).append('\n');
         assertTrue(shown.toString(), shown.toString().contains("MR Number: 5006\n") && shown.toString().contains("Name: Dedi Supriadi\nPhone Number: 081200000105\n"));
+
+        // the material's location is known by the dispatch: the warehouse moves the MR from Loading Process to Dispatch
+        MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 3);
+        WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
+        WarehouseMrTest.clickStep(WarehouseMrTest.openMilestones(wh, 4, 1, 2, 1), 5);
+        MittV1Jobs.await("the answer to the update", () -> java.util.Arrays.asList(wh.getString(R.string.mr_update), wh.getString(R.string.failed_update_mr_status))
+                .contains(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Dispatch", WarehouseMrTest.mrStatus(backend, 5006));
     }
 
     @Test

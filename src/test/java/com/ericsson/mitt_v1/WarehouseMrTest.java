@@ -38,7 +38,7 @@ public class WarehouseMrTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    private String mrStatus(int mrId) throws Throwable {
+    static String mrStatus(BackendRule backend, int mrId) throws Throwable {
         for (com.google.gson.JsonElement e : backend.rows("mv1_mr")) {
             JsonObject mr = e.getAsJsonObject();
             if (mr.get("mr_id").getAsInt() == mrId) return mr.get("mr_status").getAsString();
@@ -46,16 +46,16 @@ public class WarehouseMrTest {
         return null;
     }
 
-    /** Opens the "Order Received" MRs from the refreshed dashboard and the milestones of one row. */
-    private ListView openMilestones(WHMITTV1Activity wh, int row) {
+    /** Opens the MRs of a dashboard tile (with its count, and the list's rows with the header) and the milestones of one row. */
+    static ListView openMilestones(WHMITTV1Activity wh, int tile, int tileCount, int listCount, int row) {
         Fragment dashboard = wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG");
         ((SwipeRefreshLayout.OnRefreshListener) dashboard).onRefresh();
         GridView grid = wh.findViewById(R.id.grid_main_status);
         MittV1Jobs.await("the dashboard counts", () -> grid.getAdapter() != null
-                && ((StatusViewAdapter) grid.getAdapter()).getStatusValue(0) == 2);
-        grid.performItemClick(null, 0, 0);
+                && ((StatusViewAdapter) grid.getAdapter()).getStatusValue(tile) == tileCount);
+        grid.performItemClick(null, tile, tile);
         MittV1Jobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfStatusFragment
-                && ((ListView) wh.findViewById(R.id.list_mr)).getCount() == 3);
+                && ((ListView) wh.findViewById(R.id.list_mr)).getCount() == listCount);
         ListView mrs = wh.findViewById(R.id.list_mr);
         mrs.performItemClick(null, row, 0);
         ListView milestones = wh.findViewById(R.id.history_mr);
@@ -63,7 +63,7 @@ public class WarehouseMrTest {
         return milestones;
     }
 
-    private void clickStep(ListView milestones, int step) {
+    static void clickStep(ListView milestones, int step) {
         View row = milestones.getAdapter().getView(step + 1, null, milestones);
         row.findViewById(R.id.status_button).performClick();
     }
@@ -72,11 +72,11 @@ public class WarehouseMrTest {
     public void orderReceivedMrMovesToOrderProcessing() throws Throwable {
         MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
         WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
-        ListView milestones = openMilestones(wh, 1);
+        ListView milestones = openMilestones(wh, 0, 2, 3, 1);
         clickStep(milestones, 1);
         MittV1Jobs.await("the new status on the server", () -> {
             try {
-                return "Order Processing".equals(mrStatus(5001));
+                return "Order Processing".equals(mrStatus(backend, 5001));
             } catch (Throwable e) {
                 throw new AssertionError(e);
             }
@@ -89,11 +89,11 @@ public class WarehouseMrTest {
     public void mrWithoutPlantspecStaysOrderReceived() throws Throwable {
         MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
         WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
-        ListView milestones = openMilestones(wh, 2);
+        ListView milestones = openMilestones(wh, 0, 2, 3, 2);
         clickStep(milestones, 1);
         MittV1Jobs.await("the plantspec warning", () -> wh.getString(R.string.ps_not_uploaded)
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals("Order Received", mrStatus(5002));
+        assertEquals("Order Received", mrStatus(backend, 5002));
     }
 
     @Test
