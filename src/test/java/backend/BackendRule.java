@@ -24,6 +24,29 @@ public class BackendRule extends ExternalResource {
         java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // LocalBroadcastManager keeps its receivers in a static instance that Robolectric does not reset, so the
+        // screens of earlier tests would still get this test's location broadcasts (and post and toast for them).
+        java.lang.reflect.Field local = Class.forName("androidx.localbroadcastmanager.content.LocalBroadcastManager").getDeclaredField("mInstance");
+        local.setAccessible(true);
+        local.set(null, null);
+    }
+
+    /**
+     * Lets the AsyncTasks that the test's screens started finish within the test: one still running
+     * would end in the next test, whose screens it does not know.
+     */
+    @Override
+    protected void after() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int idle = 0, i = 0; idle < 5 && i < 500; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            idle = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? idle + 1 : 0;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** A table's stored rows, as the next request sees them. */
