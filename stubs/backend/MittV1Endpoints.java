@@ -297,6 +297,11 @@ public final class MittV1Endpoints {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
+    /** Whether a request parameter holds a value (the app sends "null" for a missing one). */
+    static boolean given(String value) {
+        return value != null && !value.isEmpty() && !"null".equals(value);
+    }
+
     /** The fields of the request that name a column of the table's rows (the session fields excluded). */
     static JsonObject where(Request request, JsonArray rows) {
         JsonObject where = new JsonObject();

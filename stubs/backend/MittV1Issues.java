@@ -1,6 +1,9 @@
 // Stand-in for the app's backend servers (see BackendServer): part of the local replacement server in stubs/backend.
 package backend;
 
+import static backend.MittV1Endpoints.text;
+import static backend.MittV1Endpoints.given;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,14 +25,6 @@ final class MittV1Issues {
     static final String IMAGE_URL = "https://backend.example/sgph/mitt_apps/getter/issue_image/";
 
     private MittV1Issues() {
-    }
-
-    static String text(JsonObject row, String field) {
-        return MittV1Endpoints.text(row, field);
-    }
-
-    static boolean given(String value) {
-        return value != null && !value.isEmpty() && !"null".equals(value);
     }
 
     /**

@@ -1,6 +1,9 @@
 // Stand-in for the app's backend servers (see BackendServer): part of the local replacement server in stubs/backend.
 package backend;
 
+import static backend.MittV1Endpoints.text;
+import static backend.MittV1Endpoints.given;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,14 +30,6 @@ final class MittV1Projects {
             "installation_issue", "lom_issue", "permit_issue", "power_issue", "site_access_issue", "transmission_issue", "other_issue"};
 
     private MittV1Projects() {
-    }
-
-    private static String text(JsonObject row, String field) {
-        return MittV1Endpoints.text(row, field);
-    }
-
-    private static boolean given(String value) {
-        return value != null && !value.isEmpty() && !"null".equals(value);
     }
 
     /** The table a service of GETTERS or SETTERS keeps its rows in (MittV1Endpoints.TABLE). */
@@ -206,15 +201,13 @@ final class MittV1Projects {
         JsonObject mr = store.first("mv1_mr", Store.obj("mr_id", mrId));
         if (mr == null && asg == null) return MittV1Endpoints.failed("No MR");
         String siteId = mr != null ? text(mr, "site_id") : text(asg, "site_id");
-        JsonObject site = store.first("mv1_site", Store.obj("site_id", siteId));
         JsonObject loc = Store.obj("mr_id", mrId, "assignment_id", text(asg, "assignment_id"), "site_id", siteId,
                 "site_name", mr != null ? text(mr, "site_name") : text(asg, "site_name"), "site_ne_id", siteId,
                 "site_ne_name", mr != null ? text(mr, "site_name") : text(asg, "site_name"));
-        String lat = site != null ? text(site, "lat") : text(asg, "site_lat");
-        String lng = site != null ? text(site, "lng") : text(asg, "site_lng");
-        if (!lat.isEmpty() && !lng.isEmpty()) {
-            for (String f : new String[]{"site_lat", "site_ne_lat"}) loc.addProperty(f, lat);
-            for (String f : new String[]{"site_lng", "site_ne_lng"}) loc.addProperty(f, lng);
+        JsonObject position = MittV1Locations.sitePosition(store, asg, siteId);
+        if (position != null) {
+            for (String f : new String[]{"site_lat", "site_ne_lat"}) loc.add(f, position.get("lat"));
+            for (String f : new String[]{"site_lng", "site_ne_lng"}) loc.add(f, position.get("lng"));
         }
         String asgId = text(asg, "assignment_id");
         JsonArray asp = store.select(table("submitASPLocation"), Store.obj("assignment_id", asgId));

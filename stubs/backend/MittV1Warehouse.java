@@ -1,6 +1,8 @@
 // Stand-in for the app's backend servers (see BackendServer): part of the local replacement server in stubs/backend.
 package backend;
 
+import static backend.MittV1Endpoints.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,10 +22,6 @@ final class MittV1Warehouse {
     static final List<String> ON_HOLD = Arrays.asList("NOT COMPLETE", "ON HOLD");
 
     private MittV1Warehouse() {
-    }
-
-    static String text(JsonObject row, String field) {
-        return MittV1Endpoints.text(row, field);
     }
 
     /** How many a LOM line misses: qty_lom, or for a microwave material its near and far ends' (qty_lom_ne, qty_lom_fe). */
