@@ -19,7 +19,7 @@ class MyTaskFragment : Fragment(R.layout.fragment_mytask) {
 
         // This runs in onStart, so it repeats each time the fragment becomes started. The view
         // already exists by then, so requireView() does not throw.
-        val adapter = ViewPagerAdapter(fragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         adapter.addFragment(TaggingFragment(), "TAGGING")
         adapter.addFragment(WorkingCanvasFragment(), "WORKING CANVAS")
         adapter.addFragment(ApprovalFragment(), "APPROVAL")
