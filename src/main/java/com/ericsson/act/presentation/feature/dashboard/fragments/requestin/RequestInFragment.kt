@@ -16,7 +16,7 @@ class RequestInFragment : Fragment(R.layout.fragment_requestin) {
     override fun onStart() {
         super.onStart()
 
-        val adapter = ViewPagerAdapter(fragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
         adapter.addFragment(TaggingFragment(), "Personal".uppercase())
         adapter.addFragment(TaggingFragment(), "Group Box".uppercase())
         adapter.addFragment(TaggingFragment(), "On Going".uppercase())
