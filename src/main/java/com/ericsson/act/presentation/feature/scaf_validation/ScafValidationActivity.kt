@@ -214,8 +214,11 @@ class ScafValidationActivity : BaseActivity() {
                 }
 
                 override fun onGetProductPackageAggregatioFailed(message: String) {
-                    // Only logged; the list and progress dialog stay as they are.
+                    // Logged and shown to the user; the progress dialog is dismissed and the list
+                    // stays as it is.
                     Log.d("SCAFVALIDATION-KO", message)
+                    progressDialog(false, -1)
+                    Toast.makeText(this@ScafValidationActivity, message, Toast.LENGTH_LONG).show()
                 }
             })).build().inject(this)
     }
