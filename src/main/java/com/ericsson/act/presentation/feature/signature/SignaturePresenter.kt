@@ -45,7 +45,7 @@ class SignaturePresenter @Inject constructor (
 
     /**
      * On success the session value becomes the model's first field, and the watermarked file is
-     * written before posting. On failure it only logs, and the view is never told.
+     * written before posting. On failure it logs and tells the view that posting failed.
      */
     override fun getAndroidSession() {
         getAndroidSession.execute(appInstance,
@@ -70,6 +70,7 @@ class SignaturePresenter @Inject constructor (
             {
                 Log.d("SignaturePresenter","getAndroidSession: failed")
                 Log.d("SignaturePresenter",it.localizedMessage)
+                view.onPostSignatureFailed("failed post signature")
             }
         )
     }
