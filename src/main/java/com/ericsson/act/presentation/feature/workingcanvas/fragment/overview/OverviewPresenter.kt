@@ -52,7 +52,8 @@ class OverviewPresenter @Inject constructor(
                             }
                     )
                 },
-                onDataFailure = {
+                onDataFailure = { throwable ->
+                    view.onErrorGetOverviewAndProfile(throwable)
                 },
         )
     }
@@ -73,7 +74,8 @@ class OverviewPresenter @Inject constructor(
                             }
                     )
                 },
-                onDataFailure = {
+                onDataFailure = { throwable ->
+                    view.onErrorCopyReport(throwable)
                 },
         )
     }
