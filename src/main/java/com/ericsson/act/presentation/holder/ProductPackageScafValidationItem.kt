@@ -1,6 +1,7 @@
 package com.ericsson.act.presentation.holder
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -109,6 +110,7 @@ class ProductPackageScafValidationItem : AbstractItem<ProductPackageScafValidati
         var tv_ppgroup: TextView
         var tv_ppnamesearch: TextView
         var layout_pp_card: LinearLayout
+        private var default_pp_card_bg: Drawable?
 
         init {
             this.ppname = view.findViewById(R.id.tv_ppname)
@@ -130,6 +132,7 @@ class ProductPackageScafValidationItem : AbstractItem<ProductPackageScafValidati
             this.tv_ppgroup = view.findViewById(R.id.tv_ppgroup)
             this.tv_ppnamesearch = view.findViewById(R.id.tv_ppnamesearch)
             this.layout_pp_card = view.findViewById(R.id.layout_pp_card)
+            this.default_pp_card_bg = this.layout_pp_card.background
         }
 
         //Bind the data for this item to the given view
@@ -192,6 +195,8 @@ class ProductPackageScafValidationItem : AbstractItem<ProductPackageScafValidati
             }
             if(item.isNewpp){
                 this.layout_pp_card.setBackgroundResource(R.drawable.new_pp_border)
+            } else {
+                this.layout_pp_card.background = this.default_pp_card_bg
             }
 
             this.btn_save_text.setOnClickListener (object : View.OnClickListener{
