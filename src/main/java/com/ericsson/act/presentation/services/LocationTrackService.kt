@@ -110,6 +110,11 @@ class LocationTrackService : LifecycleService() {
     }
 
 
+    override fun onDestroy() {
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
     private fun postInitialValues() {
         isTracking.postValue(false)
     }
