@@ -271,6 +271,7 @@ public class MITTUserSession {
      */
     public MITTUserInfo getUser() {
         MITTUserInfo userInfo = new MITTUserInfo();
+        userInfo.setUser_id(preferences.getInt(KEY_ID, 0));
         userInfo.setAccount_id(preferences.getInt(KEY_ACCOUNT, 0));
         userInfo.setEmail(preferences.getString(KEY_EMAIL, null));
         userInfo.setPassword(preferences.getString(KEY_ENC_PASSWORD, null));
