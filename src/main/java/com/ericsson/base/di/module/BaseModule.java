@@ -1,6 +1,7 @@
 package com.ericsson.base.di.module;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.multidex.MultiDexApplication;
 
@@ -46,7 +47,8 @@ public class BaseModule extends NetworkModule {
     @Singleton
     public HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 }
