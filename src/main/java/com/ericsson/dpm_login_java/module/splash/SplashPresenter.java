@@ -245,7 +245,7 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
         queryParam.put("columns",new JSONArray());
         queryParam.put("join", new JSONObject());
         JSONObject condition = new JSONObject();
-        condition.put("tagging like '%android app%'", null);
+        condition.put("tagging like '%android app%'", JSONObject.NULL);
         queryParam.put("condition", condition);
         JSONArray order = new JSONArray();
         order.put("release_date");
