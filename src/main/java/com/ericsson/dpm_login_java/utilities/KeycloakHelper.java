@@ -94,11 +94,11 @@ public class KeycloakHelper {
 
                 @Override
                 public void onFailure(Exception e) {
-                    // matches() compares against the whole message, so only a message exactly
-                    // equal to "dialog_dismissed" keeps the account.
+                    // Only a message exactly equal to "dialog_dismissed" keeps the account; any
+                    // other message, or none, deletes it.
                     Log.i("Run connect", "onFailure "+e.getMessage());
                     // a dismissed login dialog keeps the stored account
-                    if(!e.getMessage().matches("dialog_dismissed"))
+                    if(!"dialog_dismissed".equals(e.getMessage()))
                     authzModule.deleteAccount();
                     // The caller is told of every failure, whether or not the account was deleted.
                     callback.onFailure(e);
