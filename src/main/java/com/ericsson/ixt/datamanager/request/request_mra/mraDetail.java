@@ -200,7 +200,7 @@ public class mraDetail {
 	}
 
 	public int getPsDetailAi(){
-		return psDetailAi;
+		return psDetailAi != null ? psDetailAi : 0;
 	}
 
 	public void setQtyLomWh(int qtyLomWh){
