@@ -743,7 +743,6 @@ public class MainAct extends BaseActivityNavigationDrawerV2 implements MainContr
     }
 
     private void loadData_BarChart_myTask() {
-        myTask_values.add(2,"0");
 
         String[] values = new String[] {getString(R.string.dashboard_mytasks_tagging),
                 getString(R.string.dashboard_mytasks_wcv),
