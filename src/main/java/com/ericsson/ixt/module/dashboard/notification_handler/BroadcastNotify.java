@@ -619,11 +619,43 @@ public class BroadcastNotify extends BroadcastReceiver {
 
         }else{
             //non-face recognition
-            checkIn_nofr_totalvalue_server(ticketid, r_ID);
+            boolean hasNofrField=false;
+            for(int i=0; i<checkInComponent_saved.size(); i++){
+                if(numberOfTicket_inc_check == checkInComponent_saved.get(i).getTicketInc() &&
+                        r_ID.equalsIgnoreCase(checkInComponent_saved.get(i).getProfileID())
+                        && checkInComponent_saved.get(i).getDataType().equalsIgnoreCase("check_in_no_fc")){
+                    hasNofrField=true;
+                }
+            }
+
+            if(hasNofrField){
+                checkIn_nofr_totalvalue_server(ticketid, r_ID);
+            }else{
+                advanceProfileCheck();
+            }
 
         }
 
     }//End of checkIn_totalvalue_server
+
+    private void advanceProfileCheck() {
+        numberOfReportProfile_inc_check=numberOfReportProfile_inc_check+1;
+        if(numberOfReportProfile_inc_check < reportProfileSavedList.get(numberOfTicket_inc_check).getReportProfile().size()){
+            checkIn_totalvalue_server();
+        }else{
+            numberOfReportProfile_inc_check=0;
+
+            numberOfTicket_inc_check=numberOfTicket_inc_check+1;
+            if(numberOfTicket_inc_check < ticketItems_wcvs.size()){
+                checkIn_totalvalue_server();
+            }else{
+                numberOfReportProfile_inc_check=0;
+                numberOfTicket_inc_check=0;
+
+                callNotification();
+            }
+        }
+    }
 
     private void checkOut_totalvalue_server(Integer totalCheckInServer, String fieldID_facerecog, String fieldName_facerecog, String ticketid, String r_ID) throws JSONException {
 
@@ -700,7 +732,7 @@ public class BroadcastNotify extends BroadcastReceiver {
                             checkInStatus_perProfile.setFieldName(fieldName_facerecog);
 
                             checkInStatus_perProfile.setCheckIn("already");
-                        }else if(totalCheckInServer == timestampServer_filtered.size()){
+                        }else{
                             checkInStatus_perProfile.setTicketInc(numberOfTicket_inc_check);
                             checkInStatus_perProfile.setDataType("check_in");
                             checkInStatus_perProfile.setProfileID(reportProfileSavedList.get(numberOfTicket_inc_check).getReportProfile().get(numberOfReportProfile_inc_check).getRId());
@@ -918,7 +950,7 @@ public class BroadcastNotify extends BroadcastReceiver {
 
                             checkInStatus_perProfile.setCheckIn("already");
 
-                        }else if(totalCheckInServer_nofr == timestampServer_filtered.size()){
+                        }else{
                             checkInStatus_perProfile.setTicketInc(numberOfTicket_inc_check);
                             checkInStatus_perProfile.setDataType("check_in_no_fc");
                             checkInStatus_perProfile.setProfileID(reportProfileSavedList.get(numberOfTicket_inc_check).getReportProfile().get(numberOfReportProfile_inc_check).getRId());
