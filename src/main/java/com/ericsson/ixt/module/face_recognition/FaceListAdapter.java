@@ -38,8 +38,8 @@ public class FaceListAdapter extends BaseAdapter {
         if (detectionResult != null) {
             faces = Arrays.asList(detectionResult);
             for (Face face : faces) {
-                // A failed crop adds no thumbnail, so thumbnail positions match face positions
-                // only when every crop succeeds.
+                // A failed crop adds a null thumbnail, so thumbnail positions always match face
+                // positions.
                 try {
                     // Crop face thumbnail without highlighting from original image.
                     faceThumbnails.add(ImageHelper.generateFaceThumbnail(
@@ -47,6 +47,7 @@ public class FaceListAdapter extends BaseAdapter {
                 } catch (IOException e) {
                     // Show the exception when generating face thumbnail fails.
                     Toast.makeText(mContext, e.getMessage(),Toast.LENGTH_SHORT).show();
+                    faceThumbnails.add(null);
                 }
 
             }
@@ -89,7 +90,7 @@ public class FaceListAdapter extends BaseAdapter {
         convertView.setId(position);
         Bitmap item = faceThumbnails.get(position);
         // When mFaceID is null, no thumbnail is highlighted.
-        if (faces.get(position).faceId.equals(mFaceID)) {
+        if (item != null && faces.get(position).faceId.equals(mFaceID)) {
             item = ImageHelper.highlightSelectedFaceThumbnail(item);
         }
 
