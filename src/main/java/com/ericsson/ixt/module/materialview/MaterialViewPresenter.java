@@ -207,6 +207,9 @@ public class MaterialViewPresenter extends BasePresenter  implements MaterialVie
                         }
                     }
 
+                    if (itemcolor.size() == i) {
+                        itemcolor.add("grey");
+                    }
                     sliderItem.clear();
                     ParentMaterial.withSubItems(childItems);
                 } else {
