@@ -33,7 +33,7 @@ public class TitleItem extends AbstractItem<TitleItem, TitleItem.ViewHolder>  {
     //The unique ID for this type of item
     @Override
     public int getType() {
-        return R.id.fastadapter_serialnumber_item_id;
+        return R.layout.row_title_item;
     }
 
     //The layout to be used for this type of item
