@@ -208,6 +208,9 @@ public class MaterialViewMWPresenter extends BasePresenter  implements MaterialV
                         }
                     }
 
+                    if (itemcolor.size() == i) {
+                        itemcolor.add("grey");
+                    }
                     sliderItem.clear();
                     ParentMaterial.withSubItems(childItems);
                 } else {
