@@ -466,6 +466,11 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
             response=list.get(i).getResponsejson();
         }
 
+        if (response == null) {
+            mView.ProgressDialog(false, -1);
+            return;
+        }
+
         try {
             JSONObject obj = new JSONObject(response);
             JSONArray ReportArray = obj.getJSONArray("_items");
