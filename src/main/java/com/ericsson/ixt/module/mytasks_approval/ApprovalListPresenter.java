@@ -221,7 +221,7 @@ public class ApprovalListPresenter extends BasePresenter implements ApprovalList
         query_param.put("join", join);
         query_param.put("condition", condition);
         query_param.put("order", mOrder);
-        query_param.put("sorting", "desc");
+        if (!query_param.has("sorting")) query_param.put("sorting", "desc");
         query_param.put("pagination", "all");
         query_param.put("page_target", page);
         query_param.put("length_per_page", posItem);
