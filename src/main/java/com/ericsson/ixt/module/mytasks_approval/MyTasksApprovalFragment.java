@@ -69,7 +69,7 @@ public class MyTasksApprovalFragment extends BaseFragment implements ApprovalLis
      */
     private int TOTAL_SIZE;
     /**
-     * Size of the first page. setListTicket lowers it when the list is shorter.
+     * Size of the first page. setListTicket shows fewer when the list is shorter.
      */
     private int SIZE_PER_LOAD = 5;
     private int iteration;
@@ -342,6 +342,9 @@ public class MyTasksApprovalFragment extends BaseFragment implements ApprovalLis
         // row.
         footerAdapter = ItemAdapter.items();
         fastItemTicketAdapter.addAdapter(1, footerAdapter);
+        if (endlessRecyclerOnScrollListener != null) {
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
 
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(footerAdapter) {
             @Override
@@ -416,16 +419,17 @@ public class MyTasksApprovalFragment extends BaseFragment implements ApprovalLis
 
             // Clamped so the first page never reads past the list. With 3 tickets, all 3 are
             // shown.
-            if (SIZE_PER_LOAD > listofTickets.size()) {
-                SIZE_PER_LOAD = listofTickets.size();
+            int firstPage = SIZE_PER_LOAD;
+            if (firstPage > listofTickets.size()) {
+                firstPage = listofTickets.size();
             }
 
-            for (int i = 0; i < SIZE_PER_LOAD; i++) {
+            for (int i = 0; i < firstPage; i++) {
                 fastItemTicketAdapter.add(listofTickets.get(i));
                 iteration = i + 1;
             }
             // With 12 tickets, 5 are shown, iteration is 5 and residual is 7.
-            residual = TOTAL_SIZE - SIZE_PER_LOAD;
+            residual = TOTAL_SIZE - firstPage;
         } else {
             noitemLayout();
         }
