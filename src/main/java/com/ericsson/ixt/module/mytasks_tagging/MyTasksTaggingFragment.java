@@ -99,6 +99,9 @@ public class MyTasksTaggingFragment extends BaseFragment implements TaggingListC
     super.onResume();
     // Created on every resume, so the drag helper is attached again each time the fragment
     // returns.
+    if(touchHelper!=null){
+        touchHelper.attachToRecyclerView(null);
+    }
     touchCallback = new SimpleDragCallback(this);
     touchHelper = new ItemTouchHelper(touchCallback); //Create ItemTouchHelper and pass with parameter the SimpleDragCallback
     touchHelper.attachToRecyclerView(mListTicket); // Attach the ItemTouchHelper to the recyclerView for drag and drop
@@ -311,6 +314,9 @@ public class MyTasksTaggingFragment extends BaseFragment implements TaggingListC
     }
 
     private void loadMorePage(){
+        if(endlessRecyclerOnScrollListener!=null){
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
         footerAdapter=ItemAdapter.items();
         // The footer sits at index 1, after the ticket adapter, so the progress item shows below
         // the list.
@@ -388,16 +394,17 @@ public class MyTasksTaggingFragment extends BaseFragment implements TaggingListC
           listofTickets.addAll(listTicketItem);
 
           // Caps the first page at the list size so get(i) stays in range for short lists.
-          if(SIZE_PER_LOAD>listofTickets.size()){
-              SIZE_PER_LOAD=listofTickets.size();
+          int firstLoad=SIZE_PER_LOAD;
+          if(firstLoad>listofTickets.size()){
+              firstLoad=listofTickets.size();
           }
 
-          for(int i=0;i<SIZE_PER_LOAD;i++) {
+          for(int i=0;i<firstLoad;i++) {
               fastItemTicketAdapter.add(listofTickets.get(i));
               iteration=i+1;
           }
 
-          residual=TOTAL_SIZE-SIZE_PER_LOAD;
+          residual=TOTAL_SIZE-firstLoad;
       }else{
           noitemLayout();
       }
