@@ -69,6 +69,7 @@ public class TaggingListActivity extends BaseActivityNavigationDrawer implements
     public void initView() {
         setTitleToolbar();
         setNavigationDrawerStyle();
+        setFastItemAdapterAndRecycleViewTicket();
     }
 
     private void setNavigationDrawerStyle() {
@@ -189,6 +190,9 @@ public class TaggingListActivity extends BaseActivityNavigationDrawer implements
         fastItemTicketAdapter.clear();
         if (listTicketItem.size() > 0) {
             mListTicket.setVisibility(View.VISIBLE);
+            if (mListTicket.getAdapter() != fastItemTicketAdapter) {
+                mListTicket.setAdapter(fastItemTicketAdapter);
+            }
             fastItemTicketAdapter.add(listTicketItem);
         } else {
             ErrorItem errorItem = new ErrorItem();
