@@ -359,6 +359,9 @@ public class TicketListFragment extends BaseFragment implements TicketListContra
         fastItemTicketAdapter.addAdapter(1, footerAdapter);
 
         // Endless load
+        if (endlessRecyclerOnScrollListener != null) {
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(footerAdapter) {
             @Override
             public void onLoadMore(final int currentPage) {
@@ -429,16 +432,17 @@ public class TicketListFragment extends BaseFragment implements TicketListContra
             listofTickets.addAll(list);
 
             // A list shorter than one slice shows every ticket at once.
-            if(SIZE_PER_LOAD > listofTickets.size()){
-                SIZE_PER_LOAD = listofTickets.size();
+            int firstSlice = SIZE_PER_LOAD;
+            if(firstSlice > listofTickets.size()){
+                firstSlice = listofTickets.size();
             }
 
-            for (int j = 0; j< SIZE_PER_LOAD; j++) {
+            for (int j = 0; j< firstSlice; j++) {
                 fastItemTicketAdapter.add(listofTickets.get(j));
                 iteration = j+1;
             }
             // For example, 12 tickets with a slice of 5 leave residual = 7 for scrolling.
-            residual = TOTAL_SIZE - SIZE_PER_LOAD;
+            residual = TOTAL_SIZE - firstSlice;
         }else {
             noitemLayout();
         }
