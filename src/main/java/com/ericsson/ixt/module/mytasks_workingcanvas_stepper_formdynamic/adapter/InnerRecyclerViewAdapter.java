@@ -89,6 +89,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
     private ArrayList<String> ARencoded;
     private ArrayList<Uri> ARuri;
     AppCompatActivity appCompatActivity;
+    private RequestQueue mRequestQueue;
 
     private UserInfo userInfo;
     private UserSession userSession;
@@ -211,8 +212,15 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
         holder.name.setText(nameList.get(position).getName());
 
         // data_type picks which section is shown. The match ignores case, so "TEXT" and "text"
-        // behave alike, and getData_type must not return null. This method only makes the matched
-        // section visible.
+        // behave alike, and getData_type must not return null. Rows are recycled, so every section
+        // is hidden first and then only the matched one is made visible.
+        holder.txt.setVisibility(View.GONE);
+        holder.L_spin.setVisibility(View.GONE);
+        holder.layout_cb.setVisibility(View.GONE);
+        holder.longt_dynamic.setVisibility(View.GONE);
+        holder.file_con.setVisibility(View.GONE);
+        holder.layout_dpicker.setVisibility(View.GONE);
+        holder.layout_setmulti.setVisibility(View.GONE);
         if (nameList.get(position).getData_type().equalsIgnoreCase("ref_value")){
             holder.txt.setVisibility(View.VISIBLE);
 
@@ -314,7 +322,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(appCompatActivity);
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
 
 
@@ -331,13 +339,14 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
         } else if (nameList.get(position).getData_type().equalsIgnoreCase("file_container")){
             holder.file_con.setVisibility(View.VISIBLE);
 
-            // These four lists belong to the whole adapter, not to one row. Each bind of a
-            // file_container row replaces them with empty lists, dropping what was gathered
-            // before.
-            ARimage = new ArrayList<>();
-            ARimagename = new ArrayList<>();
-            ARencoded = new ArrayList<>();
-            ARuri = new ArrayList<>();
+            // These four lists belong to the whole adapter, not to one row. They are created on
+            // the first bind of a file_container row and kept across later binds.
+            if (ARuri == null) {
+                ARimage = new ArrayList<>();
+                ARimagename = new ArrayList<>();
+                ARencoded = new ArrayList<>();
+                ARuri = new ArrayList<>();
+            }
 
 
 
@@ -413,7 +422,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
             holder.layout_dpicker.setVisibility(View.VISIBLE);
 
             //date picker
-            final SimpleDateFormat mFormatter = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+            final SimpleDateFormat mFormatter = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
             final SlideDateTimeListener listener = new SlideDateTimeListener() {
                 @Override
                 public void onDateTimeSet(Date date) {
@@ -528,7 +537,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(appCompatActivity);
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
 
         }
@@ -537,6 +546,13 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
     @Override
     public int getItemCount() {
         return nameList.size();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(appCompatActivity.getApplicationContext());
+        }
+        return mRequestQueue;
     }
 
     // File Container
@@ -699,7 +715,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
         Log.e("path",encoded_string.toString());
         Log.e("upload",image_name+" "+detail_project+" "+customer_id+" "+project_id);
 
-        RequestQueue queue = Volley.newRequestQueue(appCompatActivity);
+        RequestQueue queue = getRequestQueue();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://reports.example/assets/report/imageReport.php",
                 new Response.Listener<String>() {
