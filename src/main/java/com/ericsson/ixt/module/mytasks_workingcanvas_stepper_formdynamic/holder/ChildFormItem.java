@@ -352,6 +352,7 @@ public class ChildFormItem<Parent extends IItem & IExpandable & ISubItem>
             case "checkbox":
                 holder.layout_cb.setVisibility(View.VISIBLE);
                 holder.cb.setText(placeholder);
+                holder.cb.setOnCheckedChangeListener(null);
                 holder.cb.setChecked("1".equals(value) || "true".equalsIgnoreCase(value));
                 holder.cb.setEnabled(editable);
                 holder.cb.setOnCheckedChangeListener((b, checked) -> value = checked ? "1" : "0");
@@ -473,6 +474,7 @@ public class ChildFormItem<Parent extends IItem & IExpandable & ISubItem>
 
     private void bindDate(final ViewHolder holder) {
         holder.tv_dpicker.setText(value.isEmpty() ? placeholder : value);
+        holder.layout_dpicker.setOnClickListener(null);
         if (!editable || !(fragment.getActivity() instanceof FragmentActivity)) {
             return;
         }
