@@ -155,6 +155,11 @@ public class FieldHistoryItem extends AbstractItem<ButtonMrfItem, FieldHistoryIt
 
 
 
+       holder.tvCommentValue.setText("");
+       holder.tvNewValueTitle.setText(holder.newValueTitle);
+       holder.tvOldValueTitle.setVisibility(View.VISIBLE);
+       holder.tvOldValue.setVisibility(View.VISIBLE);
+
        // File containers and rows without a diff show the comment as "Extra Info" and hide the old
        // value. All other types show new and old values.
        if(!mDataType.equals("file_container") && objectHistory != null && !objectHistory.equals("null")){
@@ -256,9 +261,12 @@ public class FieldHistoryItem extends AbstractItem<ButtonMrfItem, FieldHistoryIt
 
         protected View view;
 
+        CharSequence newValueTitle;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            newValueTitle = tvNewValueTitle.getText();
             this.view = view;
         }
     }
