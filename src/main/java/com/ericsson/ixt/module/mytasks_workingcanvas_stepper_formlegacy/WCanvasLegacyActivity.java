@@ -100,6 +100,10 @@ public class WCanvasLegacyActivity extends BaseActivity implements WCanvasLegacy
         if (childItemList.size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
 
+            if (fastItemTicketAdapter == null) {
+                fastItemTicketAdapter = new FastItemAdapter<>();
+            }
+            recyclerView.setAdapter(fastItemTicketAdapter);
             fastItemTicketAdapter.add(childItemList);
 
         } else {
