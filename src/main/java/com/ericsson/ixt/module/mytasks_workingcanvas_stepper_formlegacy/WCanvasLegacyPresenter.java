@@ -60,6 +60,7 @@ public class WCanvasLegacyPresenter extends BasePresenter implements WCanvasLega
 
     private JSONArray resultArray;
     private RequestQueue requestQueue;
+    private static RequestQueue sharedRequestQueue;
 
 
     WCanvasLegacyPresenter(BaseFragment mWCanvasLegacyActivity) {
@@ -74,8 +75,11 @@ public class WCanvasLegacyPresenter extends BasePresenter implements WCanvasLega
 
         custid = userInfo.getCustid();
         projid = userInfo.getProjid();
-        // Each presenter owns its own request queue, and all three calls share it.
-        requestQueue = Volley.newRequestQueue(mView.getActivity());
+        // All presenters share one application-wide request queue, and all three calls use it.
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(mView.getActivity().getApplicationContext());
+        }
+        requestQueue = sharedRequestQueue;
 
     }
 
@@ -121,7 +125,8 @@ public class WCanvasLegacyPresenter extends BasePresenter implements WCanvasLega
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                mView.ProgressDialog(false, -1);
+                Toast.makeText(mView.getActivity(), "Fail to Load Checklist", Toast.LENGTH_LONG).show();
             }
         }) {
             @Override
@@ -217,6 +222,12 @@ public class WCanvasLegacyPresenter extends BasePresenter implements WCanvasLega
                     // to the failure toast, even though the ticket may already be closed on the
                     // server.
                     boolean sukses = jsonObject.getBoolean("success");
+                    if (!sukses) {
+                        mView.ProgressDialog(false, -1);
+                        Log.e("path", "response gagal");
+                        Toast.makeText(mView.getActivity(), "Fail to Closing Ticket", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     Log.e("path", "response sukses");
 
                     JSONObject data = jsonObject.getJSONObject("user");
