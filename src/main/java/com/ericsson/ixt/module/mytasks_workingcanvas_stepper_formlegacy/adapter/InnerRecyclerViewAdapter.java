@@ -96,6 +96,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
     private UserInfo userInfo;
     private UserSession userSession;
     private List<tickettimeline> mTimelineList;
+    private RequestQueue requestQueue;
 
     /**
      * mContext must be an AppCompatActivity, or the cast throws ClassCastException. It is also
@@ -162,6 +163,14 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
 
         holder.name.setText(nameList.get(position).getName());
+
+        holder.txt.setVisibility(View.GONE);
+        holder.L_spin.setVisibility(View.GONE);
+        holder.layout_cb.setVisibility(View.GONE);
+        holder.longt_dynamic.setVisibility(View.GONE);
+        holder.file_con.setVisibility(View.GONE);
+        holder.layout_dpicker.setVisibility(View.GONE);
+        holder.layout_setmulti.setVisibility(View.GONE);
 
 
         // Data types are compared case-insensitively. A type matching no branch makes no section
@@ -288,9 +297,9 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
             };
 
-            // Every bind of such a row creates a new request queue and fires a new request,
-            // including when a holder is rebound while scrolling.
-            Volley.newRequestQueue(appCompatActivity).add(o);
+            // Every bind of such a row fires a new request on the shared queue, including when a
+            // holder is rebound while scrolling.
+            getRequestQueue().add(o);
 
 
 
@@ -307,12 +316,14 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
         }else  if(nameList.get(position).getData_type().equalsIgnoreCase("file_container")){
             holder.file_con.setVisibility(View.VISIBLE);
 
-            // These lists are adapter-wide and recreated on every bind of a file_container row, so
-            // rebinding such a row drops images collected before it.
+            // These lists are adapter-wide and created on the first bind of a file_container row,
+            // so rebinding such a row keeps images collected before it.
+            if (ARimage == null) {
             ARimage = new ArrayList<>();
             ARimagename = new ArrayList<>();
             ARencoded = new ArrayList<>();
             ARuri = new ArrayList<>();
+            }
             holder.btnTakePhoto.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
@@ -372,7 +383,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
         }else if(nameList.get(position).getData_type().equalsIgnoreCase("date")){
             holder.layout_dpicker.setVisibility(View.VISIBLE);
-            final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+            final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
 
 
 
@@ -511,7 +522,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
             };
 
-            Volley.newRequestQueue(appCompatActivity).add(o);
+            getRequestQueue().add(o);
 
 
 
@@ -654,6 +665,13 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
             photoUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         return photoUri;
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(appCompatActivity);
+        }
+        return requestQueue;
     }
 
     // Encodes each collected image as a Base64 JPEG, then uploads them all.
