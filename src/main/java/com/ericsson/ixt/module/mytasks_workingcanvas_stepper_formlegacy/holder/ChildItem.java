@@ -281,6 +281,7 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
             // Save stays hidden until the text changes. value is updated only when Save is
             // pressed, not on each keystroke.
             holder.savetxt.setVisibility(View.GONE);
+            holder.edt.removeTextChangedListener(holder.edtWatcher);
             holder.edt.setText(value);
             holder.savetxt.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -295,7 +296,7 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
                 }
             });
 
-            holder.edt.addTextChangedListener(new TextWatcher() {
+            holder.edtWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -318,7 +319,8 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.edt.addTextChangedListener(holder.edtWatcher);
         }
 
         else if (datatype.equalsIgnoreCase("CB")) {
@@ -356,6 +358,7 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
             holder.linearLongtext.setVisibility(View.VISIBLE);
             holder.savelongtxt.setVisibility(View.GONE);
             // Same save flow as "ET": the long text reaches value only when Save is pressed.
+            holder.etLongtext.removeTextChangedListener(holder.longtextWatcher);
             holder.etLongtext.setText(value);
             holder.savelongtxt.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -369,7 +372,7 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
                 }
             });
 
-            holder.etLongtext.addTextChangedListener(new TextWatcher() {
+            holder.longtextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -392,7 +395,8 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.etLongtext.addTextChangedListener(holder.longtextWatcher);
         }
 
         else if (datatype.equalsIgnoreCase("FC")) {
@@ -444,6 +448,9 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
                     // available when the result returns.
                     mSharedPref.saveString("TAG_CHILD_FROMGALLERY", String.valueOf(positionOfChildFormItem));
                     Uri fileUri = getOutputMediaFileUri(1);
+                    if (fileUri == null) {
+                        return;
+                    }
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                     // The camera writes the full image to fileUri, so the URI is saved as well.
                     // The request code is 3 here and 2 for the gallery pick.
@@ -488,7 +495,11 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
      * Create a File for saving an image
      */
     public Uri getOutputMediaFileUri(int type) {
-        return FileProvider.getUriForFile(fragment.getActivity(), "com.ericsson.dpm_android.provider", getOutputMediaFile(type, fragment.getActivity()));
+        File mediaFile = getOutputMediaFile(type, fragment.getActivity());
+        if (mediaFile == null) {
+            return null;
+        }
+        return FileProvider.getUriForFile(fragment.getActivity(), "com.ericsson.dpm_android.provider", mediaFile);
     }
 
     /**
@@ -624,6 +635,9 @@ public class ChildItem extends AbstractItem<ChildItem, ChildItem.ViewHolder> imp
         LinearLayout layout_jp;
         @BindView(R.id.et_jp_legacy)
         EditText edtjp;
+
+        TextWatcher edtWatcher;
+        TextWatcher longtextWatcher;
 
         protected View view;
 
