@@ -89,6 +89,8 @@ public class ProfileSelectionFragment extends BaseFragment implements ProfileSel
             lvErrorItem.setVisibility(View.VISIBLE);
 
         } else {
+            lvRadioProfile.setVisibility(View.VISIBLE);
+            lvErrorItem.setVisibility(View.GONE);
             for (int i = 0; i < mListTicketItem.size(); i++) {
 
                 final RadioButton radioButton = generateRadioButton(mListTicketItem.get(i).getRName());
@@ -129,8 +131,12 @@ public class ProfileSelectionFragment extends BaseFragment implements ProfileSel
             String reportSelected = (String) selectedRadioButton.getText();
             // The lookup is by displayed name; when names repeat, the first item with that name
             // wins.
-            String rId = findProfileSelection(reportSelected).getRId();
-            String rName = findProfileSelection(reportSelected).getRName();
+            ProfileSelectItemResponseNew selectedItem = findProfileSelection(reportSelected);
+            if (selectedItem == null) {
+                return new VerificationError(getString(R.string.profile_select_empty));
+            }
+            String rId = selectedItem.getRId();
+            String rName = selectedItem.getRName();
             // Saves both the id and the name under fixed keys so they persist past this step.
             mPresenter.mSharedPref.saveString("TAG_PREF_CHOOSENPROFILE", rId);
             mPresenter.mSharedPref.saveString("TAG_PREF_NAME_CHOOSENPROFILE", rName);
