@@ -427,6 +427,8 @@ public class ProjectSelectorNewPresenter extends BasePresenter implements Projec
                 return null;
             }, throwable -> {
                 Log.e("ProjectSelector", "presenter: error, " + throwable.toString());
+                mView.ProgressDialog(false, -1);
+                mView.onShowToast(appInstance.getString(R.string.failed_attempt));
 
                 return null;
             });
