@@ -338,6 +338,9 @@ public class InboxFinishFragment extends BaseFragment implements InboxFinishCont
         // the bottom. A fresh adapter from setFastItemAdapterAndRecycleViewTicket has no footer,
         // so this must run after each rebuild.
         fastItemTicketAdapter.addAdapter(1, footerAdapter);
+        if (this.endlessRecyclerOnScrollListener != null) {
+            mListTicket.removeOnScrollListener(this.endlessRecyclerOnScrollListener);
+        }
         // NOTE here we are using the endless scroll listener from the fastAdapter-Extension
         this.endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(footerAdapter) {
             @Override
