@@ -339,6 +339,9 @@ public class InboxGroupFragment extends BaseFragment implements InboxGroupContra
 
     private void loadMorePage() {
         //For load more page
+        if (endlessRecyclerOnScrollListener != null) {
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
         footerAdapter = ItemAdapter.items();
         // Index 1 puts the footer after the main item adapter at index 0, so the progress row
         // shows below the tickets.
