@@ -302,6 +302,9 @@ public class InboxOngoingFragment extends BaseFragment implements InboxOngoingCo
     }
 
     private void loadMorePage() {
+        if (endlessRecyclerOnScrollListener != null) {
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
         footerAdapter = ItemAdapter.items();
         // Index 1 places the footer after the ticket items, so the progress row appears at the end
         // of the list.
