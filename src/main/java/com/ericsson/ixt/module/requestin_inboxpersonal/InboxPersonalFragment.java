@@ -111,6 +111,9 @@ public class InboxPersonalFragment extends BaseFragment implements InboxPersonal
     @Override
     public void onResume() {
         super.onResume();
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         touchCallback = new SimpleDragCallback(this); // add drag capability in ItemTouchHelper
         touchHelper = new ItemTouchHelper(touchCallback);
         touchHelper.attachToRecyclerView(mListTicket);
@@ -335,6 +338,10 @@ public class InboxPersonalFragment extends BaseFragment implements InboxPersonal
 
     private void loadMorePage() {
 
+        if (endlessRecyclerOnScrollListener != null) {
+            endlessRecyclerOnScrollListener.disable();
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
         footerAdapter = ItemAdapter.items();
         // Index 1 places the footer after the ticket item adapter at index 0, so the loading row
         // sits below the tickets.
