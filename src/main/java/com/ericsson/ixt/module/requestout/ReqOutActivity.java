@@ -85,12 +85,14 @@ public class ReqOutActivity extends BaseActivityNavigationDrawerV2 implements Re
     protected void onStart() {
         super.onStart();
         fragments = getIntent().getStringExtra("temp");
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        adapter.addFragment(new ReqOutActiveFragment(),getString(R.string.reqout_activity_active));
-        adapter.addFragment(new ReqOutFinishFragment(),getString(R.string.reqout_activity_finish));
-        viewPager.setAdapter(adapter);
-        // Tab labels come from the adapter's getPageTitle, in the order the fragments were added.
-        tabLayout.setupWithViewPager(viewPager);
+        if (viewPager.getAdapter() == null) {
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+            adapter.addFragment(new ReqOutActiveFragment(),getString(R.string.reqout_activity_active));
+            adapter.addFragment(new ReqOutFinishFragment(),getString(R.string.reqout_activity_finish));
+            viewPager.setAdapter(adapter);
+            // Tab labels come from the adapter's getPageTitle, in the order the fragments were added.
+            tabLayout.setupWithViewPager(viewPager);
+        }
 
         // The "temp" extra picks the first tab. "finish_out" in any case selects tab 1. "active",
         // any other value, or no extra leaves tab 0. The extra is removed in every branch, so a
