@@ -114,10 +114,15 @@ public class TicketOut extends AbstractItem<TicketOut, TicketOut.ViewHolder> {
 
             holder.tv_dateticketduration.setText(AppsUtil.getDuration(submittime,AppsUtil.currentDateTime()));
 
+        } else {
+            holder.lv_dateticketduration.setVisibility(View.GONE);
         }
 
 
         // "9" = completed, "15" = waiting
+        holder.mCompleteStatus.setVisibility(View.GONE);
+        holder.mWaitingstatus.setVisibility(View.GONE);
+        holder.mInCompleteStatus.setVisibility(View.GONE);
         if (t_status.equalsIgnoreCase("9")) {
             holder.mCompleteStatus.setVisibility(View.VISIBLE);
         }else if (t_status.equalsIgnoreCase("15")) {
