@@ -190,6 +190,9 @@ public class ReqOutFinishFragment extends BaseFragment implements ReqOutFinishCo
     }
 
     private void loadMorePage(){
+        if (endlessRecyclerOnScrollListener != null) {
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
         footerAdapter = ItemAdapter.items();
         // Order 1 puts the footer after the ticket items, so the progress row shows at the bottom.
         fastItemTicketAdapter.addAdapter(1, footerAdapter);
