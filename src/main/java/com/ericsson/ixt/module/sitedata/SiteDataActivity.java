@@ -1002,6 +1002,9 @@ public class SiteDataActivity extends BaseActivity implements SiteDataContract.V
         // always trails the timeline.
         fastItemTimelineAdapter.addAdapter(1, footerAdapter);
 
+        if (endlessRecyclerOnScrollListener != null) {
+            mListTicket.removeOnScrollListener(endlessRecyclerOnScrollListener);
+        }
         endlessRecyclerOnScrollListener = new EndlessRecyclerOnScrollListener(footerAdapter) {
             @Override
             public void onLoadMore(final int currentPage) {
