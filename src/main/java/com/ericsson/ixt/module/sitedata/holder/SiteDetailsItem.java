@@ -2,6 +2,7 @@ package com.ericsson.ixt.module.sitedata.holder;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -87,6 +88,10 @@ public class SiteDetailsItem extends AbstractItem<SearchResultItem, SiteDetailsI
                     ctx.startActivity(intent);
                 }
             });
+        } else {
+            holder.mValueSiteDetails.setTextColor(holder.defaultValueColors);
+            holder.mValueSiteDetails.setOnClickListener(null);
+            holder.mValueSiteDetails.setClickable(false);
         }
 
     }
@@ -111,9 +116,12 @@ public class SiteDetailsItem extends AbstractItem<SearchResultItem, SiteDetailsI
         @BindView(R.id.tv_value_sitedetails)
         TextView mValueSiteDetails;
 
+        ColorStateList defaultValueColors;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            defaultValueColors = mValueSiteDetails.getTextColors();
             view = itemView;
         }
     }
