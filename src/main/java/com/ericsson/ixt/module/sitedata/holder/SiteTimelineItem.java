@@ -46,6 +46,7 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
     public String coco;
 
     private List<AttributeSiteTimeline> attributeHistory_items;
+    private static final String ATTRIBUTE_ROW_TAG = "attribute_history_row";
     //Attribute HIstory
     public List<ProjectSetting_Item> projectSetting_Items;
     private Context context;
@@ -162,6 +163,11 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
 
 
             LinearLayout parent = holder.itemView.findViewById(R.id.ll_details);
+            for (int c = parent.getChildCount() - 1; c >= 0; c--) {
+                if (ATTRIBUTE_ROW_TAG.equals(parent.getChildAt(c).getTag())) {
+                    parent.removeViewAt(c);
+                }
+            }
 
             LayoutInflater inflater = LayoutInflater.from(ctx);
             // One row is inflated per collected change. Inflation uses attachToRoot false, so each
@@ -169,6 +175,7 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
             for (int i = 0; i < attributeHistory_items.size() ; i++) {
                 //Attribute History Timeline
                 View rowView = inflater.inflate(R.layout.row_attribute_history_timeline, parent, false);
+                rowView.setTag(ATTRIBUTE_ROW_TAG);
                 TextView tvFieldName = ((TextView) rowView.findViewById(R.id.tvFieldName));
                 tvFieldName.setText(attributeHistory_items.get(i).getTitle_setting());
                 TextView tvNewValue = ((TextView) rowView.findViewById(R.id.tvNewValue));
@@ -192,6 +199,8 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
         // Compares against the text "null", not a Java null. tid itself must be non-null.
         if (tid.equals("null")) {
             holder.mTicketId.setVisibility(View.GONE);
+        } else {
+            holder.mTicketId.setVisibility(View.VISIBLE);
         }
 
         // FROM_HTML_MODE_COMPACT needs API 24. Older devices use the single-argument fromHtml.
