@@ -153,7 +153,9 @@ public class SiteDataSearchActivity extends BaseActivityNavigationDrawerV2 {
             showSites(rows == null ? new ArrayList<>() : rows);
         }, error -> {
             ProgressDialog(false, -1);
-            showSites(new ArrayList<>());
+            FastItemAdapter<ErrorItem> failed = new FastItemAdapter<>();
+            mListSite.setAdapter(failed);
+            failed.add(new ErrorItem().withRequestParam("Search Failed", "The sites could not be loaded. Please try again."));
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
