@@ -101,9 +101,11 @@ public class DeinstallationActivity extends AppCompatActivity implements IDeinst
         editor.clear();
         editor.apply();
 
-        // trackingIntent must be set: stopService with a null intent throws. Both fields are
-        // nulled afterwards, so a repeat call hits that case.
-        stopService(trackingIntent);
+        // stopService with a null intent throws, so it is only called when trackingIntent is set.
+        // Both fields are nulled afterwards.
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverAspLoc);
