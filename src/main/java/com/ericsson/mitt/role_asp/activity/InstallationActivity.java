@@ -57,6 +57,7 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
      */
     private int countStatus;
     private String aspStatus;
+    private BroadcastReceiver locationReceiver;
 
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
         = new BottomNavigationView.OnNavigationItemSelectedListener(){
@@ -113,7 +114,7 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
 
         // Keeps aspLat and aspLng at the latest broadcast fix. The fallback values apply only when
         // an extra is missing, and before the first broadcast both stay 0.0.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 aspLat = intent.getDoubleExtra("latitude", 6.080791);
@@ -284,6 +285,12 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        super.onDestroy();
     }
 
     @Override
