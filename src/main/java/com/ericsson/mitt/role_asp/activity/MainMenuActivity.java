@@ -103,7 +103,7 @@ public class MainMenuActivity extends AppCompatActivity {
             btn_prfi_svy.setVisibility(View.GONE);
             btn_sv.setVisibility(View.GONE);
         });
-        btn_svy.setOnClickListener(view -> startActivity(intent = new Intent(getApplicationContext(), SiteVisitActivity.class)));
+        btn_sv.setOnClickListener(view -> startActivity(intent = new Intent(getApplicationContext(), SiteVisitActivity.class)));
     }
 
 }
