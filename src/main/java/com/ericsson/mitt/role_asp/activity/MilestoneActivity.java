@@ -49,6 +49,7 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     private User user;
     private double recLat, recLng;
     private BroadcastReceiver receiverASP;
+    private BroadcastReceiver receiverLocation;
 
     private String mrId;
 
@@ -75,9 +76,9 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
         LocationUtil.checkLocationPermission(this);
         LocationUtil.checkGSPActivated(this);
 
-        // This receiver is kept in no field. It updates lat and lng on every service broadcast,
+        // This receiver is kept in receiverLocation. It updates lat and lng on every service broadcast,
         // whether or not an MR is active.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiverLocation = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 /* Get GPS location data from the tracking service broadcast */
@@ -111,6 +112,15 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
         // is visible even before an MR starts.
         startService(trackingIntent);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLocation);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -157,7 +167,7 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
         // just made has not answered yet. Both start at 0, and a coordinate of exactly 0 also
         // shows the alert.
         if (lat == 0 || lng == 0) {
-            AlertDialog alertDialog = new AlertDialog.Builder(getApplicationContext())
+            AlertDialog alertDialog = new AlertDialog.Builder(MilestoneActivity.this)
                     .setTitle("Error!")
                     .setMessage("Your Location:\nLat: " + lat + "\nLong: " + lng + ". \nPlease calibrate your gps. Do you want to open Google Maps?")
                     .setPositiveButton(android.R.string.ok, (dialog, which) -> startActivity(new Intent(Intent.ACTION_VIEW,
@@ -165,8 +175,6 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
                     .setNegativeButton(android.R.string.cancel, null)
                     .create();
 
-            // requireNonNull makes a missing window fail here with a NullPointerException.
-            Objects.requireNonNull(alertDialog.getWindow()).setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             alertDialog.show();
         }
 
@@ -223,9 +231,12 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     }
 
     /**
-     * Each call creates and registers a new listener. This class never calls removeUpdates.
+     * Each call removes the previous listener, then creates and registers a new one.
      */
     public void getCurrentLocation() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         // Acquire a reference to the system Location Manager
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
