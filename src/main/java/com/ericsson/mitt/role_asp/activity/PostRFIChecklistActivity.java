@@ -54,6 +54,7 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
     private User user;
 
     private BroadcastReceiver receiverLoc;
+    private BroadcastReceiver receiverGps;
     private double recLat, recLng;
 
     // Location Listeners
@@ -91,7 +92,7 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
 
 
         // GPS Location Data
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiverGps = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 /* Get GPS location data from the tracking service broadcast */
@@ -128,6 +129,9 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
      */
     @Override
     public void getCurrentLocation() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         // Define a listener that responds to location updates
@@ -183,6 +187,15 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
         editor.apply();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverGps);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private BroadcastReceiver getReceiver() {
         receiverLoc = null;
         receiverLoc = new BroadcastReceiver() {
@@ -209,7 +222,9 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
         editor.clear();
         editor.apply();
 
-        stopService(trackingIntent);
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
