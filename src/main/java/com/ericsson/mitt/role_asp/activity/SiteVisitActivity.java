@@ -85,7 +85,9 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
     private LocationManager locationManager;
     private LocationListener locationListener;
     private BroadcastReceiver receiverLoc;
+    private BroadcastReceiver receiverSvLoc;
     private Intent trackingIntent;
+    private boolean isListChecked = false;
 
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener
             = item -> {
@@ -130,6 +132,14 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                     siteVisitList = new ArrayList<>(); // new for store on site results
                     siteVisitList.addAll(svList);
                 }
+                if(!isListChecked){
+                    isListChecked = true;
+                    if(svList!=null && svList.size() > 0){
+                        toolbar.setTitle(R.string.site_list);
+                        selectedFragment = SiteListFragment.newInstance();
+                        FragmentUtil.loadFragment(SiteVisitActivity.this,selectedFragment,false);
+                    }
+                }
             }
         });
 
@@ -141,7 +151,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
 
         /** set global var for current location */
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                new BroadcastReceiver() {
+                receiverSvLoc = new BroadcastReceiver() {
                     // This receiver is not stored in receiverLoc, so the unregister calls in
                     // onSubmitLoc and stopTracking do not remove it. It keeps updating
                     // sv_lat/sv_lng.
@@ -193,6 +203,9 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
 
     @Override
     public void getCurrentLocation() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationListener() {
             @Override
@@ -252,6 +265,20 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
         editor.putBoolean("isTracking", isTracking);
         editor.putString("site_prior", site_prior);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiverSvLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverSvLoc);
+        }
+        if (receiverLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
+        }
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     private BroadcastReceiver getReceiver(){
@@ -540,8 +567,10 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
             spinner_milestone.setAdapter(adapter);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
-            builder.setView(view)
-                    .setPositiveButton("Submit", (dialog, id) -> {
+            AlertDialog waitDialog = builder.setView(view)
+                    .setPositiveButton("Submit", null)
+                    .create();
+            waitDialog.setOnShowListener(d -> waitDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
 
                         //check required
                         boolean cancel = false;
@@ -563,6 +592,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                             et_adj_details.clearFocus();
                             InputMethodManager imm = (InputMethodManager) getSystemService(SiteVisitActivity.this.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(et_adj_details.getWindowToken(), 0);
+                            waitDialog.dismiss();
 
                             for(int i = 0; i < itemChecked.length; i ++) {
                                 if(itemChecked[i]) {
@@ -591,8 +621,8 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                             }
                         }
 
-                    })
-                    .create().show();
+                    }));
+            waitDialog.show();
         } else {
             Toast.makeText(this, R.string.no_milestones, Toast.LENGTH_SHORT).show();
         }
