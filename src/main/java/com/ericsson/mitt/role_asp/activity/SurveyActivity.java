@@ -56,6 +56,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
     private LocationListener locationListener;
     private double lat, lng, recLat, recLng;
     private BroadcastReceiver receiverLoc;
+    private BroadcastReceiver receiverCreate;
 
     private SurveyCheckList checkList;
 
@@ -78,7 +79,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
         LocationUtil.checkGSPActivated(this);
         // This receiver is held only by LocalBroadcastManager. stopTracking unregisters
         // receiverLoc, not this one.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiverCreate = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // When an extra is missing, a fixed non-zero fallback pair is used. That pair
@@ -117,6 +118,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
     public void getCurrentLocation() {
         // Fixes from this listener go only into recLat/recLng. The survey reads lat/lng, which
         // come from the broadcasts instead.
+        removeLocationUpdates();
         locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
 
         locationListener = new LocationListener() {
@@ -150,8 +152,11 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10, 0, locationListener);
             }
         }
-        // Every call registers a new receiver and replaces receiverLoc. Only the latest one can be
-        // unregistered in stopTracking.
+        // Every call registers a new receiver and replaces receiverLoc, so the previous one is
+        // unregistered first.
+        if (receiverLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
+        }
         LocalBroadcastManager.getInstance(this).registerReceiver(getReceiver(), new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
     }
 
@@ -188,17 +193,36 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverCreate);
+        if (receiverLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
+        }
+        removeLocationUpdates();
+        super.onDestroy();
+    }
+
+    private void removeLocationUpdates() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
+
+    @Override
     public void stopTracking() {
         isTracking = false;
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.clear();
         editor.apply();
-        stopService(trackingIntent);
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
         receiverLoc = null;
+        removeLocationUpdates();
     }
 
     @Override
