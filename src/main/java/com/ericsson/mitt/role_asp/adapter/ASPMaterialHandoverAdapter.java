@@ -89,8 +89,9 @@ public class ASPMaterialHandoverAdapter extends RecyclerView.Adapter<ASPMaterial
                 // Each of getNo_shipment, getShipment_id and getTransporter must return non-null,
                 // or the match throws.
                 String charString = charSequence.toString();
+                List<? extends Shipment> result;
                 if (charString.isEmpty()) {
-                    shipmentFiltered = shipments;
+                    result = shipments;
                 } else {
                     List<Shipment> filteredList = new ArrayList<>();
                     for (Shipment shipment : shipments) {
@@ -100,11 +101,11 @@ public class ASPMaterialHandoverAdapter extends RecyclerView.Adapter<ASPMaterial
                             filteredList.add(shipment);
                         }
                     }
-                    shipmentFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = shipmentFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
