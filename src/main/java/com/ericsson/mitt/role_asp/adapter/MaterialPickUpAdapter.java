@@ -102,10 +102,11 @@ public class MaterialPickUpAdapter extends RecyclerView.Adapter<MaterialPickUpAd
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<? extends MRPickUpData> result;
                 // An empty query restores the full list. Example: query "12" keeps ids "MR-120"
                 // and "12A".
                 if (charString.isEmpty()) {
-                    mrDataFiltered = mrData;
+                    result = mrData;
                 } else {
                     List<MRPickUpData> filteredList = new ArrayList<>();
                     for (MRPickUpData row : mrData) {
@@ -116,11 +117,11 @@ public class MaterialPickUpAdapter extends RecyclerView.Adapter<MaterialPickUpAd
                         }
                     }
 
-                    mrDataFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mrDataFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
