@@ -56,7 +56,7 @@ public class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapter.View
                 || timestamp.get(position).getStatus().equalsIgnoreCase("LSP Allocation")
                 || timestamp.get(position).getStatus().equalsIgnoreCase("Request Access")
                 || timestamp.get(position).getStatus().equalsIgnoreCase("Deinstallation Created")
-                || (TextUtils.isEmpty(timestamp.get(position).getUpdate_on()) && !TextUtils.isEmpty(timestamp.get(position - 1).getUpdate_on())));
+                || (TextUtils.isEmpty(timestamp.get(position).getUpdate_on()) && position > 0 && !TextUtils.isEmpty(timestamp.get(position - 1).getUpdate_on())));
     }
 
     @Override
