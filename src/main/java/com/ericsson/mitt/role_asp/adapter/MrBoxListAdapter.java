@@ -63,6 +63,10 @@ public class MrBoxListAdapter extends RecyclerView.Adapter<MrBoxListAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        if (holder.noteWatcher != null) {
+            holder.binding.etBoxNote.removeTextChangedListener(holder.noteWatcher);
+            holder.noteWatcher = null;
+        }
         holder.binding.setBoxData(list.get(position));
         holder.binding.executePendingBindings();
 
@@ -74,7 +78,7 @@ public class MrBoxListAdapter extends RecyclerView.Adapter<MrBoxListAdapter.View
                 holder.binding.etBoxNote.setEnabled(true);
                 // The watcher keeps the position it was bound with and sends the field's full text
                 // on every change.
-                holder.binding.etBoxNote.addTextChangedListener(new TextWatcher() {
+                holder.noteWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -89,7 +93,8 @@ public class MrBoxListAdapter extends RecyclerView.Adapter<MrBoxListAdapter.View
                     public void afterTextChanged(Editable editable) {
                         viewModel.setBoxNotes(mrId, position, editable.toString());
                     }
-                });
+                };
+                holder.binding.etBoxNote.addTextChangedListener(holder.noteWatcher);
             } else {
                 holder.binding.etBoxNote.setEnabled(false);
             }
@@ -106,6 +111,7 @@ public class MrBoxListAdapter extends RecyclerView.Adapter<MrBoxListAdapter.View
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         final ItemMrBoxDataBinding binding;
+        TextWatcher noteWatcher;
 
         public ViewHolder(ItemMrBoxDataBinding binding) {
             super(binding.getRoot());
