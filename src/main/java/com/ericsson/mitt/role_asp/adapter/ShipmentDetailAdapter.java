@@ -113,6 +113,8 @@ public class ShipmentDetailAdapter extends RecyclerView.Adapter<ShipmentDetailAd
                 adapter.setFragment(fragment);
                 adapter.setViewModel(viewModel);
                 adapter.setRole(user.getRole());
+            } else {
+                holder.binding.rvBoxDetail.setAdapter(null);
             }
     }
 
