@@ -71,7 +71,7 @@ public class SiteVisitDetailAdapter extends RecyclerView.Adapter<SiteVisitDetail
 
         // Status is compared ignoring case and must be non-null. For "S", the detail views are
         // shown and Start is disabled. For "F" or "W", Finish, Add Photo and Wait are disabled.
-        // Neither branch hides a view or re-enables a button.
+        // Otherwise those views are hidden and those buttons are enabled again.
         if(siteVisitInfoList.get(position).getStatus().equalsIgnoreCase("S")){
             viewHolder.binding.tvPmName.setVisibility(View.VISIBLE);
             viewHolder.binding.tvBand.setVisibility(View.VISIBLE);
@@ -80,12 +80,23 @@ public class SiteVisitDetailAdapter extends RecyclerView.Adapter<SiteVisitDetail
             viewHolder.binding.tvDescription.setVisibility(View.VISIBLE);
             viewHolder.binding.tvStatus.setText("Status: Start");
             viewHolder.binding.btnStart.setEnabled(false);
+        } else {
+            viewHolder.binding.tvPmName.setVisibility(View.GONE);
+            viewHolder.binding.tvBand.setVisibility(View.GONE);
+            viewHolder.binding.tvMilestone.setVisibility(View.GONE);
+            viewHolder.binding.tvStatus.setVisibility(View.GONE);
+            viewHolder.binding.tvDescription.setVisibility(View.GONE);
+            viewHolder.binding.btnStart.setEnabled(true);
         }
         if(siteVisitInfoList.get(position).getStatus().equalsIgnoreCase("F")
                 || siteVisitInfoList.get(position).getStatus().equalsIgnoreCase("W")){
             viewHolder.binding.btnFinish.setEnabled(false);
             viewHolder.binding.btnAddPhoto.setEnabled(false);
             viewHolder.binding.btnWait.setEnabled(false);
+        } else {
+            viewHolder.binding.btnFinish.setEnabled(true);
+            viewHolder.binding.btnAddPhoto.setEnabled(true);
+            viewHolder.binding.btnWait.setEnabled(true);
         }
     }
 
