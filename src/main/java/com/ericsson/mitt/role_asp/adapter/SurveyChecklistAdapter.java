@@ -202,7 +202,7 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
         }
 
         // Only the checked transition writes to the model; unchecking writes nothing. Picking Ok
-        // sets selected and status "Ok" but leaves selected2 as it was.
+        // sets selected and status "Ok" and clears selected2.
         binding.rbOk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -210,6 +210,7 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
 
                 if (isChecked) {
                     parentList.get(groupPosition).getDetails().get(getPosition).setSelected(buttonView.isChecked());
+                    parentList.get(groupPosition).getDetails().get(getPosition).setSelected2(false);
                     parentList.get(groupPosition).getDetails().get(getPosition).setStatus("Ok");
 
                     binding.rbNotOk.setChecked(false);
@@ -220,8 +221,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
         // The tag must be set before setChecked below. Checking the button fires the listener
         // above, which reads this tag to find the entry.
         binding.rbOk.setTag(childPosition);
-        // If the entry is already selected, this call runs the listener. That rewrites status "Ok"
-        // and unchecks rbNotOk during binding.
+        // If the entry is already selected, this call runs the listener. That rewrites status "Ok",
+        // clears selected2 and unchecks rbNotOk during binding.
         binding.rbOk.setChecked(parentList.get(groupPosition).getDetails().get(childPosition).isSelected());
 
         binding.rbNotOk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -231,6 +232,7 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
 
                 if (isChecked) {
                     parentList.get(groupPosition).getDetails().get(getPosition).setSelected2(buttonView.isChecked());
+                    parentList.get(groupPosition).getDetails().get(getPosition).setSelected(false);
                     parentList.get(groupPosition).getDetails().get(getPosition).setStatus("Not Ok");
 
                     binding.rbOk.setChecked(false);
@@ -239,8 +241,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             }
         });
         binding.rbNotOk.setTag(childPosition);
-        // If both flags are true, this runs last and unchecks rbOk, so "Not Ok" wins on screen and
-        // in status.
+        // If selected2 is still true, this runs last and unchecks rbOk, so "Not Ok" shows on screen
+        // and in status.
         binding.rbNotOk.setChecked(parentList.get(groupPosition).getDetails().get(childPosition).isSelected2());
 
         // Remarks are saved only when the field loses focus. Text still being edited when the row
