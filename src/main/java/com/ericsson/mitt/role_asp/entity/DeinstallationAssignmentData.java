@@ -163,11 +163,13 @@ public class DeinstallationAssignmentData implements Parcelable {
             if(data.getCust_del() != null && data.getCust_del().size() > 0) {
                 map.put("eight_data", data.getCust_del().get(0).getId_cd_doc());
             }
-            // The destination key comes from the DeliveryDestination object's value, not from
-            // destination_value. It is absent when that object is null, which it always is after
-            // unparceling.
+            // The destination key comes from the DeliveryDestination object's value, or from
+            // destination_value when that object is null. It is absent when both are null, which
+            // they always are after unparceling.
             if (data.getDestination() != null){
                 map.put("destination", data.getDestination().getValue());
+            } else if (data.destination_value != null){
+                map.put("destination", data.destination_value);
             }
             map.put("etd", data.getEtd());
             map.put("note", data.getNote());
