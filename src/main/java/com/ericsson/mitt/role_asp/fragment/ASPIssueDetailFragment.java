@@ -82,6 +82,7 @@ public class ASPIssueDetailFragment extends Fragment {
     private int imagePage = 0;
     private Boolean isEdit, isNew;
     private boolean isEnd;
+    private final List<Target> imageTargets = new ArrayList<>();
 
     /**
      * isNew and isEdit are unboxed by putBoolean, so passing null throws a NullPointerException.
@@ -102,6 +103,10 @@ public class ASPIssueDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            imageFileName = savedInstanceState.getString("imageFileName");
+        }
         if (getArguments() != null) {
             assignment = getArguments().getParcelable("assignment");
             isEdit = getArguments().getBoolean("isEdit");
@@ -411,6 +416,13 @@ public class ASPIssueDetailFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("imageFileName", imageFileName);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This reads mCurrentPhotoPath and imageFileName, which createImageFile set before the
@@ -504,10 +516,12 @@ public class ASPIssueDetailFragment extends Fragment {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                imageTargets.remove(this);
             }
 
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                imageTargets.remove(this);
                 imageData.setImage_bmp(bitmap);
                 // This shows whatever page is current now. If the user paged away during the load,
                 // the bitmap is still stored on imageData, but that image is not shown.
@@ -520,6 +534,7 @@ public class ASPIssueDetailFragment extends Fragment {
                 }
             }
         };
+        imageTargets.add(target);
         Picasso.with(getActivity()).load(imageData.getImage_url()).into(target);
         Picasso.with(getActivity()).invalidate(imageData.getImage_url());
         Picasso.with(getActivity()).load(imageData.getImage_url()).networkPolicy(NetworkPolicy.NO_CACHE).memoryPolicy(MemoryPolicy.NO_CACHE);
