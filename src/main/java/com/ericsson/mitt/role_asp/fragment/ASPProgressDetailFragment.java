@@ -88,6 +88,9 @@ public class ASPProgressDetailFragment extends Fragment {
     private String mCurrentPhotoPath;
     private String imageFileName;
 
+    // Picasso keeps targets only weakly, so pending ones are held here until they finish.
+    private final List<Target> targets = new ArrayList<>();
+
     private Assignment assignment;
     private User user;
 
@@ -114,6 +117,10 @@ public class ASPProgressDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            imageFileName = savedInstanceState.getString("imageFileName");
+        }
         if (getArguments() != null) {
             progressDetail = getArguments().getParcelable(ARG_PARAM1);
             isEdit = getArguments().getBoolean(ARG_PARAM2);
@@ -439,6 +446,7 @@ public class ASPProgressDetailFragment extends Fragment {
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 // The bitmap stays on its own item, but the view shows whatever imagePage points
                 // to when the load finishes. If the user paged on meanwhile, that is the newer
                 // page.
@@ -454,6 +462,7 @@ public class ASPProgressDetailFragment extends Fragment {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                targets.remove(this);
 
             }
 
@@ -462,6 +471,7 @@ public class ASPProgressDetailFragment extends Fragment {
 
             }
         };
+        targets.add(target);
         Picasso.with(getActivity()).load(image.getImage_url()).into(target);
         Picasso.with(getActivity()).invalidate(image.getImage_url());
         Picasso.with(getActivity()).load(image.getImage_url()).networkPolicy(NetworkPolicy.NO_CACHE)
@@ -512,6 +522,13 @@ public class ASPProgressDetailFragment extends Fragment {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("imageFileName", imageFileName);
     }
 
     @Override
