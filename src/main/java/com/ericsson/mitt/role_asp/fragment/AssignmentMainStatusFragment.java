@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -97,12 +98,15 @@ public class AssignmentMainStatusFragment extends Fragment implements SwipeRefre
     }
 
     /**
-     * Each call adds an observer tied to this fragment's lifecycle. With isResfreshing set, each
+     * Each call replaces this fragment's observer with one tied to its lifecycle. With isResfreshing set, each
      * emission also stops the swipe indicator and shows a success toast. The list, even null, goes
      * straight to the adapter.
      */
     public void observerViewModel(AssignmentMainStatusViewModel assignmentMainStatusViewModel, boolean isResfreshing) {
-        assignmentMainStatusViewModel.getAssignmentStatusList().observe(this, new Observer<List<AssignmentStatus>>() {
+        // Each getAssignmentStatusList call starts a load, so it is called once here.
+        LiveData<List<AssignmentStatus>> statusList = assignmentMainStatusViewModel.getAssignmentStatusList();
+        statusList.removeObservers(this);
+        statusList.observe(this, new Observer<List<AssignmentStatus>>() {
             @Override
             public void onChanged(@Nullable List<AssignmentStatus> assignmentStatuses) {
                 binding.loading.setVisibility(View.GONE);
