@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -100,9 +101,11 @@ public class MaterialAcceptanceFragment extends Fragment implements SwipeRefresh
     }
 
     public void observerViewModel(MaterialAcceptanceViewModel viewModel, boolean isRefreshing) {
-        // Each call registers another observer tied to this fragment's lifecycle. All stay
-        // registered, so each later emission runs every registered callback.
-        viewModel.getListLiveData().observe(this, materialAcceptanceStatuses -> {
+        // Each call replaces this fragment's earlier observer with a new one tied to its
+        // lifecycle, so each later emission runs a single callback.
+        LiveData<List<MaterialAcceptanceStatus>> listLiveData = viewModel.getListLiveData();
+        listLiveData.removeObservers(this);
+        listLiveData.observe(this, materialAcceptanceStatuses -> {
             binding.loading.setVisibility(View.GONE);
 
             // Only callbacks registered through onRefresh stop the swipe spinner and show the
