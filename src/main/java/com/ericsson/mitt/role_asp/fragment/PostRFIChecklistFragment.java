@@ -454,37 +454,46 @@ public class PostRFIChecklistFragment extends Fragment {
         remarks.add(binding.etS12.getText().toString());
         remarks.add(binding.etS13.getText().toString());
 
-        // A spinner left at position 0 adds nothing here, so remarks can hold fewer entries than
-        // checklists and every later remark shifts up one place. The same holds for each Ok/Not Ok
-        // block below.
+        // A spinner left at position 0 adds an empty remark, so remarks keep one entry per
+        // checklist item. The same holds for each Ok/Not Ok block below.
         if (binding.spinnerS14.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS14.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS15.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS15.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS16.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS16.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS17.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS17.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS18.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS18.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         remarks.add(binding.etS19.getText().toString());
@@ -492,12 +501,16 @@ public class PostRFIChecklistFragment extends Fragment {
             remarks.add("Ok");
         } else if (binding.spinnerS20.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS21.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS21.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         remarks.add(binding.etS22.getText().toString());
@@ -520,24 +533,32 @@ public class PostRFIChecklistFragment extends Fragment {
             remarks.add("Ok");
         } else if (binding.spinnerS34.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS35.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS35.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS36.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS36.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS37.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS37.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         remarks.add(binding.etS38.getText().toString());
@@ -552,18 +573,24 @@ public class PostRFIChecklistFragment extends Fragment {
             remarks.add("Ok");
         } else if (binding.spinnerS45.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS46.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS46.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS47.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS47.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         remarks.add(binding.etS48.getText().toString());
@@ -581,18 +608,24 @@ public class PostRFIChecklistFragment extends Fragment {
             remarks.add("Ok");
         } else if (binding.spinnerS58.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS59.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS59.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         if (binding.spinnerS60.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS60.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
 
         remarks.add(binding.etS61.getText().toString());
