@@ -448,16 +448,18 @@ public class ASPProgressService {
     /**
      * Images without an image_url are new. Each one is compressed and posted in its own request.
      * Images that already have a url are not sent. The chain moves on to deletion or the count
-     * refresh from the response of the last new image, or from the loop itself when the last image
-     * needs no upload.
+     * refresh from the response of the last new image, or from the loop itself when no image
+     * needs an upload.
      */
     private void uploadProgressImages(final Fragment fragment, final User user, final List<CapturedImage> imageList,  final int progressId, final List<CapturedImage> deletedImages, final int account_id){
         int idx = 0;
+        boolean uploadSent = false;
         for(CapturedImage image : imageList) {
             // 1-based position of this image. It appears in the toasts and tells whether later
             // images remain.
             int finalIdx = idx + 1;
             if(image.getImage_url() == null) {
+                uploadSent = true;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // JPEG at quality 100, then Base64 with DEFAULT flags, which add line breaks to
                 // the encoded text.
@@ -536,9 +538,9 @@ public class ASPProgressService {
                     e.printStackTrace();
                 }
             } else {
-                // The last image already has a url, so no upload response will come for it. The
-                // chain is finished from here.
-                if(finalIdx == imageList.size()){
+                // The last image already has a url and no upload was sent, so no upload response
+                // will come. The chain is finished from here.
+                if(finalIdx == imageList.size() && !uploadSent){
                     if(deletedImages != null && deletedImages.size() > 0){
                         deleteProgressImages(fragment, user, deletedImages);
                     } else {
@@ -582,7 +584,7 @@ public class ASPProgressService {
                                 if (status) {
                                     // Mirrors the upload check. With entries [url, null, null],
                                     // the first response walks j = 1 and 2, reaches the last index
-                                    // and finishes. A failed status ends nothing here.
+                                    // and finishes. A failed status ends the chain with a toast.
                                     if(finalIndex < deletedImages.size() - 1) {
                                         // finish only when no later image is still waiting for deletion
                                         for(int j = finalIndex + 1; j<deletedImages.size() && deletedImages.get(j).getImage_url() == null; j++){
@@ -596,6 +598,9 @@ public class ASPProgressService {
                                         getCountProgress(fragment.getContext(), user.getAsp_company_id(), String.valueOf(user.getAccount_id()));
                                     }
 
+                                } else {
+                                    loading.dismiss();
+                                    Toast.makeText(fragment.getContext(), R.string.error_delete_image, Toast.LENGTH_SHORT).show();
                                 }
                             }
                             catch (JSONException e) {
