@@ -115,9 +115,12 @@ public class MaterialAcceptanceService  {
                     @Override
                     public void onSuccessResponse(String result) {
                         progressDialog(fragment.getContext(), false, "Please wait...");
+                        if (fragment.getActivity() == null) {
+                            return;
+                        }
                         MaterialAcceptanceService.this.showSuccessMessage(fragment.getActivity(), "Material pick-up submission is successful!");
 
-                        // Throws if the fragment is no longer attached when the response arrives.
+                        // The fragment is still attached here, so its activity is present.
                         FragmentManager fm = ((FragmentActivity) Objects.requireNonNull(fragment.getActivity())).getSupportFragmentManager();
                         // The count is read once. popBackStack is asynchronous, so popping count
                         // times queues a pop for every entry and empties the stack.
@@ -170,6 +173,9 @@ public class MaterialAcceptanceService  {
                     @Override
                     public void onSuccessResponse(String result) {
                         progressDialog(fragment.getContext(), false, "Please wait...");
+                        if (fragment.getActivity() == null) {
+                            return;
+                        }
                         MaterialAcceptanceService.this.showSuccessMessage(fragment.getActivity(), "Shipment confirmation is successful!");
 
                         FragmentManager fm = ((FragmentActivity) Objects.requireNonNull(fragment.getActivity())).getSupportFragmentManager();
