@@ -75,8 +75,10 @@ public class PostRFISurveyService {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // Network errors are only logged.
+                        // Network errors are logged and reported with the failure toast.
+                        loading.dismiss();
                         error.printStackTrace();
+                        Toast.makeText(context, R.string.failed_submit_survey_data, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
