@@ -2,6 +2,7 @@ package com.ericsson.mitt.role_asp.service;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
@@ -85,11 +86,12 @@ public class ShipmentDetailService {
     }
 
     /**
-     * The dialog is built once, on the first call's context, and reused after that. Later calls
-     * only change its message.
+     * The dialog is built on the call's context and reused while that context stays the same.
+     * Later calls on the same context only change its message.
      */
     protected void showProgressDialog(String mMessage, Context ctx) {
-        if (this.mProgressDialog == null) {
+        if (this.mProgressDialog == null
+                || ((ContextWrapper) this.mProgressDialog.getContext()).getBaseContext() != ctx) {
             this.mProgressDialog = new ProgressDialog(ctx);
             this.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             this.mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -241,6 +243,9 @@ public class ShipmentDetailService {
                     @Override
                     public void onSuccessResponse(String result) {
                         progressDialog(fragment.getContext(), false, "Please wait...");
+                        if (fragment.getActivity() == null) {
+                            return;
+                        }
                         showSuccessMessage(fragment.getActivity(),
                                 "Shipment confirmation is successful!");
 
