@@ -67,9 +67,9 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
      * startLocationTracking unregister. Earlier instances are no longer referenced here.
      */
     private BroadcastReceiver receiver;
+    private BroadcastReceiver locationReceiver;
     /**
-     * Set in onResume and cleared to null by stopTracking. startLocationTracking restarts the
-     * service only while this is non-null.
+     * Set in onResume and startLocationTracking, and cleared to null by stopTracking.
      */
     private Intent trackingIntent;
 
@@ -124,7 +124,7 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
         LocationUtil.checkGSPActivated(this);
 
         // ==============GET LOCATION FROM SERVICE=======================
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        locationReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // If a broadcast lacks an extra, the value falls back to these fixed coordinates
@@ -133,7 +133,9 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
                 userLat = intent.getDoubleExtra("latitude", 6.080791);
                 userLng = intent.getDoubleExtra("longitude", 106.871991);
             }
-        }, new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
+        };
+        LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver,
+                new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
 
         // receiver is always null on a fresh create, so the reporting receiver is registered too,
         // and both receivers get each broadcast.
@@ -238,18 +240,17 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
             user.setTracking(isTracking);
         }
 
-        // The service is restarted only if one is running. After stopTracking this is null, and
-        // onResume is what starts it again.
+        // A running service is stopped first, then the service is started again in either case.
         if(trackingIntent != null){
             //stop service
             stopService(trackingIntent);
             trackingIntent = null;
             //unregister receiver
             LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
-            //start new service
-            trackingIntent = new Intent(this, LocationTrackService.class);
-            startService(trackingIntent);
         }
+        //start new service
+        trackingIntent = new Intent(this, LocationTrackService.class);
+        startService(trackingIntent);
 
         // A fresh reporting receiver is registered in both branches. The check-in fragment is
         // reloaded without going on the back stack.
@@ -300,6 +301,16 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isTracking", isTracking);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
