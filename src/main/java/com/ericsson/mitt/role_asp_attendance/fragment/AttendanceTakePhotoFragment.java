@@ -213,6 +213,8 @@ public class AttendanceTakePhotoFragment extends Fragment {
                         }
                     } catch (IOException e){
                         e.printStackTrace();
+                        progressDialog(getContext(), false, "Please wait...");
+                        Toast.makeText(getContext(), "Could not save the photo. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
 
