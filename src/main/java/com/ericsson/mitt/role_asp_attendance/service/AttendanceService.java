@@ -343,10 +343,12 @@ public class AttendanceService {
                 @Override
                 public void onResponse(NetworkResponse response) {
                     progressDialog(f.getContext(), false, "Please wait...");
+                    if (f.getContext() == null) {
+                        return;
+                    }
                     showSuccessMessage(f.getContext(), "Check-Out is successfully submitted.");
-                    // This needs the fragment to still be attached to a FragmentActivity when the
-                    // response arrives, because the cast and the fragment manager come from its
-                    // context.
+                    // The fragment is still attached here, so the cast and the fragment manager
+                    // come from its context.
                     FragmentManager fm = ((FragmentActivity)f.getContext()).getSupportFragmentManager();
                     // The count is read once, before popping, because popBackStack only queues the
                     // pop and the count does not drop inside the loop. Every entry is removed, so
@@ -582,6 +584,7 @@ public class AttendanceService {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                progressDialog(f.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 showFailedMessage(f.getContext(), "Please try again");
             }
