@@ -58,13 +58,18 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
         holder.txtIPName.setText(String.format("IP Name: %s", dynaTask.getIp_name()));
 
         // A non-empty ip_confirmation means a request was already sent. Only the two waiting texts
-        // below change visibility; any other value leaves the button and wait text as they were.
+        // below get their own branch; any other value hides the button and shows the value as wait text.
         if (!TextUtils.isEmpty(dynaTask.getIp_confirmation())) {
             if (dynaTask.getIp_confirmation().equalsIgnoreCase("Waiting for IP Confirmation")) {
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
                 holder.txtWait.setText(dynaTask.getIp_confirmation());
             } else if (dynaTask.getIp_confirmation().equalsIgnoreCase("Waiting for MO")) {
+                holder.btnOC.setVisibility(View.INVISIBLE);
+                holder.txtWait.setVisibility(View.VISIBLE);
+                holder.txtWait.setText(dynaTask.getIp_confirmation());
+            } else {
+                holder.btnOC.setOnClickListener(null);
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
                 holder.txtWait.setText(dynaTask.getIp_confirmation());
