@@ -94,8 +94,8 @@ public class CustPOListFragment extends Fragment {
     }
 
     private void observeCustViewModel(CustPOViewModel custViewModel) {
-        // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        custViewModel.getCustPO().observe(this, repos -> {
+        // The fragment's view is the lifecycle owner, so updates stop once the view is destroyed.
+        custViewModel.getCustPO().observe(getViewLifecycleOwner(), repos -> {
             // A null value is ignored and the loading flag stays on.
             if (repos != null) {
 
