@@ -43,12 +43,12 @@ public class CustWHService {
     }
 
     /**
-     * Only the first call's context and account_id are kept; later calls get the existing instance
-     * and their arguments are not used. The context is held weakly, so mContext.get() can return
+     * A new instance is made when account_id differs from the current one; otherwise later calls get
+     * the existing instance and their arguments are not used. The context is held weakly, so mContext.get() can return
      * null once it has been collected.
      */
     public static synchronized CustWHService getInstance(Context context, int account_id) {
-        if(custWHService == null) {
+        if(custWHService == null || custWHService.mAccountId != account_id) {
             custWHService = new CustWHService(context, account_id);
         }
         return custWHService;
