@@ -78,6 +78,8 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
     private String deliveryType = "Warehouse to Site", mrArray;
     private Fragment selectedFragment;
     private BroadcastReceiver receiver;
+    private BroadcastReceiver locationReceiver;
+    private LocationListener locationListener;
     private Intent trackingIntent;
     private DSPService dspService;
     private boolean finishDelivery;
@@ -108,6 +110,17 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         editor.putString("deliveryType", deliveryType);
         editor.putString("mrPrior", mr_prior);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        LocationManager mLocationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (mLocationManager != null && locationListener != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -148,7 +161,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         // never unregister it. It keeps dspLat and dspLng current for the whole life of the
         // activity, even before any tracking starts.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                new BroadcastReceiver() {
+                locationReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         // When the broadcast has no latitude or longitude extra, the fixed
@@ -387,15 +400,15 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         this.dspList = dspList;
         this.deliveryType = deliveryType;
 
-        // trackingIntent is set only after onResume. The service and receiver are restarted only
-        // when a tracking service was already started.
+        // trackingIntent is set only after onResume. The service is restarted only when a
+        // tracking service was already started; the old receiver is always replaced.
         if (trackingIntent != null) {
             stopService(trackingIntent);
             trackingIntent = null;
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
             trackingIntent = new Intent(this, LocationTrackService.class);
             startService(trackingIntent);
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(getReceiver(),
                 new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
 
@@ -453,6 +466,9 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
     @Override
     public void getCurrentLocation() {
         LocationManager mLocationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (mLocationManager != null && locationListener != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
         LocationListener mLocationListener = new LocationListener() {
             @Override
             public void onLocationChanged(final Location location) {
@@ -490,6 +506,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
                 == PackageManager.PERMISSION_GRANTED
                 && mLocationManager != null) {
             mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10, 0, mLocationListener);
+            locationListener = mLocationListener;
         }
 
         if (receiver == null) {
@@ -512,6 +529,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         FragmentUtil.loadFragment(this, selectedFragment, false);
         // The proof-of-delivery dialog lists every DSP collected in podArrayList by finishSelfie.
         PODDialogFragment.newInstance(podArrayList, finishLocation).show(getSupportFragmentManager(), "dialog");
+        podArrayList = new ArrayList<>();
     }
 
     @Override
@@ -679,7 +697,9 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
                 dsp.setDsp_lng(dspLng);
                 dsp.setDsp_lat(dspLat);
                 list.add(dsp);
-                stopService(trackingIntent);
+                if (trackingIntent != null) {
+                    stopService(trackingIntent);
+                }
                 trackingIntent = null;
                 LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
                 trackingIntent = new Intent(this, LocationTrackService.class);
@@ -739,7 +759,9 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         // tracking, "Warehouse to Site", and mr_prior "0".
         editor.clear();
         editor.apply();
-        stopService(trackingIntent);
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         receiver = null;
