@@ -117,6 +117,10 @@ public class MrChoosenAdapter extends AbstractItem<MrChoosenAdapter, MrChoosenAd
 
         holder.itemView.getContext();
 
+        if (holder.boxQtyWatcher != null) {
+            holder.et_boxqty_confirmation.removeTextChangedListener(holder.boxQtyWatcher);
+        }
+
         //set the text for the MR number
         holder.tv_mrid.setText(mrNumber);
 
@@ -133,7 +137,7 @@ public class MrChoosenAdapter extends AbstractItem<MrChoosenAdapter, MrChoosenAd
         }
         // Each edit copies the text into confirmedMrBoxQty. The item therefore keeps the user's
         // entry, and bindView puts it back when the row is rebound.
-        holder.et_boxqty_confirmation.addTextChangedListener(new TextWatcher() {
+        holder.boxQtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,7 +152,8 @@ public class MrChoosenAdapter extends AbstractItem<MrChoosenAdapter, MrChoosenAd
             public void afterTextChanged(Editable s) {
                 confirmedMrBoxQty = s.toString();
             }
-        });
+        };
+        holder.et_boxqty_confirmation.addTextChangedListener(holder.boxQtyWatcher);
 
     }
 
@@ -183,6 +188,8 @@ public class MrChoosenAdapter extends AbstractItem<MrChoosenAdapter, MrChoosenAd
 
         @BindView(R.id.layout_confirmed_box)
         LinearLayout layout_confirmed_box;
+
+        TextWatcher boxQtyWatcher;
 
         public ViewHolder(View view) {
             super(view);
