@@ -122,6 +122,8 @@ public class ShipmentData implements Parcelable {
         transporter_code = in.readString();
         destination = in.readString();
         note = in.readString();
+        dispatch = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        dsp_handovered = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -306,5 +308,7 @@ public class ShipmentData implements Parcelable {
         dest.writeString(this.transporter_code);
         dest.writeString(this.destination);
         dest.writeString(this.note);
+        dest.writeValue(this.dispatch);
+        dest.writeValue(this.dsp_handovered);
     }
 }
