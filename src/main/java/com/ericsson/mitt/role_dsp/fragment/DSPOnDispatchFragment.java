@@ -229,10 +229,8 @@ public class DSPOnDispatchFragment extends Fragment implements SwipeRefreshLayou
                     }
                 }
                 else{
-                    for (DSP dsp : dspList){
-                        DSPService dspService = new DSPService();
-                        dspService.getWarehouseList(DSPOnDispatchFragment.this);
-                    }
+                    DSPService dspService = new DSPService();
+                    dspService.getWarehouseList(DSPOnDispatchFragment.this);
                 }
             }
             else if (BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("Thailand")) {
@@ -734,6 +732,10 @@ public class DSPOnDispatchFragment extends Fragment implements SwipeRefreshLayou
                     if (cb_reroute.isChecked()) {
                         // The rerouted site comes from the site spinner, which is filled by
                         // getSiteList.
+                        if (spinner_site.getSelectedItem() == null) {
+                            showFailedMessage(getContext(), "Please select a site");
+                            return;
+                        }
                         String siteRerouteId = spinner_site.getSelectedItem().toString();
                         for (DSP dsp : dspList) {
                             if (dsp.getMrIds_on_shipment().equalsIgnoreCase(chosenMR)) {
@@ -1090,6 +1092,7 @@ public class DSPOnDispatchFragment extends Fragment implements SwipeRefreshLayou
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog(getContext(), false, "");
+                showFailedMessage(getContext(), "Failed to get data");
             }
         });
     }
