@@ -663,6 +663,14 @@ public class DSPPickUpConfirmationFragment extends Fragment {
             public void onSelected(BaseSearchDialogCompat dialog, MrSearchModel item, int position) {
                 dialog.dismiss();
 
+                MRShipment selectedMr = null;
+                for (MRShipment mr : shipment.getMr_list()) {
+                    if (Objects.equals(mr.get_id(), item.getmId())) {
+                        selectedMr = mr;
+                        break;
+                    }
+                }
+
                 MaterialPackageFragment fragment = MaterialPackageFragment.newInstance(item.getmId(),
                         null,
                         false,
@@ -679,7 +687,7 @@ public class DSPPickUpConfirmationFragment extends Fragment {
                         item.getTitle(),
                         false,
                         null,
-                        shipment.getMr_list().get(position).getSow_type(),
+                        selectedMr != null ? selectedMr.getSow_type() : null,
                         null);
                 FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), fragment, true);
             }
