@@ -170,7 +170,7 @@ public class DSPService {
                 Log.d("Response Refresh Token", "Refresh token response received");
                 try {
                     JSONObject response = new JSONObject(result);
-                    if(response.getString("token") != null) {
+                    if(response.optString("token", null) != null) {
                         String newtoken = response.getString("token");
                         MITTUserSession.getInstance(fragment.getContext()).updateUserDetailString("token", newtoken);
                         if (fragment instanceof DSPOnDispatchFragment) {
@@ -307,7 +307,7 @@ public class DSPService {
                 Gson gson = new GsonBuilder().create();
                 MRData mrData = gson.fromJson(result, MRData.class);
 
-                if (mrData != null) {
+                if (mrData != null && mrData.getCust_del() != null) {
                     if(mrData.getCust_del().size() > 0){
                         MRACustdel customData = mrData.getCust_del().get(0);
                         getSiteFromPDB(f, customData.getId_cd_doc() );
@@ -424,7 +424,7 @@ public class DSPService {
                 try {
                     // The error body is expected as {"error":{"message":"..."}}. Any other shape,
                     // or a body that is not JSON, falls back to the fixed message below.
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject responseJson = new JSONObject(responseBody);
                     JSONObject errorJson = responseJson.getJSONObject("error");
                     String message = errorJson.getString("message");
@@ -896,7 +896,7 @@ public class DSPService {
                 progressDialog(context, false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject responseJson = new JSONObject(responseBody);
                     JSONObject errorJson = responseJson.getJSONObject("error");
                     String message = errorJson.getString("message");
@@ -1022,7 +1022,7 @@ public class DSPService {
                 progressDialog(context, false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject responseJson = new JSONObject(responseBody);
                     JSONObject errorJson = responseJson.getJSONObject("error");
                     String message = errorJson.getString("message");
@@ -1099,7 +1099,7 @@ public class DSPService {
                 progressDialog(context, false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject responseJson = new JSONObject(responseBody);
                     JSONObject errorJson = responseJson.getJSONObject("error");
                     String message = errorJson.getString("message");
@@ -1250,7 +1250,7 @@ public class DSPService {
 
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject responseJson = new JSONObject(responseBody);
                     JSONObject errorJson = responseJson.getJSONObject("error");
                     String message = errorJson.getString("message");
@@ -1370,7 +1370,7 @@ public class DSPService {
                         error.printStackTrace();
                         Log.e("onErrorResponseUpload", "Response - " + error.getMessage());
                         try {
-                            String responseBody = new String(error.networkResponse.data, "utf-8");
+                            String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                             JSONObject responseJson = new JSONObject(responseBody);
                             JSONObject errorJson = responseJson.getJSONObject("error");
                             String message = errorJson.getString("message");
@@ -1527,7 +1527,7 @@ public class DSPService {
 
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject responseJson = new JSONObject(responseBody);
                     JSONObject errorJson = responseJson.getJSONObject("error");
                     String message = errorJson.getString("message");
