@@ -56,6 +56,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
             lng;
     private LocationManager locationManager;
     private BroadcastReceiver receiverFmeLoc;
+    private BroadcastReceiver receiverCreateLoc;
     private LocationListener locationListener;
     private User user;
     private Context mContext;
@@ -107,7 +108,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
 
         // Keeps fmeLat/fmeLng current from LocationTrackService broadcasts from creation on. A
         // missing extra yields the fixed fallback coordinates instead.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiverCreateLoc = new BroadcastReceiver() {
             @SuppressLint("UnsafeProtectedBroadcastReceiver")
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -151,6 +152,9 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     public void getCurrentLocation() {
 
         locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
 
         locationListener = new LocationListener() {
             @Override
@@ -193,6 +197,16 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
         // onSubmitLoc use this field.
         this.trackingIntent = new Intent(this, LocationTrackService.class);
         startService(this.trackingIntent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiverCreateLoc);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiverFmeLoc);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -247,7 +261,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
                 fmeService.registerFMEInfo(this, mrId, siteId, fmeList, this.fmeLat, this.fmeLng);
             } else {
                 if (isOpenChecklist) {
-                    FragmentUtil.loadFragment(this, SurveyFragment.newInstance(siteId, siteName, siteCircle, lat, lng), true);
+                    FragmentUtil.loadFragment(this, SurveyFragment.newInstance(siteId, siteName, siteCircle, this.fmeLat, this.fmeLng), true);
                 } else {
                     FmeService fmeService = new FmeService();
                     fmeService.submitFMELastLocation(this, mrId, siteId, this.fmeLat, this.fmeLng, fmeList);
@@ -282,10 +296,10 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
         if (this.trackingIntent != null) {
             stopService(this.trackingIntent);
             this.trackingIntent = null;
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiverFmeLoc);
             this.trackingIntent = new Intent(this, LocationTrackService.class);
             startService(this.trackingIntent);
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiverFmeLoc);
         LocalBroadcastManager.getInstance(this).registerReceiver(getReceiver(), new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
     }
 
@@ -300,10 +314,9 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
         if (this.trackingIntent != null) {
             stopService(this.trackingIntent);
             this.trackingIntent = null;
-            // receiverFmeLoc is unregistered only together with the service, then dropped in the
-            // line below.
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiverFmeLoc);
         }
+        // receiverFmeLoc is unregistered, then dropped in the line below.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.receiverFmeLoc);
         this.receiverFmeLoc = null;
     }
 
