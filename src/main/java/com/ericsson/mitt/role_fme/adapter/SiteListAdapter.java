@@ -102,8 +102,9 @@ public class SiteListAdapter extends RecyclerView.Adapter<SiteListAdapter.ViewHo
                 // An empty key restores the full list. Otherwise the match is a case-insensitive
                 // substring of site_id, in the original order, so "ab1" matches "XAB12".
                 String Key = constraint.toString();
+                List<? extends Site> result;
                 if (Key.isEmpty()) {
-                    sitesFiltered = sites;
+                    result = sites;
                 } else {
                     List<Site> lstFiltered = new ArrayList<>();
                     for (Site row : sites) {
@@ -112,10 +113,10 @@ public class SiteListAdapter extends RecyclerView.Adapter<SiteListAdapter.ViewHo
                             lstFiltered.add(row);
                         }
                     }
-                    sitesFiltered = lstFiltered;
+                    result = lstFiltered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = sitesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
