@@ -106,6 +106,7 @@ public class ProjectActivity extends AppCompatActivity
 	private double lat, lng;
 	private Boolean isTracking = false;
 	private BroadcastReceiver receiver;
+	private BroadcastReceiver trackReceiver;
 	private int countSiteVisitStatus;
 
 	@Override
@@ -130,7 +131,7 @@ public class ProjectActivity extends AppCompatActivity
 
 		// Keeps lat and lng in step with LocationTrackService broadcasts. If an extra is absent,
 		// the given default replaces the current value.
-		LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+		LocalBroadcastManager.getInstance(this).registerReceiver(trackReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				lat = intent.getDoubleExtra("latitude", 6.080791);
@@ -183,6 +184,18 @@ public class ProjectActivity extends AppCompatActivity
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(trackReceiver);
+		if (receiver != null) {
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+		}
+		if (locationManager != null && locationListener != null) {
+			locationManager.removeUpdates(locationListener);
+		}
+		super.onDestroy();
+	}
+
 	private BroadcastReceiver getReceiver() {
 		return receiver = new BroadcastReceiver() {
 			@Override
@@ -195,8 +208,11 @@ public class ProjectActivity extends AppCompatActivity
 
 	@SuppressLint("MissingPermission")
 	public void getCurrentLocation() {
-		LocationManager locationManager = (LocationManager)ProjectActivity.this.getSystemService(Context.LOCATION_SERVICE);
-		LocationListener locationListener = new LocationListener() {
+		if (locationManager != null && locationListener != null) {
+			locationManager.removeUpdates(locationListener);
+		}
+		locationManager = (LocationManager)ProjectActivity.this.getSystemService(Context.LOCATION_SERVICE);
+		locationListener = new LocationListener() {
 			@Override
 			public void onLocationChanged(Location location) {
 				lat = location.getLatitude();
@@ -501,8 +517,10 @@ public class ProjectActivity extends AppCompatActivity
 		getCurrentLocation();
 
 		startService(trackingIntent = new Intent(this, LocationTrackService.class));
-		// Each call creates and registers a new receiver and overwrites the field, so the field
-		// holds only the latest one.
+		// Each call replaces the receiver of the previous call, so only the latest one is registered.
+		if (receiver != null) {
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+		}
 		receiver = getReceiver();
 		LocalBroadcastManager.getInstance(this).registerReceiver(receiver,
 				new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
@@ -569,9 +587,8 @@ public class ProjectActivity extends AppCompatActivity
 							submitProjectCheckIn(spinnerOffice.getSelectedItem().toString(),
 									spinnerAction.getSelectedItem().toString());
 						} else {
-							// Built on the application context rather than the activity. For that
-							// reason the window type is set to a system alert before show().
-							android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(getApplicationContext())
+							// Built on the activity, so the dialog uses the activity's window.
+							android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(ProjectActivity.this)
 									.setTitle("Error!")
 									.setMessage("Your Location:\nLat: " + lat + "\nLong: " + lng + ". \nPlease calibrate your gps. " +
 											"Do you want to open Google Maps?")
@@ -582,7 +599,6 @@ public class ProjectActivity extends AppCompatActivity
 									})
 									.setNegativeButton(android.R.string.cancel, null).create();
 
-							Objects.requireNonNull(alertDialog.getWindow()).setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
 							alertDialog.show();
 						}
 					}
