@@ -106,7 +106,7 @@ public class IssueDashboardAdapter extends BaseAdapter {
         statusHolder.percentageView.setText(percentageIssue[statusHolder.ref]);
         statusHolder.layout.setBackgroundResource(R.drawable.background_dashboard);
         // This cast holds only while background_dashboard is a shape drawable.
-        GradientDrawable drawable = (GradientDrawable) statusHolder.layout.getBackground();
+        GradientDrawable drawable = (GradientDrawable) statusHolder.layout.getBackground().mutate();
         drawable.setColor(context.getResources().getColor(BAMConstantUtil.ISSUE_COLOR[statusHolder.ref]));
         // A stroke width of 0 removes the border that the shared background shape may carry.
         drawable.setStroke(0, context.getResources().getColor(android.R.color.transparent));
