@@ -104,7 +104,7 @@ public class MaterialPrepareGridAdapter extends BaseAdapter {
         holder.percentageView.setText(percentageView.get(status[i]));
         holder.layout.setBackgroundResource(R.drawable.background_dashboard);
 
-        GradientDrawable shape = (GradientDrawable) holder.layout.getBackground();
+        GradientDrawable shape = (GradientDrawable) holder.layout.getBackground().mutate();
         shape.setColor(context.getResources().getColor(R.color.white));
 
         // for Hold status
