@@ -45,10 +45,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         Notification notification = notifications.get(i);
         holder.txtRemark.setText(notification.getRemark());
         // The MR label and ID are reset on every bind, because holders are recycled. Only
-        // "ISSUE_ASP", matched ignoring case, switches to the assignment number.
+        // "Notification_Issue_ASP", matched exactly as in the switch below, switches to the assignment number.
         holder.txtIdType.setText(R.string.mr_number);
         holder.txtId.setText(notification.getMr_id());
-        if(notification.getRemark().equalsIgnoreCase("ISSUE_ASP")) {
+        if(notification.getRemark().equals("Notification_Issue_ASP")) {
             holder.txtIdType.setText(R.string.assignment_number);
             holder.txtId.setText(notification.getAssignment_id());
         }
