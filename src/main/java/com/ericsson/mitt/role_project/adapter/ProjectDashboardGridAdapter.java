@@ -228,14 +228,14 @@ public class ProjectDashboardGridAdapter extends BaseAdapter {
         }
 
         statusHolder.layout.setBackgroundResource(R.drawable.background_dashboard);
-        GradientDrawable drawable = (GradientDrawable) statusHolder.layout.getBackground();
+        GradientDrawable drawable = (GradientDrawable) statusHolder.layout.getBackground().mutate();
         // The colour arrays are indexed by position, parallel to titleStatus.
         if (isDaily)
             drawable.setColor(mContext.getResources().getColor(BAMConstantUtil.ADM_DAILY_COLOR[statusHolder.ref]));
         else
             drawable.setColor(mContext.getResources().getColor(BAMConstantUtil.ADM_COLOR[statusHolder.ref]));
 
-        // A stroke width of 0 removes any border from the shared background shape.
+        // A stroke width of 0 removes any border from this cell's background shape.
         drawable.setStroke(0, mContext.getResources().getColor(android.R.color.transparent));
 
         return view;
