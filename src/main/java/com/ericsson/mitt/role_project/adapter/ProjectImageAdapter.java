@@ -53,7 +53,8 @@ public class ProjectImageAdapter extends RecyclerView.Adapter<ProjectImageAdapte
         Picasso.with(mContextWeakReference.get()).invalidate(capturedImage.getImage_url());
         Picasso.with(mContextWeakReference.get()).load(capturedImage.getImage_url())
                 .networkPolicy(NetworkPolicy.NO_CACHE).memoryPolicy(MemoryPolicy.NO_CACHE);
-        Picasso.with(mContextWeakReference.get()).load(capturedImage.getImage_url()).into(holder.imageView);
+        Picasso.with(mContextWeakReference.get()).load(capturedImage.getImage_url())
+                .networkPolicy(NetworkPolicy.NO_CACHE).memoryPolicy(MemoryPolicy.NO_CACHE).into(holder.imageView);
         Picasso.with(mContextWeakReference.get()).invalidate(capturedImage.getImage_url());
         Picasso.with(mContextWeakReference.get()).load(capturedImage.getImage_url())
                 .networkPolicy(NetworkPolicy.NO_CACHE).memoryPolicy(MemoryPolicy.NO_CACHE);
