@@ -79,8 +79,9 @@ public class ReportSiteVisitAdapter extends RecyclerView.Adapter<ReportSiteVisit
                 // id. For example, "ab" matches activity id "XAB1". An empty search brings back
                 // the full list.
                 String search = charSequence.toString();
+                List<? extends SiteVisitReport> result;
                 if (search.isEmpty()) {
-                    reportsFiltered = reports;
+                    result = reports;
                 } else {
                     ArrayList<SiteVisitReport> list = new ArrayList<>();
                     for (SiteVisitReport temp : reports) {
@@ -89,10 +90,10 @@ public class ReportSiteVisitAdapter extends RecyclerView.Adapter<ReportSiteVisit
                             list.add(temp);
                         }
                     }
-                    reportsFiltered = list;
+                    result = list;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = reportsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
