@@ -357,10 +357,11 @@ public class DailyAdminStatus {
 
     /**
      * Despite the parameter names, actual is the denominator and target the numerator. The result
-     * is target / actual × 100, rendered by String.format with two decimals in the default locale.
+     * is target / actual × 100 (zero when actual is zero), rendered by String.format with two
+     * decimals in the default locale.
      */
     private String getPercentage(int actual, int target) {
-        double percentage = ((double) target / (double) actual) * 100;
+        double percentage = actual == 0 ? 0 : ((double) target / (double) actual) * 100;
         return String.format("%.2f", percentage);
     }
 }
