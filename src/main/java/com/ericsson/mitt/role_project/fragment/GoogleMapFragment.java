@@ -181,14 +181,16 @@ public class GoogleMapFragment extends Fragment {
                         googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                         // draw for wp site
-                        wpLocation = new LatLng(Double.parseDouble(location.getSite_ne_lat()), Double.parseDouble(location.getSite_ne_lng()));
-                        googleMap.addMarker(new MarkerOptions().position(wpLocation).title(location.getSite_ne_id()).snippet(location.getSite_ne_id()));
+                        if (location.getSite_ne_lat() != null && location.getSite_ne_lng() != null) {
+                            wpLocation = new LatLng(Double.parseDouble(location.getSite_ne_lat()), Double.parseDouble(location.getSite_ne_lng()));
+                            googleMap.addMarker(new MarkerOptions().position(wpLocation).title(location.getSite_ne_id()).snippet(location.getSite_ne_id()));
 
-                        // For zooming automatically to the Site location with a zoom level of 12
-                        CameraPosition cameraPosition2 = new CameraPosition.Builder().target(wpLocation).zoom(12).build();
-                        // This second move replaces the first, so the camera ends centred on the
-                        // near-end marker.
-                        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition2));
+                            // For zooming automatically to the Site location with a zoom level of 12
+                            CameraPosition cameraPosition2 = new CameraPosition.Builder().target(wpLocation).zoom(12).build();
+                            // This second move replaces the first, so the camera ends centred on the
+                            // near-end marker.
+                            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition2));
+                        }
 
                     } else if (location.getSite_ne_lat() != null && location.getSite_ne_lng() != null) {
                         siteLocation = new LatLng(Double.parseDouble(location.getSite_ne_lat()), Double.parseDouble(location.getSite_ne_lng()));
@@ -407,6 +409,9 @@ public class GoogleMapFragment extends Fragment {
     }
 
     private void showErrorMessage() {
+        if (getActivity() == null) {
+            return;
+        }
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Material alert theme on Lollipop and later; the message uses the near-end
