@@ -106,9 +106,9 @@ public class ProjectDashboardFragment extends Fragment implements SwipeRefreshLa
     private void initiateView() {
         if (isDaily) {
             LiveData<List<DailyAdminStatus>> statusListLiveData = database.dailyAdminStatusDao().getDailyAdminStatus();
-            // The activity is the lifecycle owner, so this observer is tied to the activity rather
-            // than this fragment's view. It fires on every change to the table.
-            statusListLiveData.observe(getActivity(), statusList -> {
+            // The fragment's view is the lifecycle owner, so this observer is tied to this
+            // fragment's view. It fires on every change to the table.
+            statusListLiveData.observe(getViewLifecycleOwner(), statusList -> {
                 if (statusList != null) {
                     // Only the first row is used. An empty table yields a default object so the
                     // adapter always receives one.
@@ -123,7 +123,7 @@ public class ProjectDashboardFragment extends Fragment implements SwipeRefreshLa
             });
         } else {
             LiveData<List<ProjectStatus>> statusListLiveData = database.adminStatusDao().getAdminStatus();
-            statusListLiveData.observe(getActivity(), statusList -> {
+            statusListLiveData.observe(getViewLifecycleOwner(), statusList -> {
                 if (statusList != null) {
                     // Each emission also starts a role-specific fetch, matched without regard to
                     // case. CUSTOMER fetches orders, ADMIN fetches notifications, and other roles
