@@ -206,7 +206,8 @@ public class ProjectIssueDetailsFragment extends DialogFragment {
         // A null or empty list adds nothing, and the adapter is not notified.
         if (images != null && images.size() > 0) {
             this.images.addAll(images);
-            imageAdapter.notifyDataSetChanged();
+            if (imageAdapter != null)
+                imageAdapter.notifyDataSetChanged();
         }
     }
 
