@@ -79,6 +79,7 @@ public class ProjectListFragment extends Fragment {
         // Rebuilt with every view, so a recreated view starts empty and reloads.
         projectIssueDetails = new ArrayList<>();
         projectDetails = new ArrayList<>();
+        page = 0;
 
         // The listener is set in onAttach, which runs before onCreateView.
         iProjectActivityListener.hideFilterMenu();
@@ -95,6 +96,8 @@ public class ProjectListFragment extends Fragment {
 
         // isIssue decides which adapter list the position refers to.
         listView.setOnItemClickListener((adapterView, view1, position, id) -> {
+            if (position >= listAdapter.getCount())
+                return;
             if (!isIssue) {
                 iProjectActivityListener.viewMRDetails(listAdapter.getProject(position).getMr_id(),
                         listAdapter.getProject(position).getAssignment_id(),
@@ -113,6 +116,8 @@ public class ProjectListFragment extends Fragment {
         service = new ProjectService();
 
         // The status carries the MR id after '#'
+        if (getArguments() != null)
+            status = getArguments().getString("status");
         if (status.contains("Notification_RTD")) {
             // "Notification_RTD#5" gives status "Notification_RTD" and mrId "5". A status without
             // '#' makes temp[1] throw.
