@@ -76,10 +76,11 @@ public class ProjectProgressListFragment extends Fragment {
     }
 
     /**
-     * Appends to the entries already held rather than replacing them. The empty message shows only
-     * while nothing has been received. INVISIBLE keeps the message's space in the layout.
+     * Replaces the entries already held with the received ones. The empty message shows only
+     * while the list is empty. INVISIBLE keeps the message's space in the layout.
      */
     public void notifyDataChanged(ArrayList<ProgressDetail> list){
+        details.clear();
         details.addAll(list);
 
         if (details.size()>0){
