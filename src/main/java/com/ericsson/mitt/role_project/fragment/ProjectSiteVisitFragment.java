@@ -80,9 +80,9 @@ public class ProjectSiteVisitFragment extends Fragment implements SwipeRefreshLa
         // default-constructed entity.
         LiveData<List<SiteVisitStatus>> dataStatus = database.siteVisitStatusDao().getSiteVisitStatus();
         LiveData<List<PlanSiteVisitStatus>> planDataStatus = database.planSiteVisitStatusDao().getPlanSiteVisitStatus();
-        // The observers use the activity as lifecycle owner, so they stay registered for as long
-        // as the activity lives, not just this fragment's view.
-        dataStatus.observe(Objects.requireNonNull(getActivity()), status -> {
+        // The observers use the fragment's view lifecycle as owner, so they are removed when
+        // this fragment's view is destroyed.
+        dataStatus.observe(getViewLifecycleOwner(), status -> {
             // A null emission leaves the previous counts in place.
             if (status!=null){
                 siteVisitStatus = new SiteVisitStatus();
@@ -95,7 +95,8 @@ public class ProjectSiteVisitFragment extends Fragment implements SwipeRefreshLa
             }
             // The plan observer is registered inside the status observer, so the adapter is built
             // only once both sources have emitted, from the latest counts of each.
-            planDataStatus.observe(getActivity(), status_plan -> {
+            planDataStatus.removeObservers(getViewLifecycleOwner());
+            planDataStatus.observe(getViewLifecycleOwner(), status_plan -> {
                 if (status_plan!=null){
                     planSiteVisitStatus = new PlanSiteVisitStatus();
                     countStatusPlan = planSiteVisitStatus.getSiteVisitPlanStatustoString();
