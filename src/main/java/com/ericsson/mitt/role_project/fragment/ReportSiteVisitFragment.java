@@ -105,9 +105,11 @@ public class ReportSiteVisitFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         ReportSiteVisitViewModel.Factory factory = new ReportSiteVisitViewModel.Factory(
                 Objects.requireNonNull(getActivity()).getApplication(), user, site_visit_status);
-        // The view model is scoped to the activity. If one already exists, the factory is not
-        // used, so its user and status stay those it was first created with.
-        mViewModel = ViewModelProviders.of(getActivity(),factory).get(ReportSiteVisitViewModel.class);
+        // The view model is scoped to the activity and keyed by status. If one already exists for
+        // this status, the factory is not used, so its user stays the one it was first created with.
+        mViewModel = ViewModelProviders.of(getActivity(),factory).get(
+                ReportSiteVisitViewModel.class.getName() + ":" + site_visit_status,
+                ReportSiteVisitViewModel.class);
         observerViewModel(mViewModel);
 
     }
@@ -115,7 +117,7 @@ public class ReportSiteVisitFragment extends Fragment {
     private void observerViewModel(ReportSiteVisitViewModel mViewModel) {
 
         // Null lists are ignored, so the loading state stays on until real data arrives.
-        mViewModel.getReportList().observe(this, siteVisitReports -> {
+        mViewModel.getReportList().observe(getViewLifecycleOwner(), siteVisitReports -> {
 
             if (siteVisitReports!=null){
                 binding.setIsLoading(false);
