@@ -54,6 +54,7 @@ public class OnClickCallback {
         final Calendar myCalendar = Calendar.getInstance();
         final TextView textView = (TextView) view;
         DatePickerDialog.OnDateSetListener date = (v, year, month, day) -> {
+            myCalendar.set(Calendar.DAY_OF_MONTH, 1);
             myCalendar.set(Calendar.MONTH, month);
             myCalendar.set(Calendar.YEAR, year);
             textView.setText(myCalendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) + " " + myCalendar.get(Calendar.YEAR));
