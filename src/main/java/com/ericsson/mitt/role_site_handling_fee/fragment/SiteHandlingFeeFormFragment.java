@@ -24,6 +24,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -73,6 +74,8 @@ public class SiteHandlingFeeFormFragment extends Fragment {
 
     private String project_name;
 
+    private BroadcastReceiver locationReceiver;
+
     private static final String PREFS_NAME = "TrackingPref";
 
     /**
@@ -95,7 +98,7 @@ public class SiteHandlingFeeFormFragment extends Fragment {
         LocationUtil.checkGSPActivated(getActivity());
 
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
-                new BroadcastReceiver() {
+                locationReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         // Every location broadcast overwrites the user position. If an extra is
@@ -105,6 +108,15 @@ public class SiteHandlingFeeFormFragment extends Fragment {
                     }
                 }, new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST)
         );
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationReceiver != null) {
+            LocalBroadcastManager.getInstance(Objects.requireNonNull(getActivity())).unregisterReceiver(locationReceiver);
+            locationReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -404,6 +416,12 @@ public class SiteHandlingFeeFormFragment extends Fragment {
             errorText.setError("Please select first");
             errorText.setTextColor(Color.RED); //just to highlight that this is an error
             focusView = binding.spinnerRelatedTo;
+            cancel = true;
+        }
+
+        if (binding.spinnerRelatedTo.getSelectedItemPosition() != 0 && spinnerNo.getSelectedItem() == null) {
+            Toast.makeText(getActivity(), "Please select first", Toast.LENGTH_SHORT).show();
+            focusView = spinnerNo;
             cancel = true;
         }
 
