@@ -117,7 +117,7 @@ public class SACListService {
      * @param context the context
      */
     protected void showProgressDialog(String mMessage, Context context) {
-        // Created once and reused; only the message changes between shows.
+        // Created when none is held and reused until hidden; only the message changes between shows.
         if (mProgressDialog == null) {
             mProgressDialog = new ProgressDialog(context);
             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -141,6 +141,7 @@ public class SACListService {
         if(mProgressDialog != null && mProgressDialog.isShowing()){
             mProgressDialog.dismiss();
         }
+        mProgressDialog = null;
     }
 
     /**
@@ -177,6 +178,8 @@ public class SACListService {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog(f.getContext(), false, "Please wait...");
+                    listMutableLiveData.setValue(new ArrayList<>());
                 }
 
             }
@@ -335,7 +338,7 @@ public class SACListService {
                 progressDialog(f.getContext(), false, "Please wait...");
                 Gson gson = new Gson();
                 ResponseSACDetailList siteList = gson.fromJson(result, ResponseSACDetailList.class);
-                for(int i=0; i<siteList.getData().size(); i++){
+                for(int i=0; siteList != null && i<siteList.getData().size(); i++){
                     sacDetails.add(i, siteList.getData().get(i));
                 }
                 // The three totals are stored on the first element only, and the fragment reads
