@@ -2,6 +2,7 @@ package com.ericsson.mitt.role_warehouse.adapter;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,6 +75,9 @@ public class BAMMilestoneViewAdapter extends BaseAdapter {
         TextView status = (TextView) vi.findViewById(R.id.status_update);
         ImageButton button_info = (ImageButton) vi.findViewById(R.id.status_button);
         ImageButton button_reject = (ImageButton) vi.findViewById(R.id.status_button_reject);
+        if (convertView == null) {
+            button_info.setTag(R.id.status_button, button_info.getDrawable());
+        }
 
         txt_date.setText(name[position]);
         status.setText(date[position]);
@@ -105,6 +109,7 @@ public class BAMMilestoneViewAdapter extends BaseAdapter {
                 button_info.setImageResource(R.drawable.ic_view);
                 CustomButtonUtil.enable(container.getActivity(), button_info);
             } else {
+                button_info.setImageDrawable((Drawable) button_info.getTag(R.id.status_button));
                 CustomButtonUtil.enable(container.getActivity(), button_info);
                 CustomButtonUtil.enableForRejectButton(container.getActivity(), button_reject);
             }
@@ -114,6 +119,7 @@ public class BAMMilestoneViewAdapter extends BaseAdapter {
                 button_info.setImageResource(R.drawable.ic_view);
                 CustomButtonUtil.enable(container.getActivity(), button_info);
             } else {
+                button_info.setImageDrawable((Drawable) button_info.getTag(R.id.status_button));
                 button_info.setEnabled(false);
                 button_reject.setEnabled(false);
             }
