@@ -85,9 +85,10 @@ public class ListViewAdapter extends BaseAdapter implements Filterable {
                 // The keyword is read on the filter's worker thread. An empty keyword restores the
                 // full list.
                 String keyword = charSequence.toString();
+                ArrayList<HashMap<String, String>> result;
                 //If there's nothing to filter on, return the original data for your list
                 if (keyword.isEmpty()) {
-                    list_filtered = list;
+                    result = list;
                 } else {
                     ArrayList<HashMap<String, String>> filteredList = new ArrayList<>();
 
@@ -97,13 +98,13 @@ public class ListViewAdapter extends BaseAdapter implements Filterable {
                             filteredList.add(mr);
                         }
                     }
-                    list_filtered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // The same list is assigned again in publishResults on the UI thread before the
+                // The list is assigned in publishResults on the UI thread before the
                 // view is notified.
-                filterResults.values = list_filtered;
+                filterResults.values = result;
                 return filterResults;
             }
 
