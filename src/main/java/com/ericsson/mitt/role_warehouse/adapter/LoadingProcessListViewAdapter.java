@@ -79,7 +79,9 @@ public class LoadingProcessListViewAdapter extends RecyclerView.Adapter<LoadingP
         holder.lbl_third_data.setText(((MRSiteInfo) list_filtered.get(position).getSite_info().get(0)).getSite_id());
 
         // The listener is replaced on each bind, so position refers to the row currently bound.
-        // The checkbox's checked state is not restored from the model here.
+        // The checkbox's checked state is restored from checked_list here.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(checked_list.contains(list_filtered.get(position)));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -183,9 +185,10 @@ public class LoadingProcessListViewAdapter extends RecyclerView.Adapter<LoadingP
                 // An empty keyword restores the full list. Every MR needs a non-null mr_id for the
                 // match.
                 String keyword = charSequence.toString();
+                List<? extends MRData> result;
                 //If there's nothing to filter on, return the original data for your list
                 if (keyword.isEmpty()) {
-                    list_filtered = list;
+                    result = list;
                 } else {
                     List<MRData> filteredList = new ArrayList<>();
 
@@ -194,11 +197,11 @@ public class LoadingProcessListViewAdapter extends RecyclerView.Adapter<LoadingP
                             filteredList.add(mr);
                         }
                     }
-                    list_filtered = filteredList;
+                    result = filteredList;
                 }
 
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = list_filtered;
+                filterResults.values = result;
                 return filterResults;
             }
 
