@@ -163,9 +163,11 @@ public class ScanPlantspecViewAdapter extends BaseExpandableListAdapter {
         binding.setParent(plantspecList.get(groupPosition));
         binding.setHasSubmitted(hasSubmitted);
         // The manual-input flag is pushed only for groups with no details. Groups that have
-        // details keep whatever value the binding already holds.
+        // details are always bound with the flag off.
         if (plantspecList.get(groupPosition).getDetails().size() == 0) {
             binding.setIsManualInput(isManualInput);
+        } else {
+            binding.setIsManualInput(false);
         }
         // The tag is refreshed on each bind, so the listener writes to the group this row
         // currently shows and not the one it was first created for.
