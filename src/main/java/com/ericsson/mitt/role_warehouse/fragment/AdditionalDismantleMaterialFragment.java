@@ -160,14 +160,23 @@ public class AdditionalDismantleMaterialFragment extends Fragment {
             imm.hideSoftInputFromWindow(binding.tvUom.getWindowToken(), 0);
             imm.hideSoftInputFromWindow(binding.tvQty.getWindowToken(), 0);
 
-            // Shown before the values are read. It stays up until showPopUpAfterSubmission runs.
+            // Shown before the values are read. It stays up until showPopUpAfterSubmission runs,
+            // or until the quantity fails to parse.
             progressDialog(getContext(), true, "Submitting data...");
             String matNum = binding.tvMaterialNumber.getText().toString();
             String matName = binding.tvMaterialName.getText().toString();
             String uom = binding.tvUom.getText().toString();
             // Integer.parseInt throws NumberFormatException for text that is not an int in int
             // range; only emptiness is checked above.
-            int qty = Integer.parseInt(binding.tvQty.getText().toString());
+            int qty;
+            try {
+                qty = Integer.parseInt(binding.tvQty.getText().toString());
+            } catch (NumberFormatException e) {
+                progressDialog(getContext(), false, "Submitting data...");
+                binding.tvQty.setError("Enter a whole number");
+                binding.tvQty.requestFocus();
+                return;
+            }
             viewModel.addMaterial(this, matNum, matName, qty, uom, site_id, mr_id_generated);
         }
     }
