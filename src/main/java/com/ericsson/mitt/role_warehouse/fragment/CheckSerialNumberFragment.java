@@ -109,6 +109,7 @@ public class CheckSerialNumberFragment extends Fragment {
         if (getArguments() != null) {
             mrId = getArguments().getString("mr_id");
             assignmentId = getArguments().getString("assignment_id");
+            siteType = getArguments().getString("site_type");
             isSN = getArguments().getBoolean("serial_no");
             isScanable = getArguments().getBoolean("isScanable");
             deinstallation = getArguments().getBoolean("deinstallation");
@@ -118,8 +119,7 @@ public class CheckSerialNumberFragment extends Fragment {
         // The field initializers ran before mrId was known
         signature_image_name = "ASP_Material_Checking_"+mrId+"_"+timeStamp;
         StoredPath = DIRECTORY + signature_image_name+".png";
-        // siteType comes only from the milestone's chk_type. Without a checkMilestone argument it
-        // stays null when passed to the ViewModel factory.
+        // The milestone's chk_type, when present, takes precedence over the site_type argument.
         if(checkMilestone != null){
             siteType = checkMilestone.getChk_type();
         }
@@ -473,9 +473,10 @@ public class CheckSerialNumberFragment extends Fragment {
             mFileOutStream.close();
         }
         catch(Exception e) {
-            // Failures are only logged. The pad keeps whatever base64 it had, which is null for a
-            // fresh pad.
+            // Failures are logged and shown to the user. The pad keeps whatever base64 it had,
+            // which is null for a fresh pad.
             Log.v("log_tag", e.toString());
+            Toast.makeText(getContext(), "Could not save the signature", Toast.LENGTH_LONG).show();
         }
     }
 
