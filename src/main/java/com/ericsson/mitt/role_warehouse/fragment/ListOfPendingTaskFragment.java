@@ -148,6 +148,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
     private EditText searchBox;
     private String asgSiteID;
     private static final String PREFS_NAME = "TrackingPref";
+    private BroadcastReceiver locationReceiver;
     private Intent trackingIntent;
     private String assignmentId;
     private MRData selectedMR;
@@ -246,7 +247,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
         // Each location broadcast overwrites aspLat and aspLng, and every location gate in this
         // class reads these two fields.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
-                new BroadcastReceiver() {
+                locationReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         // When an extra is missing, the fixed fallback value is stored instead. It
@@ -922,7 +923,10 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
             // shipment list is not refreshed here
         } else if (isDeinstallation) {
             this.deinstallationList = deinstallationList;
-            if (BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("Indonesia")) {
+            if (BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("Indonesia")
+                    || BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("Vietnam")
+                    || BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("Myanmar")
+                    || BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("RJIO")) {
                 rtdAdapter = new FourColumnListAdapter(mContext, user, map_list);
                 statusListView.setAdapter(rtdAdapter);
             } else {
@@ -2444,6 +2448,15 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
     }
 
     @Override
+    public void onDestroy() {
+        if (locationReceiver != null) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(locationReceiver);
+            locationReceiver = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         IInstallationActivityListener = null;
@@ -2496,7 +2509,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                 Log.d("Response Refresh Token", "Response received");
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    if (jsonObject.getString("token") != null) {
+                    if (jsonObject.optString("token", null) != null) {
                         String newtoken = jsonObject.getString("token");
                         // The new token is stored in the session under "token" for later requests.
                         MITTUserSession.getInstance(getContext()).updateUserDetailString("token", newtoken);
