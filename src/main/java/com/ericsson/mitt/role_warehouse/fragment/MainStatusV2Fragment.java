@@ -38,6 +38,7 @@ public class MainStatusV2Fragment extends Fragment implements SwipeRefreshLayout
     private FragmentMainStatusV2Binding binding;
     private StatusViewV2Adapter adapter;
     private List<MRStatusV2> mrStatusV2List;
+    private boolean refreshPending;
 
     public MainStatusV2Fragment() {
         //Mandatory Constructor
@@ -96,11 +97,13 @@ public class MainStatusV2Fragment extends Fragment implements SwipeRefreshLayout
 
     private void observerViewModel(MainStatusV2ViewModel viewModel, boolean isRefresh) {
         // Each call registers another observer on the same LiveData, bound to this fragment's
-        // lifecycle. isRefresh is fixed per observer, so only observers added from onRefresh stop
-        // the spinner and show the toast.
+        // lifecycle. Only the emission that follows a pull-to-refresh stops the spinner and
+        // shows the toast.
+        refreshPending = isRefresh;
         viewModel.getMrStatusList().observe(this, mrStatusV2List -> {
             binding.loading.setVisibility(View.GONE);
-            if (isRefresh) {
+            if (refreshPending) {
+                refreshPending = false;
                 binding.swipeContainer.setRefreshing(false);
                 showSuccessMessage(getContext(), "MR milestone refreshed");
             }
@@ -122,11 +125,12 @@ public class MainStatusV2Fragment extends Fragment implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        // A token refresh is requested only for Azure SSO logins, and before re-observing.
+        // A token refresh is requested only for Azure SSO logins, and before reloading.
         if (user.isLoginUsingAzureSSO())
             viewModel.setRefreshToken(true);
 
-        observerViewModel(viewModel, true);
+        refreshPending = true;
+        viewModel.getMrStatusList();
     }
 
     public void showSuccessMessage(Context context, String message) {
