@@ -81,7 +81,7 @@ public class SearchFragment extends Fragment {
             boolean handled = false;
             // if keyboard search action pressed or hardware keyboard Enter key pressed
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                    event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 doSearch();
                 handled = true;
             }
@@ -161,7 +161,7 @@ public class SearchFragment extends Fragment {
                     if (assignmentList.size() > 0) {
                         // The back stack is popped and the host notified only when there is at
                         // least one match.
-                        getActivity().getFragmentManager().popBackStack();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         ((IInstallationActivityListener) getContext()).searchListener(assignmentList, "Search MR ID");
                     }
                 }
@@ -171,7 +171,7 @@ public class SearchFragment extends Fragment {
                         mrList.add(i, response.getData().get(i));
                     }
                     if (mrList.size() > 0) {
-                        getActivity().getFragmentManager().popBackStack();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         ((IWHActivityListener) getContext()).searchListener(mrList, "Search MR ID");
                     }
                 }
