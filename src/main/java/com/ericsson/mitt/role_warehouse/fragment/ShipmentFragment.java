@@ -211,8 +211,10 @@ public class ShipmentFragment extends Fragment {
             // On an empty list, the error is shown on the spinner's current view and vendorData
             // keeps its previous value.
             TextView errorText = (TextView)spinner_vendor.getSelectedView();
-            errorText.setError("No vendor list found!");
-            errorText.setTextColor(Color.RED);
+            if (errorText != null) {
+                errorText.setError("No vendor list found!");
+                errorText.setTextColor(Color.RED);
+            }
         }
     }
 
@@ -258,10 +260,12 @@ public class ShipmentFragment extends Fragment {
 
         // Only the vendor spinner's selected text is checked here, not whether vendorData has an
         // entry at that position.
-        if (TextUtils.isEmpty(spinner_vendor.getSelectedItem().toString())) {
+        if (spinner_vendor.getSelectedItem() == null || TextUtils.isEmpty(spinner_vendor.getSelectedItem().toString())) {
             TextView errorText = (TextView)spinner_vendor.getSelectedView();
-            errorText.setError("No vendor list found!");
-            errorText.setTextColor(Color.RED);
+            if (errorText != null) {
+                errorText.setError("No vendor list found!");
+                errorText.setTextColor(Color.RED);
+            }
             focusView = spinner_vendor;
             cancel = true;
         }
