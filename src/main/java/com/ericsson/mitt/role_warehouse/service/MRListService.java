@@ -47,9 +47,8 @@ public class MRListService {
     }
 
     public synchronized static MRListService getService(Context context, User user, int status_id, String site_id) {
-        // Only the user and status decide reuse. A different site_id alone returns the cached
-        // instance, which keeps its first site_id.
-        if(service == null || !Objects.equals(mUser, user) || !Objects.equals(mStatusId, status_id) ){
+        // The user, status and site_id decide reuse. A change in any of them builds a new instance.
+        if(service == null || !Objects.equals(mUser, user) || !Objects.equals(mStatusId, status_id) || !Objects.equals(mSiteId, site_id) ){
             service = new MRListService(context, user, status_id, site_id);
         }
         return service;
