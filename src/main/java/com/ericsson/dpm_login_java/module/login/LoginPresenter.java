@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter
               Log.d("isKeycloakConnected",
                   "onFailure: " + exception.getMessage());
 
-              if (!exception.getMessage().matches("dialog_dismissed")) {
+              if (!"dialog_dismissed".equals(exception.getMessage())) {
                 Toast.makeText(mView, "Your Session is Expired",
                     Toast.LENGTH_LONG).show();
               }
