@@ -403,4 +403,27 @@ public class ActJobsTest {
             }
         }
     }
+
+    @Test
+    public void dashboardTabsShowTheirOwnPagesAfterSwitchingBackAndForth() {
+        Activity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.myTaskFragment).performClick();
+        idle();
+        dashboard.findViewById(R.id.requestInFragment).performClick();
+        idle();
+        assertEquals(List.of("TaggingFragment", "TaggingFragment"), pages(dashboard));
+        dashboard.findViewById(R.id.myTaskFragment).performClick();
+        idle();
+        assertEquals(List.of("TaggingFragment", "WorkingCanvasFragment"), pages(dashboard));
+    }
+
+    /** The classes of the pages the dashboard's tab pager shows, in order. */
+    private static List<String> pages(Activity dashboard) {
+        androidx.viewpager.widget.ViewPager pager = dashboard.findViewById(R.id.pager);
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            pages.add(androidx.fragment.app.FragmentManager.findFragment(pager.getChildAt(i)).getClass().getSimpleName());
+        }
+        return pages;
+    }
 }
