@@ -417,6 +417,18 @@ public class ActJobsTest {
         assertEquals(List.of("TaggingFragment", "WorkingCanvasFragment"), pages(dashboard));
     }
 
+    @Test
+    public void scafValidationOfASiteWithoutBoqLinesStopsLoading() {
+        Intent intent = new Intent(app, ScafValidationActivity.class).putExtra("noTssrBoqSite", "TSSR-XL-0009-S1")
+                .putExtra("siteId", "JKT-0109").putExtra("domainType", "Hardware")
+                .putExtra("androidSession", new com.ericsson.act.domain.common.model.AndroidSession());
+        Activity scaf = Robolectric.buildActivity(ScafValidationActivity.class, intent).setup().get();
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("something went wrong"));
+        assertEquals(0, ((RecyclerView) scaf.findViewById(R.id.recyclerView_productpackage)).getAdapter().getItemCount());
+    }
+
     /** The classes of the pages the dashboard's tab pager shows, in order. */
     private static List<String> pages(Activity dashboard) {
         androidx.viewpager.widget.ViewPager pager = dashboard.findViewById(R.id.pager);
