@@ -95,4 +95,21 @@ public class SplashUpdateCheckTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         Thread.sleep(20);
     }
+
+    @Test
+    public void newerReleasesOfOtherAppsDoNotStopStartup() throws Throwable {
+        backend.addRow(RELEASES, "{\"id\":\"23.01.010\",\"release_date\":\"2023-01-05\",\"tagging\":\"web portal\"}");
+        backend.addRow(RELEASES, "{\"id\":\"23.01.020\",\"release_date\":\"2023-01-09\",\"tagging\":\"web portal\"}");
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 30_000; next == null && System.currentTimeMillis() < end; ) {
+            waitForMainLooper();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+
+        assertNotNull("the splash goes on", next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
 }
