@@ -69,4 +69,37 @@ public class FmeTrackingTest {
         assertEquals(28.6316, visit.get("fme_lat").getAsDouble(), 1e-6);
         assertEquals("Farhan Mehta", visit.getAsJsonArray("array").get(0).getAsJsonObject().get("name").getAsString());
     }
+
+    @Test
+    public void theVisitIsRegisteredUnderTheLoggedInFme() throws Throwable {
+        android.content.Intent routed = MittV1Jobs.login("fme.delhi@mitt.example");
+        assertEquals(FMEActivity.class.getName(), routed.getComponent().getClassName());
+        FMEActivity fme = Robolectric.buildActivity(FMEActivity.class, routed).setup().get();
+        MittV1Jobs.deviceAt(28.6316, 77.2168);
+        ((EditText) fme.findViewById(R.id.txt_fme_name)).setText("Farhan Mehta");
+        ((EditText) fme.findViewById(R.id.txt_email)).setText("fme.delhi@mitt.example");
+        ((EditText) fme.findViewById(R.id.txt_fme_phone)).setText("9810000108");
+        fme.findViewById(R.id.btn_fme_submit).performClick();
+        MittV1Jobs.await("the site list", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment
+                && fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
+        View sitesView = fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
+        ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
+        sitesView.findViewById(R.id.btn_show_all).performClick();
+        RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
+        MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
+        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
+        MittV1Jobs.await("the MRs of the site", () -> fme.findViewById(R.id.btn_no_mr) != null);
+        fme.findViewById(R.id.btn_no_mr).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_start).performClick();
+
+        MittV1Jobs.await("the registered visit", () -> {
+            try {
+                return backend.rows("mv1_fme_visit").size() == 1;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        // fme.delhi's user id (108 in mv1_user), as the login stored it
+        assertEquals(108, backend.rows("mv1_fme_visit").get(0).getAsJsonObject().get("user_id").getAsInt());
+    }
 }
