@@ -326,6 +326,9 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
                         }
                     }
 
+                    if (itemcolor.size() == i) {
+                        itemcolor.add("grey");
+                    }
                     sliderItem.clear();
                     ParentMaterial.withSubItems(childItems);
                 } else {
