@@ -201,7 +201,7 @@ public class TaggingListPresenter extends BasePresenter implements TaggingListCo
         queryParamObj.put("join", join_prop);
         queryParamObj.put("condition", jsonObjectCondition_same);
         queryParamObj.put("order", json_obj_sort);
-        queryParamObj.put("sorting", "desc");
+        if (!queryParamObj.has("sorting")) queryParamObj.put("sorting", "desc");
         queryParamObj.put("pagination", "all");
         queryParamObj.put("page_target", page);
         queryParamObj.put("length_per_page", posItem);
