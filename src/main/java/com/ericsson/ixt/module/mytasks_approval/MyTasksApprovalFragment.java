@@ -120,6 +120,9 @@ public class MyTasksApprovalFragment extends BaseFragment implements ApprovalLis
         super.onResume();
         // Runs on every resume, so the drag helper, adapter and spinner are rebuilt and the list
         // is requested again each time the fragment returns.
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         touchCallback = new SimpleDragCallback(this);
         touchHelper = new ItemTouchHelper(touchCallback); // Create ItemTouchHelper and pass with parameter the SimpleDragCallback
         touchHelper.attachToRecyclerView(mListTicket);
