@@ -128,6 +128,9 @@ public class TicketListFragment extends BaseFragment implements TicketListContra
     public void onResume() {
         super.onResume();
         // A new helper is attached on every resume.
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         touchCallback = new SimpleDragCallback(this);
         touchHelper = new ItemTouchHelper(touchCallback); // Create ItemTouchHelper and pass with parameter the SimpleDragCallback
         touchHelper.attachToRecyclerView(mListTicket); // Attach ItemTouchHelper to RecyclerView
