@@ -33,7 +33,7 @@ public class TitleItem extends AbstractItem<TitleItem, TitleItem.ViewHolder> {
 
     @Override
     public int getType() {
-        return R.id.fastadapter_serialnumber_item_id;
+        return R.layout.row_title_item;
     }
 
     @Override
