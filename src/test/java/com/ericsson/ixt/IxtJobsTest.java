@@ -644,4 +644,33 @@ public class IxtJobsTest {
             }
         }
     }
+
+    @Test
+    public void morningReminderAsksToCheckInWhenTodaysCheckOutsOutnumberCheckIns() throws Throwable {
+        selectProject("tsel", "p05", "dynamic");
+        // On the attendance ticket IXT-3002 (profile 303, field f_checkin) one check-in and two check-outs today
+        // (server time, UTC): the user is not checked in.
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String now = utc.format(new java.util.Date());
+        for (String action : new String[]{"Check-In", "Check-Out", "Check-Out"}) {
+            backend.addRow("ixt_report_container.tsel_p05_303_history", "{\"report_link\":\"rp_IXT-3002\",\"field_id\":\"f_checkin\","
+                    + "\"action_type\":\"" + action + "\",\"timestamp\":\"" + now + "\",\"dff_log\":\"{}\"}");
+        }
+        // 07:00 local time, when the reminder is about checking in.
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Integer.parseInt(now.substring(11, 13));
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%+03d:00", (7 - utcHour + 36) % 24 - 12)));
+        try {
+            Robolectric.buildActivity(MainAct.class).setup();
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            alarms.fireAlarm(Collections.min(alarms.getScheduledAlarms()));
+            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertTrue(String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)).contains("checked-in"));
+    }
 }
