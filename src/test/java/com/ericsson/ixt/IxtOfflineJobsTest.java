@@ -252,4 +252,17 @@ public class IxtOfflineJobsTest {
         }
         throw new AssertionError("no MR");
     }
+
+    @Test
+    public void materialViewNeverSeenOnlineOpensOfflineWithoutItsData() {
+        new IxtJobsTest().selectProject("isat", "p02", "legacy");
+        online(false);
+        // No copy of this MR was kept by an online visit.
+        Activity offline = Robolectric.buildActivity(MaterialViewOfflineActivity.class,
+                new IxtJobsTest().materialIntent(MaterialViewOfflineActivity.class).putExtra("mr_id", "MR-2022-0099")).setup().get();
+        idle();
+        assertTrue(!offline.isFinishing());
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress == null || !progress.isShowing());
+    }
 }
