@@ -673,4 +673,24 @@ public class IxtJobsTest {
         Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertTrue(String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)).contains("checked-in"));
     }
+
+    @Test
+    public void materialViewListsAParentWhoseBaselineCountExceedsItsTotal() throws Throwable {
+        selectProject("isat", "p02", "legacy");
+        com.google.gson.JsonArray docs = backend.rows("pdb_mrf_op");
+        com.google.gson.JsonArray parents = docs.get(0).getAsJsonObject().getAsJsonArray("parent_list_hw");
+        JsonObject second = parents.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("ps_parent_id", "PS-2");
+        second.addProperty("denomination", "Antenna");
+        parents.add(second);
+        // The first parent's only line counts 3 at the baseline MS1 against 2 in all (MS0).
+        parents.get(0).getAsJsonObject().getAsJsonArray("details").get(0).getAsJsonObject().getAsJsonArray("milestones")
+                .get(1).getAsJsonObject().getAsJsonObject("ms_details").addProperty("qty_tot", 3);
+        backend.setRows("pdb_mrf_op", docs.toString());
+
+        Activity view = Robolectric.buildActivity(MaterialViewActivity.class, materialIntent(MaterialViewActivity.class)).setup().get();
+        waitFor(() -> "MR-2022-0042".equals(text(view, R.id.tv_mrinfo_id_value)));
+        RecyclerView materials = view.findViewById(R.id.recyclerView_material);
+        waitFor(() -> materials.getAdapter() != null && materials.getAdapter().getItemCount() == 2);
+    }
 }
