@@ -79,14 +79,19 @@ public abstract class BaseTicketTabsActivity extends BaseActivityNavigationDrawe
     protected void onStart() {
         super.onStart();
         fragments = getIntent().getStringExtra("temp");
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
-        addTabs(adapter);
-        viewPager.setAdapter(adapter);
-        // Tab labels come from the adapter's getPageTitle, in the order the fragments were added.
-        tabLayout.setupWithViewPager(viewPager);
+        if (viewPager.getAdapter() == null) {
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
+            addTabs(adapter);
+            viewPager.setAdapter(adapter);
+            // Tab labels come from the adapter's getPageTitle, in the order the fragments were added.
+            tabLayout.setupWithViewPager(viewPager);
+        }
 
-        // The "temp" extra picks the first tab; it is removed so a later start reads null.
-        viewPager.setCurrentItem(getTab(fragments));
+        // The "temp" extra picks the first tab; it is removed so a later start reads null and
+        // keeps the tab the user is on.
+        if (fragments != null) {
+            viewPager.setCurrentItem(getTab(fragments));
+        }
         getIntent().removeExtra("temp");
     }
 
