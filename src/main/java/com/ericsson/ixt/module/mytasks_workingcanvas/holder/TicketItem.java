@@ -86,6 +86,8 @@ public class TicketItem extends AbstractItem<TicketItem, TicketItem.ViewHolder> 
         if (!duration.isEmpty()) {
             holder.lv_dateticketduration.setVisibility(View.VISIBLE);
             holder.tv_dateticketduration.setText(duration);
+        } else {
+            holder.lv_dateticketduration.setVisibility(View.GONE);
         }
     }
 
