@@ -81,6 +81,8 @@ public class TicketHist extends AbstractItem<TicketHist, TicketHist.ViewHolder> 
         if (leadtimetoclose != null && !leadtimetoclose.isEmpty()) {
             holder.lv_dateticketduration.setVisibility(View.VISIBLE);
             holder.tv_dateticketduration.setText(leadtimetoclose);
+        } else {
+            holder.lv_dateticketduration.setVisibility(View.GONE);
         }
     }
 
