@@ -161,6 +161,8 @@ public class TicketOutWithoutStatus extends AbstractItem<TicketOutWithoutStatus,
             // Ticket Date Duration
             viewHolder.lv_dateticketduration.setVisibility(View.VISIBLE);
             viewHolder.tv_dateticketduration.setText(AppsUtil.getDuration(submittime, AppsUtil.currentDateTime()));
+        } else {
+            viewHolder.lv_dateticketduration.setVisibility(View.GONE);
         }
 
         if (isButtonEnable) {
