@@ -693,4 +693,42 @@ public class IxtJobsTest {
         RecyclerView materials = view.findViewById(R.id.recyclerView_material);
         waitFor(() -> materials.getAdapter() != null && materials.getAdapter().getItemCount() == 2);
     }
+
+    @Test
+    public void legacyChecklistThatTheServerRefusesToCloseKeepsTheScreenOpen() throws Throwable {
+        selectProject("isat", "p02", "legacy");
+        // The ticket is served by another user, so closeTicketRp answers success false.
+        com.google.gson.JsonArray tickets = backend.rows("p_isat_p02_ticket");
+        for (JsonElement e : tickets) {
+            if ("IXT-1004".equals(e.getAsJsonObject().get("t_id").getAsString())) {
+                e.getAsJsonObject().addProperty("t_og_served_by", "andi.wijaya@company.example");
+            }
+        }
+        backend.setRows("p_isat_p02_ticket", tickets.toString());
+        Intent intent = new Intent(app, StepperWorkingCanvasLegacyActivity.class).putExtra("ticketid", "IXT-1004")
+                .putExtra("requestor", "andi.wijaya@company.example").putExtra("evactivity", "Installation")
+                .putExtra("mid", "M-2002").putExtra("t_report_id", "201");
+        Activity stepper = Robolectric.buildActivity(StepperWorkingCanvasLegacyActivity.class, intent).setup().get();
+        RadioGroup profiles = stepper.findViewById(R.id.rg_profilelist);
+        waitFor(() -> profiles.getChildCount() == 2 && profiles.getCheckedRadioButtonId() != -1);
+        StepperLayout steps = stepper.findViewById(R.id.stepperLayout);
+        steps.getNextButton().performClick();
+        RecyclerView fields = stepper.findViewById(R.id.rv_task_children);
+        waitFor(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 2);
+        layout(fields);
+        View height = fields.findViewHolderForAdapterPosition(0).itemView;
+        ((TextView) height.findViewById(R.id.et_legacy)).setText("30");
+        height.findViewById(R.id.save_text).performClick();
+
+        steps.getNextButton().performClick();
+        idle();
+        AlertDialog comment = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) comment.findViewById(R.id.message)).setText("Swap done");
+        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("Ticket Closed")
+                || org.robolectric.shadows.ShadowToast.showedToast("Fail to Closing Ticket"));
+
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("Fail to Closing Ticket"));
+        assertEquals(null, shadowOf(stepper).getNextStartedActivity());
+    }
 }
