@@ -82,8 +82,9 @@ public class ProjectIssueListFragment extends Fragment {
     }
 
     public void notifyDataChanged(ArrayList<ProjectIssueDetail> data) {
-        // Appends rather than replaces, so each batch must be delivered only once. The no-issue
-        // text shows only while the list is still empty.
+        // Replaces the entries already held, so a recreated view does not list them twice. The
+        // no-issue text shows only while the list is empty.
+        issueList.clear();
         issueList.addAll(data);
         if (issueList.size() > 0)
             txtIssueInfo.setVisibility(View.INVISIBLE);
