@@ -80,9 +80,9 @@ public class CustWHListFragment extends Fragment {
 
     private void observeMrViewModel(CustWHViewModel custWHViewModel){
 
-        // The fragment is the lifecycle owner. Null emissions are ignored, so the loading
+        // The fragment's view is the lifecycle owner. Null emissions are ignored, so the loading
         // indicator stays visible.
-        custWHViewModel.getMR().observe(this, mrList -> {
+        custWHViewModel.getMR().observe(getViewLifecycleOwner(), mrList -> {
             if (mrList != null) {
                 CustWHListFragment.this.mrList = mrList;
                 binding.setIsLoading(false);
