@@ -54,11 +54,11 @@ public class UserFilterService {
     }
 
     /**
-     * Only the first call's context and user are kept; later calls return the existing instance
-     * and ignore their arguments, even for a different user.
+     * A new instance is made when the user's account id differs from the current one; otherwise
+     * later calls return the existing instance and ignore their arguments.
      */
     public synchronized static UserFilterService getInstance(Context context, User user) {
-        if (mService == null) {
+        if (mService == null || mService.mUser.getAccount_id() != user.getAccount_id()) {
             mService = new UserFilterService(context, user);
         }
         return mService;
