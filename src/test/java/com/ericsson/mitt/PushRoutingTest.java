@@ -85,4 +85,24 @@ public class PushRoutingTest {
         }
         return -1;
     }
+    /** Back from the drawer's home to the MR list that an RTD push opened shows that list again. */
+    @Test
+    public void backFromHomeReturnsToTheRtdMrList() throws Exception {
+        MittJobs.login("wh.jakarta@bam.example", "Indonesia").findViewById(R.id.card_wh).performClick();
+        MITTUserSession.getInstance(MittJobs.context()).updateUserDetailString("projectGroup", "TSEL-RAN");
+
+        LauncherJobsTest.deliver(new RemoteMessage.Builder("mitt@fcm.example")
+                .addData("title", "MR MR-IDN-0001").addData("body", "Notification_RTD MR-IDN-0001")
+                .addData("remark", "Notification_RTD").addData("mr_id", "MR-IDN-0001").build());
+
+        ProjectActivity project = Robolectric.buildActivity(ProjectActivity.class, opened("Notification_RTD MR-IDN-0001")).setup().get();
+        com.google.android.material.navigation.NavigationView drawer = project.findViewById(R.id.nav_view);
+        project.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_adm_home));
+        MittJobs.await("the dashboard", () -> project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt.role_project.fragment.ProjectDashboardFragment);
+
+        project.onBackPressed();
+        MittJobs.await("the MR list", () -> project.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
+                instanceof com.ericsson.mitt.role_project.fragment.ProjectListFragment);
+    }
 }
