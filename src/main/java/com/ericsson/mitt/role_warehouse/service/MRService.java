@@ -188,7 +188,7 @@ public class MRService {
                     // The error body is read as {"error":{"message":...}} and that message is
                     // shown verbatim. If decoding or parsing fails, the fixed text below is shown
                     // instead.
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -537,7 +537,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -619,7 +619,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -729,7 +729,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -783,7 +783,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -826,7 +826,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -875,7 +875,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -1143,7 +1143,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
@@ -1222,7 +1222,7 @@ public class MRService {
                 progressDialog(fragment.getContext(), false, "Please wait...");
                 error.printStackTrace();
                 try {
-                    String responseBody = new String(error.networkResponse.data, "utf-8");
+                    String responseBody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responseBody);
                     JSONObject errorinfo = jsonObject.getJSONObject("error");
                     String aspProject = errorinfo.getString("message");
