@@ -1117,7 +1117,7 @@ public class MaterialPackageService {
                     // Server errors are expected as {"error":{"message":...}}. A body that is not
                     // JSON, or lacks those keys, shows the generic text instead.
                     try {
-                        String responsebody = new String(error.networkResponse.data, "utf-8");
+                        String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                         JSONObject jsonObject = new JSONObject(responsebody);
                         JSONObject jsonError = jsonObject.getJSONObject("error");
                         String message = jsonError.getString("message");
@@ -1198,7 +1198,7 @@ public class MaterialPackageService {
                 public void onErrorResponse(VolleyError error) {
                     progressDialog(context, false, "");
                     try {
-                        String responsebody = new String(error.networkResponse.data, "utf-8");
+                        String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                         JSONObject jsonObject = new JSONObject(responsebody);
                         JSONObject jsonError = jsonObject.getJSONObject("error");
                         String message = jsonError.getString("message");
@@ -1264,7 +1264,7 @@ public class MaterialPackageService {
                 public void onErrorResponse(VolleyError error) {
                     progressDialog(context, false, "");
                     try {
-                        String responsebody = new String(error.networkResponse.data, "utf-8");
+                        String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                         JSONObject jsonObject = new JSONObject(responsebody);
                         JSONObject jsonError = jsonObject.getJSONObject("error");
                         String message = jsonError.getString("message");
@@ -1323,7 +1323,7 @@ public class MaterialPackageService {
             public void onErrorResponse(VolleyError error) {
                 progressDialog(context, false, "");
                 try {
-                    String responsebody = new String(error.networkResponse.data, "utf-8");
+                    String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responsebody);
                     JSONObject jsonError = jsonObject.getJSONObject("error");
                     String message = jsonError.getString("message");
@@ -1409,7 +1409,7 @@ public class MaterialPackageService {
                 try {
                     // Decoding with StandardCharsets cannot throw, so only JSONException is caught
                     // here.
-                    String responsebody = new String(error.networkResponse.data, StandardCharsets.UTF_8);
+                    String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], StandardCharsets.UTF_8);
                     JSONObject jsonObject = new JSONObject(responsebody);
                     JSONObject jsonError = jsonObject.getJSONObject("error");
                     String message = jsonError.getString("message");
@@ -1492,7 +1492,7 @@ public class MaterialPackageService {
             public void onErrorResponse(VolleyError error) {
                 progressDialog(context, false, "");
                 try {
-                    String responsebody = new String(error.networkResponse.data, "utf-8");
+                    String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responsebody);
                     JSONObject jsonError = jsonObject.getJSONObject("error");
                     String message = jsonError.getString("message");
@@ -1581,7 +1581,7 @@ public class MaterialPackageService {
                     public void onErrorResponse(VolleyError error) {
                         progressDialog(context, false, "");
                         try {
-                            String responsebody = new String(error.networkResponse.data, StandardCharsets.UTF_8);
+                            String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], StandardCharsets.UTF_8);
                             JSONObject jsonObject = new JSONObject(responsebody);
                             JSONObject jsonError = jsonObject.getJSONObject("error");
                             String message = jsonError.getString("message");
@@ -1750,7 +1750,7 @@ public class MaterialPackageService {
                     public void onErrorResponse(VolleyError error) {
                         progressDialog(context, false, "");
                         try {
-                            String responsebody = new String(error.networkResponse.data, "utf-8");
+                            String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                             JSONObject jsonObject = new JSONObject(responsebody);
                             JSONObject jsonError = jsonObject.getJSONObject("error");
                             String message = jsonError.getString("message");
@@ -1861,7 +1861,7 @@ public class MaterialPackageService {
                 progressDialog(context, false, "");
                 error.printStackTrace();
                 try {
-                    String responsebody = new String(error.networkResponse.data, "utf-8");
+                    String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responsebody);
                     JSONObject jsonError = jsonObject.getJSONObject("error");
                     String message = jsonError.getString("message");
@@ -1918,7 +1918,7 @@ public class MaterialPackageService {
             public void onErrorResponse(VolleyError error) {
                 progressDialog(context, false, "");
                 try {
-                    String responsebody = new String(error.networkResponse.data, "utf-8");
+                    String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responsebody);
                     JSONObject jsonError = jsonObject.getJSONObject("error");
                     String message = jsonError.getString("message");
@@ -1967,7 +1967,7 @@ public class MaterialPackageService {
                 public void onErrorResponse(VolleyError error) {
                     progressDialog(context, false, "");
                     try {
-                        String responsebody = new String(error.networkResponse.data, "utf-8");
+                        String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                         JSONObject jsonObject = new JSONObject(responsebody);
                         // For Vietnam or Myanmar with account_id 2, the error body is expected to
                         // carry a notFoundSN array, and those codes are listed in the
@@ -2122,7 +2122,7 @@ public class MaterialPackageService {
                 public void onErrorResponse(VolleyError error) {
                     progressDialog(context, false, "");
                     try {
-                        String responsebody = new String(error.networkResponse.data, "utf-8");
+                        String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                         JSONObject jsonObject = new JSONObject(responsebody);
                         // Same notFoundSN handling as setSerialNumber, with the handover ids
                         // passed on so the barcode photo step can resume.
@@ -2247,7 +2247,7 @@ public class MaterialPackageService {
                 error.printStackTrace();
                 progressDialog(context, false, "Sending data...");
                 try {
-                    String responsebody = new String(error.networkResponse.data, "utf-8");
+                    String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responsebody);
                     JSONObject jsonError = jsonObject.getJSONObject("error");
                     String message = jsonError.getString("message");
@@ -2406,7 +2406,7 @@ public class MaterialPackageService {
                 error.printStackTrace();
                 progressDialog(context, false, "Sending data...");
                 try {
-                    String responsebody = new String(error.networkResponse.data, "utf-8");
+                    String responsebody = new String(error.networkResponse != null ? error.networkResponse.data : new byte[0], "utf-8");
                     JSONObject jsonObject = new JSONObject(responsebody);
                     JSONObject jsonError = jsonObject.getJSONObject("error");
                     String message = jsonError.getString("message");
