@@ -76,6 +76,9 @@ public class SerialNumberDetailAdapter extends RecyclerView.Adapter<SerialNumber
     
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        if (holder.snWatcher != null) {
+            holder.binding.etSn.removeTextChangedListener(holder.snWatcher);
+        }
         holder.binding.setDetail(list.get(position));
         // Delete and manual editing are shown only when the host is a
         // MaterialSerialNumberFragment. Every other host gets a read-only row.
@@ -96,7 +99,7 @@ public class SerialNumberDetailAdapter extends RecyclerView.Adapter<SerialNumber
         
         // Each edit sends the whole text to the view model, at the position captured when this row
         // was bound.
-        holder.binding.etSn.addTextChangedListener(new TextWatcher() {
+        holder.snWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             
@@ -112,7 +115,8 @@ public class SerialNumberDetailAdapter extends RecyclerView.Adapter<SerialNumber
                 viewModel.changeSN(SerialNumberDetailAdapter.this.parentId, SerialNumberDetailAdapter.this.childId, SerialNumberDetailAdapter.this.flagId,
                     position, s.toString());
             }
-        });
+        };
+        holder.binding.etSn.addTextChangedListener(holder.snWatcher);
     }
     
     /**
@@ -146,6 +150,7 @@ public class SerialNumberDetailAdapter extends RecyclerView.Adapter<SerialNumber
     
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ItemSerialNumberDetailBinding binding;
+        TextWatcher snWatcher;
         public ViewHolder(ItemSerialNumberDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
