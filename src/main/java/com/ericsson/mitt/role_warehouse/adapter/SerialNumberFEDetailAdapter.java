@@ -66,6 +66,9 @@ public class SerialNumberFEDetailAdapter extends RecyclerView.Adapter<SerialNumb
     
     @Override
     public void onBindViewHolder(@NonNull SerialNumberFEDetailAdapter.ViewHolder holder, int position) {
+        if (holder.snWatcher != null) {
+            holder.binding.etSn.removeTextChangedListener(holder.snWatcher);
+        }
         holder.binding.setDetail(list.get(position));
         // Only a MaterialSerialNumberFragment host gets the delete button and editable rows. For
         // any other fragment, or none, the row is read-only.
@@ -83,7 +86,7 @@ public class SerialNumberFEDetailAdapter extends RecyclerView.Adapter<SerialNumb
             showDeleteSN(holder.getAdapterPosition(), list.get(holder.getAdapterPosition()).getValue());
         });
         
-        holder.binding.etSn.addTextChangedListener(new TextWatcher() {
+        holder.snWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             
@@ -101,7 +104,8 @@ public class SerialNumberFEDetailAdapter extends RecyclerView.Adapter<SerialNumb
                 viewModel.changeSNFE(SerialNumberFEDetailAdapter.this.parentId, SerialNumberFEDetailAdapter.this.childId, SerialNumberFEDetailAdapter.this.flagId,
                     position, s.toString());
             }
-        });
+        };
+        holder.binding.etSn.addTextChangedListener(holder.snWatcher);
     }
     
     private void showDeleteSN(int position, String sn) {
@@ -132,6 +136,7 @@ public class SerialNumberFEDetailAdapter extends RecyclerView.Adapter<SerialNumb
     
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ItemSerialNumberDetailFeBinding binding;
+        TextWatcher snWatcher;
         public ViewHolder(ItemSerialNumberDetailFeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
