@@ -147,7 +147,7 @@ public class MaterialPackageService {
     }
 
     /**
-     * Only one dialog is created per service instance. Later calls reuse it and only change the
+     * A dialog is created when none is held and reused until hidden. Later calls only change the
      * message, so flows that show it twice still need just one hide.
      */
     protected void showProgressDialog(String message, Context c) {
@@ -177,6 +177,7 @@ public class MaterialPackageService {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+        mProgressDialog = null;
     }
 
     protected void setOnProgressCancelListener() {
