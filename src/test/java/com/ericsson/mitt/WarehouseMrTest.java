@@ -207,4 +207,30 @@ public class WarehouseMrTest {
         adapter.getView(milestone, null, milestones).findViewById(R.id.status_button).performClick();
         return wh;
     }
+
+    @Test
+    public void searchTakesTheKeyboardsDoneActionAndBackLeavesTheResultsForTheDashboard() throws Throwable {
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MittJobs.await("the dashboard", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) wh.findViewById(R.id.navigation_wh))
+                .setSelectedItemId(R.id.navigation_wh_search);
+        MittJobs.await("the search screen", () -> wh.findViewById(R.id.search_mr) != null);
+        android.widget.EditText box = wh.findViewById(R.id.search_mr);
+        box.setText("MR-IDN-0001");
+        // the keyboard's Done key passes no key event: it does not search
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(com.ericsson.mitt.role_warehouse.fragment.SearchFragment.class,
+                wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getClass());
+
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        MittJobs.await("the found MR", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+        // the search screen made way for its results: Back returns to the dashboard
+        wh.onBackPressed();
+        MittJobs.await("the dashboard again", () -> !(wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment));
+        assertEquals(MainStatusV2Fragment.class, wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getClass());
+    }
 }
