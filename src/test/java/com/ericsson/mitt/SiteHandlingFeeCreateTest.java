@@ -136,4 +136,48 @@ public class SiteHandlingFeeCreateTest {
         assertEquals("mover.jakarta@bam.example", ((TextView) list.getChildAt(0).findViewById(R.id.tv_submitted_by)).getText().toString());
         assertEquals("-", ((TextView) list.getChildAt(0).findViewById(R.id.tv_note)).getText().toString());
     }
+
+    @Test
+    public void withNoMrOnDispatchTheFormIsRefusedWithoutACrash() throws Throwable {
+        MITTLoginActivity login = MittJobs.login("mover.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_site_handling).performClick();
+        SiteHandlingFeeActivity shf = Robolectric.buildActivity(SiteHandlingFeeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MittJobs.await("the SAC list", () -> shf.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SACListFragment
+                && ((TextView) shf.findViewById(R.id.tv_rejected_numbers)).getText().toString().equals("1/3"));
+        backend.setRows("mitt_matreq", "[]"); // none of the vendor's MRs is on dispatch or on site
+        shf.findViewById(R.id.button_create_sac).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent fix = new Intent(LocationTrackService.ACTION_LOCATION_BROADCAST);
+        fix.putExtra("latitude", -6.225);
+        fix.putExtra("longitude", 106.9);
+        LocalBroadcastManager.getInstance(shf).sendBroadcast(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((Spinner) shf.findViewById(R.id.spinner_receiver_type)).setSelection(1);
+        ((Spinner) shf.findViewById(R.id.spinner_related_to)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        MittJobs.await("the empty MR list", () -> ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog
+                && !ShadowDialog.getLatestDialog().isShowing());
+        ((Spinner) shf.findViewById(R.id.spinner_user_type)).setSelection(2);
+        text(shf, R.id.tv_trans_date, "2022-11-15");
+        text(shf, R.id.et_amount_paid, "150000");
+        text(shf, R.id.et_receiver_name, "Pak Budi");
+        text(shf, R.id.et_receiver_phone, "081300000001");
+        text(shf, R.id.et_receiver_email, "budi@warga.example");
+        text(shf, R.id.et_receiver_ktp, "3171000000000001");
+        text(shf, R.id.et_receiver_type_detail, "RT leader");
+        text(shf, R.id.et_delivery_weight, "120");
+        text(shf, R.id.et_payment_location, "Jakarta Timur");
+        text(shf, R.id.et_actual_payer, "Dodi");
+        text(shf, R.id.et_add_info, "parking and carrying");
+        shadowOf(Looper.getMainLooper()).idle();
+        shf.findViewById(R.id.button_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // no MR to relate the fee to: no confirmation, the form stays
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(com.ericsson.mitt.role_site_handling_fee.fragment.SiteHandlingFeeFormFragment.class,
+                shf.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getClass());
+        assertEquals(3, backend.rows("mitt_shf").size());
+    }
 }
