@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -169,8 +170,10 @@ public class ASPMaterialHandoverFragment extends Fragment {
     }
 
     private void observeViewModel(ShipmentListViewModel viewModel) {
-        // Update the list when the data changes
-        viewModel.getShipmentList().observe(this, shipments -> {
+        // Update the list when the data changes; the observer of an earlier page is replaced
+        LiveData<List<Shipment>> shipmentListLiveData = viewModel.getShipmentList();
+        shipmentListLiveData.removeObservers(this);
+        shipmentListLiveData.observe(this, shipments -> {
             // A null list and an empty list both show the same message.
             if (shipments != null) {
                 if (shipments.size() > 0) {
