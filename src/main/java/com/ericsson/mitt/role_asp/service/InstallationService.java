@@ -418,6 +418,9 @@ public class InstallationService {
             public void onSuccessResponse(String result) {
 
                 progressDialog(fragment.getContext(), false, "Please wait...");
+                if (fragment.getActivity() == null) {
+                    return;
+                }
 
                 // Only a ListOfPendingTaskFragment reacts. A TRM sow_type with site_title NE
                 // continues through continueAssignmentStartFE. Every other case opens
@@ -432,8 +435,7 @@ public class InstallationService {
                             }else{
                                 showSuccessMessage(fragment.getActivity(), "Assignment milestone successfully updated");
                                 AssignmentMainStatusFragment asgMainStatus = AssignmentMainStatusFragment.newInstance();
-                                // If the fragment has detached by the time the response arrives,
-                                // requireNonNull throws here.
+                                // The fragment is still attached here, so its activity is present.
                                 FragmentUtil.loadFragment((FragmentActivity) Objects.requireNonNull(fragment.getActivity()), asgMainStatus, false);
                                 Objects.requireNonNull(fragment.getFragmentManager()).beginTransaction().remove(fragment).commit();
                             }
