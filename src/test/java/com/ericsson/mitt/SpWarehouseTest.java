@@ -119,4 +119,31 @@ public class SpWarehouseTest {
                     && ((RecyclerView) shown.getView().findViewById(R.id.lst_milestone_material_acceptance)).getAdapter().getItemCount() == 2;
         });
     }
+
+    @Test
+    public void pickUpAnsweredAfterLeavingTheListDoesNotCrash() throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("spwh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_spwh).performClick();
+        MittJobs.await("the warehouse list", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_company) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
+        SPWarehouseActivity wh = Robolectric.buildActivity(SPWarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView tasks = wh.findViewById(R.id.lst_milestone_material_acceptance);
+        MittJobs.await("the pending tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2);
+        MittJobs.row(tasks, 1).performClick();
+        MittJobs.await("the MRs to pick up", () -> wh.findViewById(R.id.list_mr) != null
+                && ((RecyclerView) wh.findViewById(R.id.list_mr)).getAdapter() != null
+                && ((RecyclerView) wh.findViewById(R.id.list_mr)).getAdapter().getItemCount() == 1);
+        RecyclerView mrs = wh.findViewById(R.id.list_mr);
+        MittJobs.first(MittJobs.row(mrs, 0), CheckBox.class).setChecked(true);
+        wh.findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        // back to the pending tasks before the server answers
+        wh.getSupportFragmentManager().popBackStackImmediate();
+
+        MittJobs.await("the answer", () -> !progress.isShowing());
+        assertEquals("MATERIAL PICKED UP", status("mr-doc-4"));
+    }
 }
