@@ -87,7 +87,7 @@ public class KeycloakHelper {
                 @Override
                 public void onFailure(Exception exception) {
                     Log.i("Run connect", "onFailure " + exception.getMessage());
-                    if (!exception.getMessage().matches("dialog_dismissed")) {
+                    if (!"dialog_dismissed".equals(exception.getMessage())) {
                         authzModule.deleteAccount();
                     }
                     callback.onFailure(exception);
