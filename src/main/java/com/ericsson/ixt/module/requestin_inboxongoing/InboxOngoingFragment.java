@@ -108,6 +108,9 @@ public class InboxOngoingFragment extends BaseFragment implements InboxOngoingCo
     @Override
     public void onResume() {
         super.onResume();
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         touchCallback = new SimpleDragCallback(this);
         touchHelper = new ItemTouchHelper(touchCallback); // Create ItemTouchHelper and pass with parameter the SimpleDragCallback
         touchHelper.attachToRecyclerView(mListTicket); // Attach ItemTouchHelper to the RecyclerView
