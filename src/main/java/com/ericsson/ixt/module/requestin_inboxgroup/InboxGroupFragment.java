@@ -111,7 +111,10 @@ public class InboxGroupFragment extends BaseFragment implements InboxGroupContra
     @Override
     public void onResume() {
         super.onResume();
-        // A new drag helper is attached on every resume.
+        // A new drag helper is attached on every resume; the previous one is detached first.
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         touchCallback = new SimpleDragCallback(this);
         touchHelper = new ItemTouchHelper(touchCallback); // Create ItemTouchHelper and pass with parameter the SimpleDragCallback
         touchHelper.attachToRecyclerView(mListTicket); // Attach ItemTouchHelper to the Recyclerview
