@@ -104,6 +104,9 @@ public class InboxFinishFragment extends BaseFragment implements InboxFinishCont
         super.onResume();
         // Each resume builds a new adapter and fetches the list again. sortingTicketList re-arms
         // firstBindview, so the spinner's callback on binding does not trigger a second fetch.
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         touchCallback = new SimpleDragCallback(this);
         touchHelper = new ItemTouchHelper(touchCallback); // Create ItemTouchHelper and pass with parameter the SimpleDragCallback
         touchHelper.attachToRecyclerView(mListTicket);
@@ -402,15 +405,16 @@ public class InboxFinishFragment extends BaseFragment implements InboxFinishCont
             mListTicket.setVisibility(View.VISIBLE);
             listofTickets.addAll(listTicketItem);
             // Caps the first page at the list size so the loop below never indexes past the end.
-            if (SIZE_PER_LOAD > listofTickets.size())
-                SIZE_PER_LOAD = listofTickets.size();
-            for (int i = 0; i < SIZE_PER_LOAD; i++) {
+            int firstLoad = SIZE_PER_LOAD;
+            if (firstLoad > listofTickets.size())
+                firstLoad = listofTickets.size();
+            for (int i = 0; i < firstLoad; i++) {
                 fastItemTicketAdapter.add(listofTickets.get(i));
                 iteration = i + 1;
             }
             // residual counts the tickets still held back. It drives the batch arithmetic in
             // loadMorePage.
-            residual = TOTAL_SIZE - SIZE_PER_LOAD;
+            residual = TOTAL_SIZE - firstLoad;
         }else{
             // An empty list replaces the ticket adapter with a single ErrorItem adapter. The
             // ticket adapter and its footer are detached until the next rebuild.
