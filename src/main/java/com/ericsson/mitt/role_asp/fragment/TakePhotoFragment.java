@@ -202,6 +202,10 @@ public class TakePhotoFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            imageFileName = savedInstanceState.getString("imageFileName");
+        }
         if (getArguments() != null) {
             mrId = getArguments().getString("mrId");
             dsp = getArguments().getParcelable("dsp");
@@ -463,6 +467,13 @@ public class TakePhotoFragment extends Fragment {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("imageFileName", imageFileName);
     }
 
     public static Bitmap mark(Bitmap src, String date, String name, double sv_lat, double sv_lng) {
