@@ -189,4 +189,37 @@ public class AspInstallationTest {
         serials.findViewById(R.id.btn_submit_ho).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
+
+    @Test
+    public void eachPullToRefreshOfTheDashboardUpdatesItOnce() throws Throwable {
+        MITTLoginActivity login = MittJobs.login("asp.bandung@bam.example", "Indonesia");
+        login.findViewById(R.id.card_asp).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spinner_dsp_activities)).setSelection(1);
+        dialog.findViewById(R.id.button_submit).performClick();
+        InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = asp.findViewById(R.id.lst_milestone);
+        MittJobs.await("the assignment counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 3);
+        AssignmentMainStatusFragment dashboard = (AssignmentMainStatusFragment) asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG");
+        java.lang.reflect.Field shown = statuses.getAdapter().getClass().getDeclaredField("assignmentStatuses");
+        shown.setAccessible(true);
+
+        int[] toasts = new int[2];
+        for (int i = 0; i < 2; i++) {
+            Object before = shown.get(statuses.getAdapter());
+            int count = org.robolectric.shadows.ShadowToast.shownToastCount();
+            dashboard.onRefresh();
+            MittJobs.await("the refreshed counts", () -> {
+                try {
+                    return shown.get(statuses.getAdapter()) != before;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            toasts[i] = org.robolectric.shadows.ShadowToast.shownToastCount() - count;
+        }
+        // an earlier refresh's observer must not answer the later refresh's counts again
+        assertEquals(toasts[0], toasts[1]);
+        assertEquals(3, statuses.getAdapter().getItemCount());
+    }
 }
