@@ -119,7 +119,9 @@ public class DeinstallationActivity extends AppCompatActivity implements IDeinst
         editor.clear();
         editor.apply();
 
-        stopService(trackingIntent);
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverAspLoc);
         receiverAspLoc = null;
