@@ -95,6 +95,7 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
      */
     private double dspLat,dspLng,recLat,recLng,aspLat,aspLng;
     private Intent trackingIntent,trackingDsp,trackingAsp;
+    private BroadcastReceiver submitLocReceiver, locationReceiver;
     /**
      * Both flags start false. isTracked gates per-broadcast submission, and isTracking is the flag
      * persisted in preferences.
@@ -112,7 +113,7 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
         LocationUtil.checkGSPActivated(this);
         // While isTracked is true and an assignment id is known, this receiver submits every
         // location broadcast. Otherwise it only stores the coordinates.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(submitLocReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 aspLat = intent.getDoubleExtra("latitude", 6.080791);
@@ -123,7 +124,7 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
             }
         }, new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
         // This receiver only refreshes the live ASP coordinates and never submits them.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 aspLat = intent.getDoubleExtra("latitude", 6.080791);
@@ -676,6 +677,13 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
         editor.putBoolean("isTracking", isTracking);
         editor.putString("assignmentId", assignmentId);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(submitLocReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        super.onDestroy();
     }
 
     @Override
