@@ -44,6 +44,7 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     private LocationManager locationManager;
     private Boolean isTracked = false;
     private BroadcastReceiver receiverASP;
+    private BroadcastReceiver receiverLocation;
 
     private MITTUserInfo user;
 
@@ -74,7 +75,7 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
         LocationUtil.checkLocationPermission(MilestoneActivity.this);
         LocationUtil.checkGSPActivated(MilestoneActivity.this);
         LocalBroadcastManager.getInstance(MilestoneActivity.this).registerReceiver(
-                new BroadcastReceiver() {
+                receiverLocation = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         // A broadcast without these extras falls back to fixed non-zero
@@ -116,6 +117,15 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLocation);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
@@ -146,7 +156,7 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
         if (lat != 0.0 && lng != 0.0) {
             new ASPSubmitLocTask(this, mrId, user, lat, lng, false).execute((Void) null);
         } else {
-            AlertDialog gpsAlertDialog = new AlertDialog.Builder(getApplicationContext())
+            AlertDialog gpsAlertDialog = new AlertDialog.Builder(MilestoneActivity.this)
                     .setTitle("Error!")
                     .setMessage("Your Location:\n" +
                             "Lat: " + lat + "\n" +
@@ -161,7 +171,6 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
                     )
                     .setNegativeButton(android.R.string.cancel, null).create();
 
-            gpsAlertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             gpsAlertDialog.show();
         }
     }
@@ -223,12 +232,16 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     }
 
     /**
-     * Each call registers one more listener with the network provider, using a minimum of 10 ms
-     * and 0 m between updates. If either location permission is missing, nothing is requested.
+     * Each call removes the previous listener and registers a new one with the network provider,
+     * using a minimum of 10 ms and 0 m between updates. If either location permission is missing,
+     * nothing is requested.
      */
     public void getCurrentLocation() {
-        LocationManager mlocManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        LocationListener mlocListener = new LocationListener() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 lat = location.getLatitude();
@@ -249,9 +262,9 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
         };
         if (ActivityCompat.checkSelfPermission(MilestoneActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(MilestoneActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            if (mlocManager != null) {
-                mlocManager.requestLocationUpdates(
-                        LocationManager.NETWORK_PROVIDER, 10, 0, mlocListener);
+            if (locationManager != null) {
+                locationManager.requestLocationUpdates(
+                        LocationManager.NETWORK_PROVIDER, 10, 0, locationListener);
             }
         }
     }
