@@ -50,6 +50,7 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
     private LocationListener locationListener;
     private LocationManager locationManager;
     private BroadcastReceiver receiverLoc;
+    private BroadcastReceiver receiverGps;
 
     private Boolean isTracking = false;
 
@@ -82,7 +83,7 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
         LocationUtil.checkLocationPermission(PostRFIChecklistActivity.this);
         LocationUtil.checkGSPActivated(PostRFIChecklistActivity.this);
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                new BroadcastReceiver() {
+                receiverGps = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         // These are the coordinates that locationListener submits, and they stay
@@ -117,6 +118,9 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
 
     @Override
     public void getCurrentLocation() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationListener() {
             @Override
@@ -165,6 +169,15 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
         editor.apply();
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverGps);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     /**
      * The receiver is also kept in receiverLoc, which stopTracking unregisters.
      */
@@ -192,7 +205,9 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
         editor.clear();
         editor.apply();
 
-        stopService(trackingIntent);
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
         receiverLoc = null;
