@@ -63,6 +63,8 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
 
     private static final String PREFS_NAME = "TrackingPref";
     private BroadcastReceiver receiverLoc;
+    private BroadcastReceiver receiverSvLoc;
+    private boolean isListChecked = false;
     private Context mContext;
     private BottomNavigationView navigation;
     private Fragment selectedFragment = null;
@@ -118,14 +120,22 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                 siteVisitList = new ArrayList<>();
                 siteVisitList.addAll(siteVisits);
             }
+            if(!isListChecked){
+                isListChecked = true;
+                if(siteVisits != null && siteVisits.size() > 0){
+                    toolbar.setTitle(R.string.site_list);
+                    selectedFragment = SiteListFragment.newInstance(false);
+                    FragmentUtil.loadFragment(SiteVisitActivity.this, selectedFragment, false);
+                }
+            }
         });
 
         LocationUtil.checkLocationPermission(this);
         LocationUtil.checkGSPActivated(this);
 
         // This receiver is not stored in receiverLoc, so stopTracking and onSubmitLoc never
-        // unregister it, and sv_lat/sv_lng keep updating for the life of the activity.
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        // unregister it, and sv_lat/sv_lng keep updating until onDestroy.
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiverSvLoc = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Missing extras fall back to fixed coordinates, so after any broadcast
@@ -140,8 +150,8 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
         // this forced value.
         isTracking = true;
         // This reads siteVisitList as it stands before the observer above has delivered, which on
-        // a fresh instance is the null field, so the fragment chosen here does not reflect the
-        // database contents.
+        // a fresh instance is the null field. The observer's first delivery then loads the site
+        // list when the database has visits.
         if(siteVisitList != null && siteVisitList.size() > 0){
             toolbar.setTitle(R.string.site_list);
             selectedFragment = SiteListFragment.newInstance(false);
@@ -179,6 +189,9 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
     public void getCurrentLocation() {
         // Updates from this listener go only to recLat/recLng. The dialogs and service calls in
         // this class read sv_lat/sv_lng, which come from the broadcast.
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationListener() {
             @Override
@@ -232,6 +245,20 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
         editor.putBoolean("isTracking", isTracking);
         editor.putString("site_prior", site_prior);
         editor.apply();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiverSvLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverSvLoc);
+        }
+        if (receiverLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
+        }
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -528,8 +555,10 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
 
-            builder.setView(textEntryView)
-                    .setPositiveButton("Submit", (dialog1, id) -> {
+            AlertDialog waitDialog = builder.setView(textEntryView)
+                    .setPositiveButton("Submit", null)
+                    .create();
+            waitDialog.setOnShowListener(d -> waitDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
                         boolean cancel = false;
                         View focusView = null;
 
@@ -547,6 +576,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                             et_desc.clearFocus();
                             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(et_desc.getWindowToken(), 0);
+                            waitDialog.dismiss();
 
                             for (int i = 0; i < itemsChecked.length; i++) {
                                 if (itemsChecked[i]) {
@@ -597,9 +627,8 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                                     SiteVisitActivity.this, selectedFragment, true);
                             stopTracking();
                         }
-                    });
-            builder.create();
-            builder.show();
+                    }));
+            waitDialog.show();
         }else {
             Toast.makeText(this, R.string.no_milestones, Toast.LENGTH_SHORT).show();
         }
