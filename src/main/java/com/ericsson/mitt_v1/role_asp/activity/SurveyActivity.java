@@ -73,6 +73,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
 
     private Intent trackingIntent;
     private BroadcastReceiver receiverLoc;
+    private BroadcastReceiver receiverCreate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +100,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
         // Copies every LocationTrackService broadcast into lat/lng. A missing extra falls back to
         // the fixed defaults given here rather than 0.
         LocalBroadcastManager.getInstance(this).registerReceiver(
-                new BroadcastReceiver() {
+                receiverCreate = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         lat = intent.getDoubleExtra("latitude", 6.080791);
@@ -153,6 +154,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
 
     @Override
     public void getCurrentLocation() {
+        removeLocationUpdates();
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         // Define a listener that responds to location updates
@@ -187,8 +189,10 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
             }
         }
 
-        // getReceiver replaces receiverLoc on each call. stopTracking can only unregister the
-        // receiver from the latest call.
+        // getReceiver replaces receiverLoc on each call, so the previous one is unregistered first.
+        if (receiverLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
+        }
         LocalBroadcastManager.getInstance(this).registerReceiver(
                 getReceiver(), new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST)
         );
@@ -233,6 +237,22 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverCreate);
+        if (receiverLoc != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
+        }
+        removeLocationUpdates();
+        super.onDestroy();
+    }
+
+    private void removeLocationUpdates() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
+
+    @Override
     public void stopTracking() {
         isTracking = false;
         SharedPreferences pref = getSharedPreferences(PREFS_NAME, 0);
@@ -240,12 +260,15 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
         // clear() removes every key in TrackingPref, not just "isTracking".
         editor.clear();
         editor.apply();
-        stopService(trackingIntent);
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
-        // Only receiverLoc is unregistered. The receiver registered in onCreate stays and keeps
-        // updating lat/lng.
+        // Only receiverLoc is unregistered. The receiver registered in onCreate stays until
+        // onDestroy and keeps updating lat/lng.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverLoc);
         receiverLoc = null;
+        removeLocationUpdates();
     }
 
     @Override
