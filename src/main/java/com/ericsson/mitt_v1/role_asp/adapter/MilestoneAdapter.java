@@ -55,7 +55,7 @@ public class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapter.View
                 || milestoneList.get(position).getStatus().equalsIgnoreCase("LSP Allocation")
                 || milestoneList.get(position).getStatus().equalsIgnoreCase("Request Access")
                 || milestoneList.get(position).getStatus().equalsIgnoreCase("Deinstallation Created")
-                || TextUtils.isEmpty(milestoneList.get(position).getUpdate_on()) &&
+                || TextUtils.isEmpty(milestoneList.get(position).getUpdate_on()) && position > 0 &&
                 !TextUtils.isEmpty(milestoneList.get(position - 1).getUpdate_on()));
     }
 
