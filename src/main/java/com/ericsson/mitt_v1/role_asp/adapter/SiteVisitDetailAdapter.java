@@ -60,7 +60,7 @@ public class SiteVisitDetailAdapter extends RecyclerView.Adapter<SiteVisitDetail
         // Flushes the binding pass first so the manual view changes below are applied after it.
         holder.binding.executePendingBindings();
         // Status comparisons ignore case. "S" reveals the detail fields, labels the row as started
-        // and disables Start.
+        // and disables Start; otherwise those fields are hidden and Start is enabled again.
         if (siteVisitInfoList.get(position).getStatus().equalsIgnoreCase("S")) {
             holder.binding.tvPmName.setVisibility(View.VISIBLE);
             holder.binding.tvBand.setVisibility(View.VISIBLE);
@@ -69,12 +69,23 @@ public class SiteVisitDetailAdapter extends RecyclerView.Adapter<SiteVisitDetail
             holder.binding.tvDescription.setVisibility(View.VISIBLE);
             holder.binding.tvStatus.setText("Status: Start");
             holder.binding.btnStart.setEnabled(false);
+        } else {
+            holder.binding.tvPmName.setVisibility(View.GONE);
+            holder.binding.tvBand.setVisibility(View.GONE);
+            holder.binding.tvMilestone.setVisibility(View.GONE);
+            holder.binding.tvStatus.setVisibility(View.GONE);
+            holder.binding.tvDescription.setVisibility(View.GONE);
+            holder.binding.btnStart.setEnabled(true);
         }
-        // "F" and "W" both disable Finish, Add Photo and Wait.
+        // "F" and "W" both disable Finish, Add Photo and Wait; any other status enables them again.
         if (siteVisitInfoList.get(position).getStatus().equalsIgnoreCase("F") || siteVisitInfoList.get(position).getStatus().equalsIgnoreCase("W")) {
             holder.binding.btnFinish.setEnabled(false);
             holder.binding.btnAddPhoto.setEnabled(false);
             holder.binding.btnWait.setEnabled(false);
+        } else {
+            holder.binding.btnFinish.setEnabled(true);
+            holder.binding.btnAddPhoto.setEnabled(true);
+            holder.binding.btnWait.setEnabled(true);
         }
     }
 
