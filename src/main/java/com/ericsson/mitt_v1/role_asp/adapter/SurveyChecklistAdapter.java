@@ -215,6 +215,7 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
                 int getPosition = (Integer) buttonView.getTag();
                 if (isChecked) {
                     parentList.get(groupPosition).getDetails().get(getPosition).setSelected(buttonView.isChecked());
+                    parentList.get(groupPosition).getDetails().get(getPosition).setSelected2(false);
                     parentList.get(groupPosition).getDetails().get(getPosition).setStatus("Ok");
                     parentList.get(groupPosition).getDetails().get(getPosition).setRemarks(null);
                     binding.rbNotOk.setChecked(false);
@@ -235,6 +236,7 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
                 int getPosition = (Integer) buttonView.getTag();
                 if (isChecked) {
                     parentList.get(groupPosition).getDetails().get(getPosition).setSelected2(buttonView.isChecked());
+                    parentList.get(groupPosition).getDetails().get(getPosition).setSelected(false);
                     parentList.get(groupPosition).getDetails().get(getPosition).setStatus("Not Ok");
                     binding.rbOk.setChecked(false);
                     binding.txtLayoutRemarks.setVisibility(View.VISIBLE);
