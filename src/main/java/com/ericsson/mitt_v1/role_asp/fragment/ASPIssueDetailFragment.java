@@ -97,6 +97,7 @@ public class ASPIssueDetailFragment extends Fragment {
     private ImageButton btnImgNext;
     private boolean isEnd;
     private List<CapturedImage> deletedImages;
+    private final List<Target> imageTargets = new ArrayList<>();
 
     public static ASPIssueDetailFragment newInstance(Assignment assignment, Boolean isNew, Boolean isEdit, IssueDetail detail, List<IssueImage> imageList) {
         ASPIssueDetailFragment fragment = new ASPIssueDetailFragment();
@@ -117,6 +118,10 @@ public class ASPIssueDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            imageFileName = savedInstanceState.getString("imageFileName");
+        }
         if (getArguments() != null) {
             assignment = getArguments().getParcelable("assignment");
             isEdit = getArguments().getBoolean("isEdit");
@@ -436,13 +441,19 @@ public class ASPIssueDetailFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("imageFileName", imageFileName);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 367 && resultCode == Activity.RESULT_OK) {
             try {
-                // If the fragment was recreated while the camera was open, mCurrentPhotoPath is
-                // null. new File(null) then throws NullPointerException, which the catch below
-                // absorbs, and the photo is dropped.
+                // mCurrentPhotoPath is kept in the instance state, so it is still set if the
+                // fragment was recreated while the camera was open.
                 Uri f = Uri.fromFile(new File(mCurrentPhotoPath));
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(Objects.requireNonNull(getContext()).getContentResolver(), f);
                 bitmap = ImageUtil.scaleDown(bitmap, 1024.0F);
@@ -534,9 +545,10 @@ public class ASPIssueDetailFragment extends Fragment {
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .memoryPolicy(MemoryPolicy.NO_CACHE);
         // A failed load leaves the bitmap null, so paging back to that image retries.
-        Picasso.with(getActivity()).load(image.getImage_url()).into(new Target() {
+        Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                imageTargets.remove(this);
                 image.setImage_bmp(bitmap);
                 // Shows whatever page is current when the load finishes. If the user paged away
                 // meanwhile, the bitmap is still stored on its own image, and the current page is
@@ -552,14 +564,16 @@ public class ASPIssueDetailFragment extends Fragment {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
-
+                imageTargets.remove(this);
             }
 
             @Override
             public void onPrepareLoad(Drawable placeHolderDrawable) {
 
             }
-        });
+        };
+        imageTargets.add(target);
+        Picasso.with(getActivity()).load(image.getImage_url()).into(target);
         Picasso.with(getActivity()).invalidate(image.getImage_url());
         Picasso.with(getActivity())
                 .load(image.getImage_url())
