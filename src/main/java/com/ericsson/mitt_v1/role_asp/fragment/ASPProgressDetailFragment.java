@@ -71,6 +71,8 @@ public class ASPProgressDetailFragment extends Fragment {
 
     private String mCurrentPhotoPath;
     private String imageFileName;
+    // Picasso keeps targets only weakly, so pending ones are held here until they finish.
+    private final List<Target> targets = new ArrayList<>();
     private ExpandableGridView imageGridView;
     private ImageGridViewAdapter imageViewAdapter;
 
@@ -94,6 +96,10 @@ public class ASPProgressDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            imageFileName = savedInstanceState.getString("imageFileName");
+        }
         if (getArguments() != null) {
             progressDetail = getArguments().getParcelable("progressDetail");
             isEdit = getArguments().getBoolean("isEdit");
@@ -438,6 +444,7 @@ public class ASPProgressDetailFragment extends Fragment {
         Target loadtarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 capturedImage.setImage_bmp(bitmap);
                 // Shows whichever image is on the current page, not necessarily the one just
                 // loaded. If the user paged on while this request was in flight, the loaded bitmap
@@ -453,6 +460,7 @@ public class ASPProgressDetailFragment extends Fragment {
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
+                targets.remove(this);
 
             }
 
@@ -462,6 +470,7 @@ public class ASPProgressDetailFragment extends Fragment {
             }
 
         };
+        targets.add(loadtarget);
         Picasso.with(getActivity()).load(capturedImage.getImage_url()).into(loadtarget);
 
         Picasso.with(getActivity()).invalidate(capturedImage.getImage_url());
@@ -509,6 +518,13 @@ public class ASPProgressDetailFragment extends Fragment {
                 e.printStackTrace();
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("imageFileName", imageFileName);
     }
 
     @Override
