@@ -476,44 +476,57 @@ public class PostRFIChecklistFragment extends Fragment {
         remarks.add(binding.etS11.getText().toString());
         remarks.add(binding.etS12.getText().toString());
         remarks.add(binding.etS13.getText().toString());
-        // Only ids 1 and 2 add an entry; any other selection adds nothing. The length of remarks
-        // and the index of every later remark therefore depend on these 17 spinners. With all of
-        // them chosen, 39 text remarks plus 17 statuses give 56.
+        // Ids 1 and 2 add "Ok" or "Not Ok"; any other selection adds an empty entry, so remarks
+        // always holds 39 text remarks plus 17 statuses, 56 in all.
         if (binding.spinnerS14.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS14.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS15.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS15.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS16.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS16.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS17.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS17.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS18.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS18.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         remarks.add(binding.etS19.getText().toString());
         if (binding.spinnerS20.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS20.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS21.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS21.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         remarks.add(binding.etS22.getText().toString());
         remarks.add(binding.etS23.getText().toString());
@@ -534,21 +547,29 @@ public class PostRFIChecklistFragment extends Fragment {
             remarks.add("Ok");
         } else if (binding.spinnerS34.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS35.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS35.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS36.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS36.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS37.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS37.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         remarks.add(binding.etS38.getText().toString());
         remarks.add(binding.etS39.getText().toString());
@@ -561,16 +582,22 @@ public class PostRFIChecklistFragment extends Fragment {
             remarks.add("Ok");
         } else if (binding.spinnerS45.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS46.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS46.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS47.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS47.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         remarks.add(binding.etS48.getText().toString());
         remarks.add(binding.etS49.getText().toString());
@@ -586,16 +613,22 @@ public class PostRFIChecklistFragment extends Fragment {
             remarks.add("Ok");
         } else if (binding.spinnerS58.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS59.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS59.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         if (binding.spinnerS60.getSelectedItemId() == 1) {
             remarks.add("Ok");
         } else if (binding.spinnerS60.getSelectedItemId() == 2) {
             remarks.add("Not Ok");
+        } else {
+            remarks.add("");
         }
         remarks.add(binding.etS61.getText().toString());
 
