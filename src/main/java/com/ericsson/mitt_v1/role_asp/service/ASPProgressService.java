@@ -528,6 +528,7 @@ public class ASPProgressService {
     private void uploadProgressImages(final Fragment fragment, final MITTUserInfo member_info, final List<CapturedImage> images, final int asg_progress_id, final List<CapturedImage> deletedImages, final int account_id) {
 
         int y = 0;
+        boolean uploadSent = false;
 
         for (final CapturedImage image : images) {
 
@@ -536,10 +537,11 @@ public class ASPProgressService {
             final int x = ++y;
 
             // An image with a URL is already on the server and is not sent again. If it sits in
-            // the last position, no upload callback follows it, so the chain is finished here.
+            // the last position and no upload was sent, no upload callback follows it, so the
+            // chain is finished here.
             if (image.getImage_url() != null) {
 
-                if (x == images.size()) {
+                if (x == images.size() && !uploadSent) {
                     if (deletedImages != null && deletedImages.size() > 0) {
                         deleteProgressImages(fragment, member_info, deletedImages);
                     } else {
@@ -551,6 +553,7 @@ public class ASPProgressService {
                 continue;
             }
 
+            uploadSent = true;
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // Quality 100 keeps the full JPEG quality. Base64.DEFAULT output includes line breaks.
             image.getImage_bmp().compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -640,8 +643,8 @@ public class ASPProgressService {
 
     /**
      * Callers only pass a non-empty list. An empty list sends nothing and leaves the shared
-     * loading dialog showing. Only the success path and failures dismiss it; a non-success status
-     * does neither.
+     * loading dialog showing. The success path and failures, including a non-success status,
+     * dismiss it.
      */
     private void deleteProgressImages(final Fragment fragment, final MITTUserInfo member_info, final List<CapturedImage> deletedImages) {
 
@@ -694,6 +697,9 @@ public class ASPProgressService {
                                         loading.dismiss();
                                         getCountProgress(fragment.getContext(), member_info.getAsp_company_id(), String.valueOf(member_info.getAccount_id()));
                                     }
+                                } else {
+                                    loading.dismiss();
+                                    Toast.makeText(fragment.getContext(), R.string.error_delete_image, Toast.LENGTH_SHORT).show();
                                 }
 
                             } catch (JSONException jsonE) {
