@@ -69,4 +69,43 @@ public class PostRfiChecklistTest {
         assertEquals("Sunil Verma", checklist.get("asp_name").getAsString());
         assertEquals("RFI-2026-12", checklist.get("plan").getAsString());
     }
+
+    @Test
+    public void aStatusLeftUnchosenKeepsLaterRemarksOnTheirItems() throws Throwable {
+        MittV1Jobs.session("survey.delhi@mitt.example", "ASP_SURVEY", 2, 2);
+        PostRFIChecklistActivity rfi = Robolectric.buildActivity(PostRFIChecklistActivity.class).setup().get();
+        MittV1Jobs.deviceAt(28.6316, 77.2168);
+        View sitesView = rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
+        ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
+        sitesView.findViewById(R.id.btn_show_all).performClick();
+        RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
+        MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
+        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
+        MittV1Jobs.await("the checklist form", () -> rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof PostRFIChecklistFragment
+                && rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
+        FragmentPostRfiChecklistMittv1Binding form = DataBindingUtil.getBinding(rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView());
+        form.spinnerSiteType.setSelection(1);
+        form.spinnerChoose.setSelection(1);
+        form.etPlan.setText("RFI-2026-12");
+        form.etIpName.setText("Indus Towers");
+        form.etAspName.setText("Sunil Verma");
+        form.etDate.setText("2026-12-15");
+        form.etCompanyAspName.setText("Delhi Towers");
+        form.etMobileNo.setText("9810000109");
+        form.etS19.setText("Earthing checked");
+        form.btnSubmit.performClick();
+
+        MittV1Jobs.await("the stored checklist", () -> {
+            try {
+                return backend.rows("mv1_submitPostRFIChecklistData").size() == 1;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        JsonObject checklist = backend.rows("mv1_submitPostRFIChecklistData").get(0).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        // Item 19 is the 11th checklist entry (S9 to S18 come before it); S14 to S18 are left unchosen.
+        assertEquals(checklist.getAsJsonArray("checklist").size(), checklist.getAsJsonArray("remarks").size());
+        assertEquals("Earthing checked", checklist.getAsJsonArray("remarks").get(10).getAsString());
+    }
 }
