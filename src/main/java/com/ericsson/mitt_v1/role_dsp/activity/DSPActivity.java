@@ -57,6 +57,8 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
 
     private Fragment selectedFragment;
     private BroadcastReceiver receiver;
+    private BroadcastReceiver locationReceiver;
+    private LocationListener locationListener;
     private List<DSP> podList = new ArrayList<>();
     private List<DSP> dspList;
     private double aspLat, aspLng, dspLat, dspLng, finishLat, finishLng;
@@ -93,6 +95,17 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        LocationManager mLocationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (mLocationManager != null && locationListener != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dsp_mittv1);
@@ -120,7 +133,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
 
         // This receiver only updates dspLat/dspLng. It is not stored in the receiver field.
         LocalBroadcastManager.getInstance(DSPActivity.this)
-                .registerReceiver(new BroadcastReceiver() {
+                .registerReceiver(locationReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
                         dspLat = intent.getDoubleExtra("latitude", 6.080791);
@@ -217,11 +230,11 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         if (trackingIntent != null) {
             stopService(trackingIntent);
             trackingIntent = null;
-            LocalBroadcastManager.getInstance(DSPActivity.this).unregisterReceiver(receiver);
             trackingIntent = new Intent(this, LocationTrackService.class);
             startService(trackingIntent);
         }
 
+        LocalBroadcastManager.getInstance(DSPActivity.this).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(DSPActivity.this).registerReceiver(getReceiver(), new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
 
         if (listDSP != null && listDSP.size() > 0) {
@@ -280,6 +293,9 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         LocationListener mLocationListener;
 
         mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (mLocationManager != null && locationListener != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
         mLocationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
@@ -310,8 +326,10 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
             // minimum distance take every update the network provider gives. The listener only
             // fills finishLat/finishLng.
             mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10, 0, mLocationListener);
+            locationListener = mLocationListener;
         }
 
+        LocalBroadcastManager.getInstance(DSPActivity.this).unregisterReceiver(receiver);
         LocalBroadcastManager.getInstance(DSPActivity.this).registerReceiver(getReceiver(), new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
     }
 
@@ -348,6 +366,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
                 DSPPodService.getPODList(DSPActivity.this, pod);
             }
         }
+        podList = new ArrayList<>();
     }
 
     @Override
@@ -423,7 +442,9 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
             listDSP.add(dsp);
             dspService.submitLastLocation(DSPActivity.this, listDSP, deliveryType);
 
-            stopService(trackingIntent);
+            if (trackingIntent != null) {
+                stopService(trackingIntent);
+            }
             trackingIntent = null;
 
             LocalBroadcastManager.getInstance(DSPActivity.this).unregisterReceiver(receiver);
@@ -494,7 +515,9 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         editor.clear();
         editor.apply();
 
-        stopService(trackingIntent);
+        if (trackingIntent != null) {
+            stopService(trackingIntent);
+        }
         trackingIntent = null;
 
         LocalBroadcastManager.getInstance(DSPActivity.this).unregisterReceiver(receiver);
