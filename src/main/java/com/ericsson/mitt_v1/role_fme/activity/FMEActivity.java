@@ -66,6 +66,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
   private LocationListener locationListener;
   private Intent trackingIntent;
   private BroadcastReceiver receiverFmeLoc;
+  private BroadcastReceiver receiverCreateLoc;
   private AppDatabase database;
   private List<FME> fmeList;
   private MITTUserInfo user;
@@ -110,7 +111,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     // when an extra is missing.
     LocalBroadcastManager.getInstance(this)
         .registerReceiver(
-            new BroadcastReceiver() {
+            receiverCreateLoc = new BroadcastReceiver() {
               @Override
               public void onReceive(Context context, Intent intent) {
                 fmeLat = intent.getDoubleExtra("latitude", 6.080791);
@@ -153,6 +154,9 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
   @Override
   public void getCurrentLocation() {
     locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+    if (locationManager != null && locationListener != null) {
+      locationManager.removeUpdates(locationListener);
+    }
     locationListener =
         new LocationListener() {
 
@@ -191,6 +195,16 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     trackingIntent = new Intent(this, LocationTrackService.class);
     startService(trackingIntent);
 
+  }
+
+  @Override
+  protected void onDestroy() {
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverCreateLoc);
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverFmeLoc);
+    if (locationManager != null && locationListener != null) {
+      locationManager.removeUpdates(locationListener);
+    }
+    super.onDestroy();
   }
 
   /**
@@ -248,7 +262,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
         new FmeService().registerFMEInfo(this, mrId, siteId, fmeList, fmeLat, fmeLng);
       } else if (isOpenChecklist) {
         FragmentUtil.loadFragment(
-            this, SurveyFragment.newInstance(siteId, site_name, sam_circle, lat, lng), true);
+            this, SurveyFragment.newInstance(siteId, site_name, sam_circle, fmeLat, fmeLng), true);
       } else {
         new FmeService().submitFMELastLocation(this, mrId, siteId, fmeLat, fmeLng, fmeList);
         this.stopTracking();
@@ -281,10 +295,10 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     if (trackingIntent != null){
         this.stopService(trackingIntent);
         trackingIntent = null;
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverFmeLoc);
         trackingIntent = new Intent(this, LocationTrackService.class);
         startService(trackingIntent);
     }
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverFmeLoc);
     LocalBroadcastManager.getInstance(this)
         .registerReceiver(
             getReceiver(),
@@ -294,8 +308,8 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
   }
 
   /**
-   * Unregisters the forwarding receiver only when a tracking intent exists. Clearing the
-   * preferences also drops mrPrior.
+   * Unregisters the forwarding receiver, and stops the service when a tracking intent exists.
+   * Clearing the preferences also drops mrPrior.
    */
   @Override
   public void stopTracking() {
@@ -310,8 +324,8 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     if (trackingIntent != null){
       stopService(trackingIntent);
       trackingIntent = null;
-      LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverFmeLoc);
     }
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverFmeLoc);
 
     if (receiverFmeLoc != null) {
       receiverFmeLoc = null;
