@@ -105,10 +105,11 @@ public class SiteListAdapter extends RecyclerView.Adapter<SiteListAdapter.ViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<? extends Site> result;
 
                 // An empty query shows the full list again.
                 if (charString.isEmpty()) {
-                    sitesFiltered = sites;
+                    result = sites;
                 } else {
                     List<Site> filteredList = new ArrayList<>();
                     // This is a substring match, so the query "ab" keeps a site whose id is
@@ -120,11 +121,11 @@ public class SiteListAdapter extends RecyclerView.Adapter<SiteListAdapter.ViewHo
                         }
                     }
 
-                    sitesFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = sitesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
