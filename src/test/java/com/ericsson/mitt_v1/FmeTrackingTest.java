@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ericsson.mitt_v1.databinding.SurveyFragmentMittv1Binding;
+import com.ericsson.mitt_v1.role_asp.fragment.SurveyFragment;
 import com.ericsson.mitt_v1.role_fme.activity.FMEActivity;
 import com.ericsson.mitt_v1.role_fme.fragment.SiteListFragment;
 import com.ericsson.mitt_v1.role_warehouse.fragment.MRListFragment;
@@ -101,5 +105,46 @@ public class FmeTrackingTest {
         });
         // fme.delhi's user id (108 in mv1_user), as the login stored it
         assertEquals(108, backend.rows("mv1_fme_visit").get(0).getAsJsonObject().get("user_id").getAsInt());
+    }
+
+    @Test
+    public void theChecklistOfASiteIsSurveyedAtTheFmePosition() throws Throwable {
+        MittV1Jobs.session("fme.delhi@mitt.example", "FME", 2, 2);
+        FMEActivity fme = Robolectric.buildActivity(FMEActivity.class).setup().get();
+        MittV1Jobs.deviceAt(28.6316, 77.2168);
+        ((EditText) fme.findViewById(R.id.txt_fme_name)).setText("Farhan Mehta");
+        ((EditText) fme.findViewById(R.id.txt_email)).setText("fme.delhi@mitt.example");
+        ((EditText) fme.findViewById(R.id.txt_fme_phone)).setText("9810000108");
+        fme.findViewById(R.id.btn_fme_submit).performClick();
+        MittV1Jobs.await("the site list", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment
+                && fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
+        View sitesView = fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
+        ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
+        sitesView.findViewById(R.id.btn_show_all).performClick();
+        RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
+        MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
+        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
+        MittV1Jobs.await("the MRs of the site", () -> fme.findViewById(R.id.btn_open_checklist) != null);
+        fme.findViewById(R.id.btn_open_checklist).performClick();
+
+        MittV1Jobs.await("the checklist", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SurveyFragment
+                && MittV1Jobs.first(fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), ExpandableListView.class).getExpandableListAdapter() != null);
+        ExpandableListView list = MittV1Jobs.first(fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), ExpandableListView.class);
+        MittV1Jobs.await("the checkpoints", () -> list.getExpandableListAdapter().getGroupCount() > 0);
+        MittV1Jobs.button(list.getExpandableListAdapter().getChildView(0, 0, false, null, list), "Rb ok").performClick();
+        SurveyFragmentMittv1Binding form = DataBindingUtil.getBinding(fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView());
+        form.etAspName.setText("Arjun Nair");
+        form.etAspTeamName.setText("Delhi Towers");
+        form.etAspMobileNo.setText("9810000111");
+        form.btnSubmit.performClick();
+
+        MittV1Jobs.await("the stored survey", () -> {
+            try {
+                return backend.rows("mv1_survey").size() == 1;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        assertEquals(28.6316, backend.rows("mv1_survey").get(0).getAsJsonObject().get("asp_lat").getAsDouble(), 1e-6);
     }
 }
