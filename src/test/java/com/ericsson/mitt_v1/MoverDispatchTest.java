@@ -343,4 +343,36 @@ public class MoverDispatchTest {
         mover.findViewById(R.id.btn_dsp_submit).performClick();
         return mover;
     }
+
+    @Test
+    public void theProofOfDeliveryShowsOnlyTheMrsOfThatDelivery() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 3);
+        backend.addRow("mv1_mr", "{\"mr_id\":5008,\"account_id\":3,\"mr_status\":\"Loading Process\",\"site_id\":\"JKT-0310\",\"cd_delivery_type\":\"Warehouse to Site\",\"mr_asp\":\"\"}");
+        org.robolectric.android.controller.ActivityController<DSPActivity> screen = Robolectric.buildActivity(DSPActivity.class).setup();
+        DSPActivity mover = screen.get();
+        MittV1Jobs.deviceAt(-6.1214, 106.7741);
+        DSPPodDialogFragment pod = null;
+        // two deliveries one after the other, each of one MR handed over at the site
+        for (String mr : new String[] {"5006", "5008"}) {
+            MittV1Jobs.await("the dispatch form", () -> mover.findViewById(R.id.btn_dsp_submit) != null);
+            ((EditText) mover.findViewById(R.id.txt_dsp_name)).setText("Dedi Supriadi");
+            ((EditText) mover.findViewById(R.id.txt_dsp_phone)).setText("081200000105");
+            ((EditText) mover.findViewById(R.id.txt_dsp_truck)).setText("B 9123 KX");
+            ((EditText) mover.findViewById(R.id.txt_input_mr)).setText(mr);
+            ((Spinner) mover.findViewById(R.id.spinner_account)).setSelection(3);
+            mover.findViewById(R.id.btn_dsp_submit).performClick();
+            MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment
+                    && ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains(mr));
+            if (pod != null) pod.dismiss();
+            screen.pause().resume(); // the camera of the hand-over photo covers the screen
+            // the hand-over photo uploaded, the photo page hands the MR back to the screen
+            mover.finishSelfie(MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspDao().getDSPByMRId(mr)).get(0));
+            MittV1Jobs.await("the proof of delivery", () -> mover.getSupportFragmentManager().findFragmentByTag("dialog") instanceof DSPPodDialogFragment
+                    && ((DSPPodDialogFragment) mover.getSupportFragmentManager().findFragmentByTag("dialog")).getView() != null);
+            pod = (DSPPodDialogFragment) mover.getSupportFragmentManager().findFragmentByTag("dialog");
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) pod.getView().findViewById(R.id.pager_pod)).getAdapter().getCount());
+        assertEquals("MR ID: 5008", ((android.widget.TextView) pod.getView().findViewById(R.id.txt_mrId)).getText().toString());
+    }
 }
