@@ -60,14 +60,18 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
         holder.txtSiteFlag.setText(String.format("Site Flag: %s", mr.getSite_flag()));
         holder.txtIPName.setText(String.format("IP Name: %s", mr.getIp_name()));
         // A non-empty ip_confirmation means the MR was already sent: the button is hidden and the
-        // status text is shown in its place. Any other value leaves the button and wait text as
-        // they were.
+        // status text is shown in its place, also for any other value.
         if (!TextUtils.isEmpty(mr.getIp_confirmation())) {
             if (mr.getIp_confirmation().equalsIgnoreCase("Waiting for IP Confirmation")) {
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
                 holder.txtWait.setText(mr.getIp_confirmation());
             } else if (mr.getIp_confirmation().equalsIgnoreCase("Waiting for MO")) {
+                holder.btnOC.setVisibility(View.INVISIBLE);
+                holder.txtWait.setVisibility(View.VISIBLE);
+                holder.txtWait.setText(mr.getIp_confirmation());
+            } else {
+                holder.btnOC.setOnClickListener(null);
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
                 holder.txtWait.setText(mr.getIp_confirmation());
