@@ -88,9 +88,9 @@ public class CustPOListFragment extends Fragment {
     }
 
     private void observeCustViewModel(CustPOViewModel custViewModel) {
-        // The observer is tied to this fragment's lifecycle. A null emission is ignored and leaves
-        // the loading flag on.
-        custViewModel.getCustPO().observe(this, custPOS -> {
+        // The observer is tied to this fragment's view lifecycle. A null emission is ignored and
+        // leaves the loading flag on.
+        custViewModel.getCustPO().observe(getViewLifecycleOwner(), custPOS -> {
             if (custPOS != null) {
                 custPOList = custPOS;
                 binding.setIsLoading(false);
