@@ -80,8 +80,8 @@ public class CustWHListFragment extends Fragment {
     }
 
     private void observeMrViewModel(CustWHViewModel custWHViewModel) {
-        // Observed with the fragment as owner, so updates stop once it is destroyed.
-        custWHViewModel.getMR().observe(this, mrList -> {
+        // Observed with the fragment's view as owner, so updates stop once the view is destroyed.
+        custWHViewModel.getMR().observe(getViewLifecycleOwner(), mrList -> {
             // A null value is ignored and leaves the loading indicator showing.
             if (mrList != null) {
                 this.mrList = mrList;
