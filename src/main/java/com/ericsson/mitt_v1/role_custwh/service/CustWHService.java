@@ -49,11 +49,11 @@ public class CustWHService {
     }
 
     /**
-     * Only the first call's context and account_id are kept. Later calls get the existing instance
-     * whatever account_id they pass.
+     * A new instance is made when account_id differs from the current one; otherwise later calls
+     * get the existing instance and their arguments are not used.
      */
     public static synchronized CustWHService getInstance(Context context, int account_id) {
-        if (custWHService == null) {
+        if (custWHService == null || custWHService.mAccountId != account_id) {
             custWHService = new CustWHService(context, account_id);
         }
 
