@@ -58,11 +58,11 @@ public class UserFilterService {
     }
 
     /**
-     * The first caller's context and user are kept for the life of the process. Arguments passed
-     * on later calls are ignored.
+     * A new instance is made when the user's account id differs from the current one; otherwise
+     * later calls return the existing instance and ignore their arguments.
      */
     public static synchronized UserFilterService getInstance(Context context, MITTUserInfo user){
-        if(mService == null){
+        if(mService == null || mService.mUser.getAccount_id() != user.getAccount_id()){
             mService = new UserFilterService(context,user);
         }
         return mService;
