@@ -119,7 +119,7 @@ public class IssueDashboardAdapter extends BaseAdapter {
         // from background_dashboard. The cast needs that resource to be a GradientDrawable.
         holder.layout.setBackgroundResource(R.drawable.background_dashboard);
 
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.layout.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.layout.getBackground().mutate();
         gradientDrawable.setColor(context.getResources().getColor(ConstantUtil.ISSUE_COLOR[holder.ref]));
         // A zero stroke width draws no border.
         gradientDrawable.setStroke(0, (context.getResources().getColor(android.R.color.transparent)));
