@@ -104,7 +104,7 @@ public class MaterialPrepareGridAdapter extends BaseAdapter {
         // setStroke takes this width in pixels, not dp.
         int strokeWidth = 9;
         holder.layout.setBackgroundResource(R.drawable.background_dashboard);
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.layout.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.layout.getBackground().mutate();
         gradientDrawable.setColor(context.getResources().getColor(R.color.white));
         // The hold, wait and LOM stages get a red border, text and icon tint, and all other stages
         // get dark blue. Both branches set every color, so a recycled cell never keeps the
