@@ -229,7 +229,7 @@ public class ProjectDashboardGridAdapter extends BaseAdapter {
         }
 
         holder.layout.setBackgroundResource(R.drawable.background_dashboard);
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.layout.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.layout.getBackground().mutate();
         // Color arrays are indexed by position like the titles, so the daily and overall color
         // lists must be at least as long as their title lists.
         if (isDaily) {
