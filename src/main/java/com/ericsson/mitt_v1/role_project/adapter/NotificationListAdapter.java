@@ -68,9 +68,9 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         holder.txtIdType.setText(R.string.mr_number);
         holder.txtId.setText(notification.getMr_id());
 
-        // This check ignores case, while the switch below matches remarks exactly. A remark the
-        // switch does not list keeps its raw text.
-        if (notification.getRemark().equalsIgnoreCase("ISSUE_ASP")) {
+        // This check matches the remark exactly, as the switch below does. A remark the switch
+        // does not list keeps its raw text.
+        if (notification.getRemark().equals("Notification_Issue_ASP")) {
             holder.txtIdType.setText(R.string.assignment_number);
             holder.txtId.setText(notification.getAssignment_id());
         }
