@@ -54,7 +54,11 @@ public class ProjectImageAdapter extends RecyclerView.Adapter<ProjectImageAdapte
                 .load(image.getImage_url())
                 .networkPolicy(NetworkPolicy.NO_CACHE)
                 .memoryPolicy(MemoryPolicy.NO_CACHE);
-        Picasso.with(mContextWeakReference.get()).load(image.getImage_url()).into(holder.imageView);
+        Picasso.with(mContextWeakReference.get())
+                .load(image.getImage_url())
+                .networkPolicy(NetworkPolicy.NO_CACHE)
+                .memoryPolicy(MemoryPolicy.NO_CACHE)
+                .into(holder.imageView);
         Picasso.with(mContextWeakReference.get()).invalidate(image.getImage_url());
         Picasso.with(mContextWeakReference.get())
                 .load(image.getImage_url())
