@@ -79,9 +79,10 @@ public class ReportSiteVisitAdapter extends RecyclerView.Adapter<ReportSiteVisit
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<? extends SiteVisitReport> result;
                 // An empty query restores the whole list.
                 if (charString.isEmpty()) {
-                    reportsFiltered = reports;
+                    result = reports;
                 } else {
                     List<SiteVisitReport> filteredList = new ArrayList<>();
                     for (SiteVisitReport siteVisitReport : reports) {
@@ -93,13 +94,13 @@ public class ReportSiteVisitAdapter extends RecyclerView.Adapter<ReportSiteVisit
                             filteredList.add(siteVisitReport);
                         }
                     }
-                    reportsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 // Filter runs performFiltering on a worker thread. publishResults then applies the
                 // values on the main thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = reportsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
