@@ -380,13 +380,13 @@ public class DailyAdminStatus {
     }
 
     /**
-     * Division is done in double, so a zero total never throws: 0/0 gives "NaN" and n/0 gives
-     * "Infinity". String.format uses the default locale, so the decimal separator may be a comma.
+     * A zero total gives 0. String.format uses the default locale, so the decimal separator may
+     * be a comma.
      */
     private String getPercentage(int total, int value) {
         double countPercent = 0;
         // The casts matter, since integer division would truncate 5/50 to 0 before scaling.
-        countPercent = ((double) value / (double) total) * 100;
+        countPercent = total == 0 ? 0 : ((double) value / (double) total) * 100;
         return String.format("%.2f", countPercent);
     }
 
