@@ -187,16 +187,18 @@ public class GoogleMapFragment extends Fragment {
                         googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
                         // second Site
-                        wpLocation = new LatLng(Double.parseDouble(pLocation.getSite_ne_lat()),
-                                Double.parseDouble(pLocation.getSite_ne_lng()));
+                        if (pLocation.getSite_ne_lat() != null && pLocation.getSite_ne_lng() != null) {
+                            wpLocation = new LatLng(Double.parseDouble(pLocation.getSite_ne_lat()),
+                                    Double.parseDouble(pLocation.getSite_ne_lng()));
 
-                        googleMap.addMarker(new MarkerOptions()
-                                .position(wpLocation).title(pLocation.getSite_ne_id()).snippet(pLocation.getSite_ne_id()));
+                            googleMap.addMarker(new MarkerOptions()
+                                    .position(wpLocation).title(pLocation.getSite_ne_id()).snippet(pLocation.getSite_ne_id()));
 
-                        CameraPosition wpCameraPosition = new CameraPosition.Builder()
-                                .target(wpLocation).zoom(12).build();
-                        // The second move wins: the camera ends on the near-end site at zoom 12.
-                        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(wpCameraPosition));
+                            CameraPosition wpCameraPosition = new CameraPosition.Builder()
+                                    .target(wpLocation).zoom(12).build();
+                            // The second move wins: the camera ends on the near-end site at zoom 12.
+                            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(wpCameraPosition));
+                        }
 
                     }
                     else if (pLocation.getSite_ne_lat() != null && pLocation.getSite_ne_lng() != null) {
@@ -479,6 +481,9 @@ public class GoogleMapFragment extends Fragment {
     }
 
     private void showErrorMessage() {
+        if (getActivity() == null) {
+            return;
+        }
         AlertDialog.Builder builder;
         // Theme_Material_Dialog_Alert exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
