@@ -109,7 +109,7 @@ public class ProjectDashboardFragment extends Fragment implements SwipeRefreshLa
     private void initiateView() {
         if(isDaily) {
 
-            database.dailyAdminStatusDao().getDailyAdminStatus().observe(Objects.requireNonNull(getActivity()), statusList -> {
+            database.dailyAdminStatusDao().getDailyAdminStatus().observe(getViewLifecycleOwner(), statusList -> {
                 if(statusList != null) {
                     // An empty table gives a blank DailyAdminStatus, so the grid still renders
                     // with default values.
@@ -126,7 +126,7 @@ public class ProjectDashboardFragment extends Fragment implements SwipeRefreshLa
 
         }
         else {
-            database.adminStatusDao().getAdminStatus().observe(Objects.requireNonNull(getActivity()), statusList -> {
+            database.adminStatusDao().getAdminStatus().observe(getViewLifecycleOwner(), statusList -> {
                 if (statusList != null) {
 
                     // Call service to update notification for Customer or Project Admin
