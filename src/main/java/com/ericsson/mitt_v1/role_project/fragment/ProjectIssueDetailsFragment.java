@@ -190,7 +190,8 @@ public class ProjectIssueDetailsFragment extends DialogFragment {
         txtStartDate.setText(detail.getStart_date());
         if (captured != null && captured.size() > 0) {
             images.addAll(captured);
-            imageAdapter.notifyDataSetChanged();
+            if (imageAdapter != null)
+                imageAdapter.notifyDataSetChanged();
         }
     }
 
