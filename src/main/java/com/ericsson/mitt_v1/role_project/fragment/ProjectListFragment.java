@@ -68,6 +68,7 @@ private String status;
         View rootView = inflater.inflate(R.layout.fragment_project_list_mittv1, container, false);
         projectIssueDetails = new ArrayList<>();
         projectDetails = new ArrayList<>();
+        page = 0;
         // The listener is set in onAttach, which runs before onCreateView. A null here means the
         // fragment was detached.
         iProjectActivityListener.hideFilterMenu();
@@ -82,6 +83,8 @@ private String status;
         listAdapter = new ProjectListAdapter(getContext(), projectDetails,projectIssueDetails,isIssue,user.getRole());
         listView.setAdapter(listAdapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position >= listAdapter.getCount())
+                return;
             if(!isIssue)
                 iProjectActivityListener.viewMRDetails(listAdapter.getProject(position).getMr_id(),listAdapter.getProject(position).getAssignment_id(),status);
            else
@@ -97,6 +100,8 @@ private String status;
         service = new ProjectService();
         // Notification statuses carry an id as "status#rtd_id". The status must contain '#', or
         // reading textSplit[1] throws. The field keeps only the part before '#' afterwards.
+        if (getArguments() != null)
+            status = getArguments().getString("status");
         if(status.contains("Notification_RTD")){
             //status # rtd_id
             String[] textSplit = status.split("#");
