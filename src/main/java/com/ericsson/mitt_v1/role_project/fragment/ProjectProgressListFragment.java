@@ -60,7 +60,7 @@ public class ProjectProgressListFragment extends Fragment {
 
         progressInfo = view.findViewById(R.id.txt_progress);
         RecyclerView lstProgress = view.findViewById(R.id.lst_progress);
-        // notifyDataChanged appends into this same details list and then notifies the adapter.
+        // notifyDataChanged refills this same details list and then notifies the adapter.
         adapter = new ProjectProgressListAdapter(details, this);
         lstProgress.setLayoutManager(new LinearLayoutManager(getContext()));
         // The server request starts on every view creation and reads user without a null check.
@@ -73,11 +73,11 @@ public class ProjectProgressListFragment extends Fragment {
     }
 
     /**
-     * Appends rather than replaces, so repeated calls accumulate entries. The empty message shows
-     * only while the combined list has no items. INVISIBLE keeps the message's space in the
-     * layout.
+     * Replaces the entries already held with the received ones. The empty message shows only
+     * while the list has no items. INVISIBLE keeps the message's space in the layout.
      */
     public void notifyDataChanged(ArrayList<ProgressDetail> details) {
+        this.details.clear();
         this.details.addAll(details);
         if (this.details.size() > 0) {
             progressInfo.setVisibility(View.INVISIBLE);
