@@ -70,10 +70,11 @@ public class ProjectIssueListFragment extends Fragment {
     }
 
     /**
-     * Appends to the entries already held rather than replacing them. If the combined list is
-     * empty, the no_issue_available message is shown.
+     * Replaces the entries already held, so a recreated view does not list them twice. If the
+     * list is empty, the no_issue_available message is shown.
      */
     public void notifyDataChanged(ArrayList<ProjectIssueDetail> list) {
+        issueList.clear();
         issueList.addAll(list);
         if(issueList.size()>0)
             txtIssueInfo.setVisibility(View.INVISIBLE);
