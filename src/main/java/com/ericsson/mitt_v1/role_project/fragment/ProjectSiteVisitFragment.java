@@ -74,13 +74,13 @@ public class ProjectSiteVisitFragment extends Fragment implements SwipeRefreshLa
     }
 
     private void iniateSiteVisitView(View view) {
-        // Both queries are Room LiveData and are observed with the activity as owner. They stay
-        // active for the activity's lifetime, not the fragment view's.
+        // Both queries are Room LiveData and are observed with the fragment's view as owner, so
+        // they are removed when this fragment's view is destroyed.
         LiveData<List<SiteVisitStatus>> dao_data = database.siteVisitStatusDao().getSiteVisitStatus();
         LiveData<List<PlanSiteVisitStatus>> plandao_data = database.planSiteVisitStatusDao().getPlanSiteVisitStatus();
         // A non-null list starts from a default object's counts and takes only the first row if
         // there is one. A null emission leaves the previous counts in place.
-        dao_data.observe(Objects.requireNonNull(getActivity()), siteVisitList -> {
+        dao_data.observe(getViewLifecycleOwner(), siteVisitList -> {
             if (siteVisitList != null) {
                 siteVisitStatus = new SiteVisitStatus();
                 countStatus = siteVisitStatus.getSiteVisitStatustoString();
@@ -89,9 +89,11 @@ public class ProjectSiteVisitFragment extends Fragment implements SwipeRefreshLa
                     countStatus = siteVisitStatus.getSiteVisitStatustoString();
                 }
             }
-            // The plan observer is registered on every site-visit emission. The adapter is built
-            // only once plan data has arrived, from the latest value of both arrays.
-            plandao_data.observe(getActivity(), planSiteVisitList -> {
+            // The plan observer is registered again on every site-visit emission, replacing the
+            // previous one. The adapter is built only once plan data has arrived, from the latest
+            // value of both arrays.
+            plandao_data.removeObservers(getViewLifecycleOwner());
+            plandao_data.observe(getViewLifecycleOwner(), planSiteVisitList -> {
                 if (planSiteVisitList != null) {
                     planSiteVisitStatus = new PlanSiteVisitStatus();
                     countStatusPlan = planSiteVisitStatus.getSiteVisitPlanStatustoString();
