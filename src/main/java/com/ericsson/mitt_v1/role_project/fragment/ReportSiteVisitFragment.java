@@ -99,18 +99,19 @@ public class ReportSiteVisitFragment extends Fragment {
         Application mContext = ((FragmentActivity) getActivity()).getApplication();
         ReportSiteVisitViewModel.Factory factory = new ReportSiteVisitViewModel.Factory(mContext, user, site_visit_status);
 
-        // The view model is scoped to the activity, so the factory is used only when no instance
-        // is stored yet. A later fragment in the same activity with another status gets the
-        // existing instance and its original status.
-        mViewModel = ViewModelProviders.of(getActivity(), factory).get(ReportSiteVisitViewModel.class);
+        // The view model is scoped to the activity and keyed by status, so the factory is used
+        // only when no instance is stored yet for this status.
+        mViewModel = ViewModelProviders.of(getActivity(), factory).get(
+                ReportSiteVisitViewModel.class.getName() + ":" + site_visit_status,
+                ReportSiteVisitViewModel.class);
         observerViewModel(mViewModel);
 
     }
 
     private void observerViewModel(ReportSiteVisitViewModel viewModel) {
-        // The fragment is the lifecycle owner, so the observer is removed when the fragment is
+        // The fragment's view is the lifecycle owner, so the observer is removed when the view is
         // destroyed. Null lists are ignored and keep the loading state.
-        viewModel.getReportList().observe(this, reportList -> {
+        viewModel.getReportList().observe(getViewLifecycleOwner(), reportList -> {
             if (reportList != null) {
                 binding.setIsLoading(false);
                 adapter.setReports(reportList);
