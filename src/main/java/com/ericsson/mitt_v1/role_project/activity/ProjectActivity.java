@@ -116,6 +116,7 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
 
     private Intent trackingIntent;
     private BroadcastReceiver receiver;
+    private BroadcastReceiver trackReceiver;
     /**
      * Only ever set to true here. onPause stores it under "isTracking" in "TrackingPref".
      */
@@ -158,7 +159,7 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
         LocationUtil.checkGSPActivated(this);
         
         // listen for location updates
-        LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(this).registerReceiver(trackReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // These fallbacks apply when a broadcast lacks the extras. lat and lng then hold
@@ -220,6 +221,18 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
 
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(trackReceiver);
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
 
     // get location update
     private BroadcastReceiver getReceiver() {
@@ -236,12 +249,15 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
     }
 
     /**
-     * Registers only when both fine and coarse permission are granted. The listener is not kept,
-     * so it stays registered with the manager.
+     * Registers only when both fine and coarse permission are granted. The listener of the
+     * previous call is removed first.
      */
     public void getCurrentLocation() {
-        LocationManager mLocationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        LocationListener mLocationListener = new LocationListener() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 lat = location.getLatitude();
@@ -262,10 +278,10 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
         };
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            if (mLocationManager != null) {
+            if (locationManager != null) {
                 // Network provider, minimum interval 10 ms and minimum distance 0, so nearly every
                 // fix updates lat and lng.
-                mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10, (float) 0, mLocationListener);
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10, (float) 0, locationListener);
             }
         }
     }
@@ -593,9 +609,11 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
         trackingIntent = new Intent(this, LocationTrackService.class);
         startService(trackingIntent);
 
+        // Each call replaces the receiver of the previous call, so only the latest one is registered.
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
         receiver = getReceiver();
-        // Every call registers another receiver on the same action and replaces the receiver
-        // field.
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
 
         LayoutInflater inflater = this.getLayoutInflater();
@@ -663,7 +681,7 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
                         // user is offered a map so the device can get a position, and Proceed has
                         // to be pressed again.
                         if (lat == 0.0 || lng == 0.0) {
-                            android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(getApplicationContext())
+                            android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(ProjectActivity.this)
                                     .setTitle("Error!")
                                     .setMessage("Your Location:\n" + "Lat: " + lat + "\n" + "Long: " + lng + ". \nPlease calibrate your gps. Do you want to open Google Maps?")
                                     .setPositiveButton(android.R.string.ok, (dialogInterface, i) ->
@@ -671,7 +689,6 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
                                     )
                                     .setNegativeButton(android.R.string.cancel, null)
                                     .create();
-                            Objects.requireNonNull(alertDialog.getWindow()).setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
                             alertDialog.show();
                         } else {
                             // The spinner texts are submitted, not their positions.
