@@ -53,4 +53,20 @@ public class CustomerWarehouseTest {
         });
         assertEquals("Confirmed by customer warehouse", mr(5001).get("ip_confirmation").getAsString());
     }
+
+    @Test
+    public void aSecondAccountListsItsOwnMrs() throws Throwable {
+        backend.addRow("mv1_mr", "{\"mr_id\":5104,\"account_id\":15,\"mr_status\":\"Order Received\",\"site_id\":\"MNL-0104\","
+                + "\"site_name\":\"Makati\",\"project_group\":\"XL-RAN\",\"ip_confirmation\":\"\",\"site_cluster\":\"Metro Manila\"}");
+        MittV1Jobs.session("custwh.jakarta@mitt.example", "CUST_WH", 1, 1);
+        CustomerWHActivity first = Robolectric.buildActivity(CustomerWHActivity.class).setup().get();
+        RecyclerView firstList = first.findViewById(R.id.lst_customerwh_confirm);
+        MittV1Jobs.await("the first account's MRs", () -> firstList.getAdapter().getItemCount() == 3);
+        // another account logs in within the same process
+        MittV1Jobs.session("custwh.manila@mitt.example", "CUST_WH", 1, 15);
+        CustomerWHActivity second = Robolectric.buildActivity(CustomerWHActivity.class).setup().get();
+        RecyclerView list = second.findViewById(R.id.lst_customerwh_confirm);
+        MittV1Jobs.await("the second account's MRs", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
