@@ -59,16 +59,7 @@ public class SplashUpdateCheckTest {
     public void runningVersionAmongTheTwoNewestReleasesGoesOnToLogin() throws Throwable {
         backend.addRow(RELEASES, "{\"id\":\"22.12.010\",\"release_date\":\"2022-12-12\",\"tagging\":\"android app\"}");
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 30_000; next == null && System.currentTimeMillis() < end; ) {
-            waitForMainLooper();
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-
-        assertNotNull("the splash goes on", next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTheSplashGoesOnToLogin();
     }
 
     @Test
@@ -91,16 +82,7 @@ public class SplashUpdateCheckTest {
         assertFalse(splash.isFinishing());
     }
 
-    private static void waitForMainLooper() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Thread.sleep(20);
-    }
-
-    @Test
-    public void newerReleasesOfOtherAppsDoNotStopStartup() throws Throwable {
-        backend.addRow(RELEASES, "{\"id\":\"23.01.010\",\"release_date\":\"2023-01-05\",\"tagging\":\"web portal\"}");
-        backend.addRow(RELEASES, "{\"id\":\"23.01.020\",\"release_date\":\"2023-01-09\",\"tagging\":\"web portal\"}");
-
+    private static void assertTheSplashGoesOnToLogin() throws InterruptedException {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (long end = System.currentTimeMillis() + 30_000; next == null && System.currentTimeMillis() < end; ) {
@@ -111,5 +93,18 @@ public class SplashUpdateCheckTest {
         assertNotNull("the splash goes on", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    private static void waitForMainLooper() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Thread.sleep(20);
+    }
+
+    @Test
+    public void newerReleasesOfOtherAppsDoNotStopStartup() throws Throwable {
+        backend.addRow(RELEASES, "{\"id\":\"23.01.010\",\"release_date\":\"2023-01-05\",\"tagging\":\"web portal\"}");
+        backend.addRow(RELEASES, "{\"id\":\"23.01.020\",\"release_date\":\"2023-01-09\",\"tagging\":\"web portal\"}");
+
+        assertTheSplashGoesOnToLogin();
     }
 }
