@@ -42,8 +42,7 @@ public class SpWarehouseTest {
         return null;
     }
 
-    @Test
-    public void pickUpOfAConfirmedMr() throws Throwable {
+    private MITTLoginActivity chooseTheJakartaWarehouse() throws Throwable {
         MittJobs.allowPatch();
         MITTLoginActivity login = MittJobs.login("spwh.jakarta@bam.example", "Indonesia");
         login.findViewById(R.id.card_spwh).performClick();
@@ -51,15 +50,18 @@ public class SpWarehouseTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_company) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.button_submit).performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(SPWarehouseActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("WH-JKT-01", next.getStringExtra("whId"));
+        return login;
+    }
 
-        SPWarehouseActivity wh = Robolectric.buildActivity(SPWarehouseActivity.class, next).setup().get();
+    private SPWarehouseActivity openThePendingTask(Intent warehouse, int position) {
+        SPWarehouseActivity wh = Robolectric.buildActivity(SPWarehouseActivity.class, warehouse).setup().get();
         RecyclerView tasks = wh.findViewById(R.id.lst_milestone_material_acceptance);
         MittJobs.await("the pending tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2);
-        MittJobs.row(tasks, 1).performClick();
+        MittJobs.row(tasks, position).performClick();
+        return wh;
+    }
 
+    private void pickUpTheOnlyMr(SPWarehouseActivity wh) {
         MittJobs.await("the MRs to pick up", () -> wh.findViewById(R.id.list_mr) != null
                 && ((RecyclerView) wh.findViewById(R.id.list_mr)).getAdapter() != null
                 && ((RecyclerView) wh.findViewById(R.id.list_mr)).getAdapter().getItemCount() == 1);
@@ -67,6 +69,18 @@ public class SpWarehouseTest {
         MittJobs.first(MittJobs.row(mrs, 0), CheckBox.class).setChecked(true);
         wh.findViewById(R.id.btn_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
+    }
+
+    @Test
+    public void pickUpOfAConfirmedMr() throws Throwable {
+        MITTLoginActivity login = chooseTheJakartaWarehouse();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(SPWarehouseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("WH-JKT-01", next.getStringExtra("whId"));
+
+        SPWarehouseActivity wh = openThePendingTask(next, 1);
+
+        pickUpTheOnlyMr(wh);
 
         MittJobs.await("the pick-up on the server", () -> {
             try {
@@ -85,16 +99,8 @@ public class SpWarehouseTest {
 
     @Test
     public void incomingShipmentIsConfirmed() throws Throwable {
-        MittJobs.allowPatch();
-        MITTLoginActivity login = MittJobs.login("spwh.jakarta@bam.example", "Indonesia");
-        login.findViewById(R.id.card_spwh).performClick();
-        MittJobs.await("the warehouse list", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_company) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
-        SPWarehouseActivity wh = Robolectric.buildActivity(SPWarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView tasks = wh.findViewById(R.id.lst_milestone_material_acceptance);
-        MittJobs.await("the pending tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2);
-        MittJobs.row(tasks, 0).performClick();
+        MITTLoginActivity login = chooseTheJakartaWarehouse();
+        SPWarehouseActivity wh = openThePendingTask(shadowOf(login).getNextStartedActivity(), 0);
 
         MittJobs.await("the shipments to confirm", () -> wh.findViewById(R.id.list_shipment) != null
                 && ((RecyclerView) wh.findViewById(R.id.list_shipment)).getAdapter() != null
@@ -122,23 +128,9 @@ public class SpWarehouseTest {
 
     @Test
     public void pickUpAnsweredAfterLeavingTheListDoesNotCrash() throws Throwable {
-        MittJobs.allowPatch();
-        MITTLoginActivity login = MittJobs.login("spwh.jakarta@bam.example", "Indonesia");
-        login.findViewById(R.id.card_spwh).performClick();
-        MittJobs.await("the warehouse list", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_company) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
-        SPWarehouseActivity wh = Robolectric.buildActivity(SPWarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView tasks = wh.findViewById(R.id.lst_milestone_material_acceptance);
-        MittJobs.await("the pending tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 2);
-        MittJobs.row(tasks, 1).performClick();
-        MittJobs.await("the MRs to pick up", () -> wh.findViewById(R.id.list_mr) != null
-                && ((RecyclerView) wh.findViewById(R.id.list_mr)).getAdapter() != null
-                && ((RecyclerView) wh.findViewById(R.id.list_mr)).getAdapter().getItemCount() == 1);
-        RecyclerView mrs = wh.findViewById(R.id.list_mr);
-        MittJobs.first(MittJobs.row(mrs, 0), CheckBox.class).setChecked(true);
-        wh.findViewById(R.id.btn_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_submit).performClick();
+        MITTLoginActivity login = chooseTheJakartaWarehouse();
+        SPWarehouseActivity wh = openThePendingTask(shadowOf(login).getNextStartedActivity(), 1);
+        pickUpTheOnlyMr(wh);
         Dialog progress = ShadowDialog.getLatestDialog();
         // back to the pending tasks before the server answers
         wh.getSupportFragmentManager().popBackStackImmediate();
