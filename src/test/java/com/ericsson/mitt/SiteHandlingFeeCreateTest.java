@@ -57,14 +57,16 @@ public class SiteHandlingFeeCreateTest {
         ((TextView) a.findViewById(id)).setText(value);
     }
 
-    @Test
-    public void sacIsCreatedWithItsReceipt() throws Throwable {
-        shadowOf((Application) MittJobs.context()).grantPermissions(Manifest.permission.CAMERA);
+    private static SiteHandlingFeeActivity openTheSacList() {
         MITTLoginActivity login = MittJobs.login("mover.jakarta@bam.example", "Indonesia");
         login.findViewById(R.id.card_site_handling).performClick();
         SiteHandlingFeeActivity shf = Robolectric.buildActivity(SiteHandlingFeeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         MittJobs.await("the SAC list", () -> shf.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SACListFragment
                 && ((TextView) shf.findViewById(R.id.tv_rejected_numbers)).getText().toString().equals("1/3"));
+        return shf;
+    }
+
+    private static void startTheSacForm(SiteHandlingFeeActivity shf) {
         shf.findViewById(R.id.button_create_sac).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent fix = new Intent(LocationTrackService.ACTION_LOCATION_BROADCAST);
@@ -72,12 +74,12 @@ public class SiteHandlingFeeCreateTest {
         fix.putExtra("longitude", 106.9);
         LocalBroadcastManager.getInstance(shf).sendBroadcast(fix);
         shadowOf(Looper.getMainLooper()).idle();
-
         ((Spinner) shf.findViewById(R.id.spinner_receiver_type)).setSelection(1);
         ((Spinner) shf.findViewById(R.id.spinner_related_to)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
-        MittJobs.await("the region of the MR's site", () -> "JABODETABEK".equals(((TextView) shf.findViewById(R.id.tv_region)).getText().toString()));
-        assertEquals("JKT-003", ((TextView) shf.findViewById(R.id.tv_site_id)).getText().toString());
+    }
+
+    private static void fillTheSacFormAndGoNext(SiteHandlingFeeActivity shf) {
         ((Spinner) shf.findViewById(R.id.spinner_user_type)).setSelection(2);
         text(shf, R.id.tv_trans_date, "2022-11-15");
         text(shf, R.id.et_amount_paid, "150000");
@@ -92,6 +94,16 @@ public class SiteHandlingFeeCreateTest {
         text(shf, R.id.et_add_info, "parking and carrying");
         shadowOf(Looper.getMainLooper()).idle();
         shf.findViewById(R.id.button_next).performClick();
+    }
+
+    @Test
+    public void sacIsCreatedWithItsReceipt() throws Throwable {
+        shadowOf((Application) MittJobs.context()).grantPermissions(Manifest.permission.CAMERA);
+        SiteHandlingFeeActivity shf = openTheSacList();
+        startTheSacForm(shf);
+        MittJobs.await("the region of the MR's site", () -> "JABODETABEK".equals(((TextView) shf.findViewById(R.id.tv_region)).getText().toString()));
+        assertEquals("JKT-003", ((TextView) shf.findViewById(R.id.tv_site_id)).getText().toString());
+        fillTheSacFormAndGoNext(shf);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         MittJobs.await("the photo page", () -> shf.findViewById(R.id.btn_camera) != null);
 
@@ -139,39 +151,12 @@ public class SiteHandlingFeeCreateTest {
 
     @Test
     public void withNoMrOnDispatchTheFormIsRefusedWithoutACrash() throws Throwable {
-        MITTLoginActivity login = MittJobs.login("mover.jakarta@bam.example", "Indonesia");
-        login.findViewById(R.id.card_site_handling).performClick();
-        SiteHandlingFeeActivity shf = Robolectric.buildActivity(SiteHandlingFeeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        MittJobs.await("the SAC list", () -> shf.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SACListFragment
-                && ((TextView) shf.findViewById(R.id.tv_rejected_numbers)).getText().toString().equals("1/3"));
+        SiteHandlingFeeActivity shf = openTheSacList();
         backend.setRows("mitt_matreq", "[]"); // none of the vendor's MRs is on dispatch or on site
-        shf.findViewById(R.id.button_create_sac).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent fix = new Intent(LocationTrackService.ACTION_LOCATION_BROADCAST);
-        fix.putExtra("latitude", -6.225);
-        fix.putExtra("longitude", 106.9);
-        LocalBroadcastManager.getInstance(shf).sendBroadcast(fix);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ((Spinner) shf.findViewById(R.id.spinner_receiver_type)).setSelection(1);
-        ((Spinner) shf.findViewById(R.id.spinner_related_to)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        startTheSacForm(shf);
         MittJobs.await("the empty MR list", () -> ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog
                 && !ShadowDialog.getLatestDialog().isShowing());
-        ((Spinner) shf.findViewById(R.id.spinner_user_type)).setSelection(2);
-        text(shf, R.id.tv_trans_date, "2022-11-15");
-        text(shf, R.id.et_amount_paid, "150000");
-        text(shf, R.id.et_receiver_name, "Pak Budi");
-        text(shf, R.id.et_receiver_phone, "081300000001");
-        text(shf, R.id.et_receiver_email, "budi@warga.example");
-        text(shf, R.id.et_receiver_ktp, "3171000000000001");
-        text(shf, R.id.et_receiver_type_detail, "RT leader");
-        text(shf, R.id.et_delivery_weight, "120");
-        text(shf, R.id.et_payment_location, "Jakarta Timur");
-        text(shf, R.id.et_actual_payer, "Dodi");
-        text(shf, R.id.et_add_info, "parking and carrying");
-        shadowOf(Looper.getMainLooper()).idle();
-        shf.findViewById(R.id.button_next).performClick();
+        fillTheSacFormAndGoNext(shf);
         shadowOf(Looper.getMainLooper()).idle();
 
         // no MR to relate the fee to: no confirmation, the form stays
