@@ -50,20 +50,32 @@ public class AspInstallationTest {
         throw new AssertionError("no assignment");
     }
 
-    @Test
-    public void receivedAssignmentIsStarted() throws Throwable {
-        MittJobs.allowPatch();
-        MITTLoginActivity login = MittJobs.login("asp.bandung@bam.example", "Indonesia");
+    /** The ASP card, with the installation chosen in its dialog; returns that dialog. */
+    private static Dialog chooseTheInstallation(MITTLoginActivity login) {
         login.findViewById(R.id.card_asp).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((Spinner) dialog.findViewById(R.id.spinner_dsp_activities)).setSelection(1);
         dialog.findViewById(R.id.button_submit).performClick();
+        return dialog;
+    }
+
+    /** The dashboard's list of assignment counts, once it shows its three milestones. */
+    private static RecyclerView awaitTheAssignmentCounts(InstallationActivity asp) {
+        RecyclerView statuses = asp.findViewById(R.id.lst_milestone);
+        MittJobs.await("the assignment counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 3);
+        return statuses;
+    }
+
+    @Test
+    public void receivedAssignmentIsStarted() throws Throwable {
+        MittJobs.allowPatch();
+        MITTLoginActivity login = MittJobs.login("asp.bandung@bam.example", "Indonesia");
+        chooseTheInstallation(login);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(InstallationActivity.class.getName(), next.getComponent().getClassName());
 
         InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, next).setup().get();
-        RecyclerView statuses = asp.findViewById(R.id.lst_milestone);
-        MittJobs.await("the assignment counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 3);
+        RecyclerView statuses = awaitTheAssignmentCounts(asp);
         MittJobs.row(statuses, 0).performClick();
         MittJobs.await("the received assignments", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
                 && asp.findViewById(R.id.list_mr) != null && ((ListView) asp.findViewById(R.id.list_mr)).getAdapter() != null);
@@ -128,13 +140,9 @@ public class AspInstallationTest {
         backend.addRow("mitt_custdel", "{\"_id\":\"cd-asp\",\"_etag\":\"etag-1\",\"WP_ID\":\"WP-TSEL-0042\"}");
         MittJobs.allowPatch();
         MITTLoginActivity login = MittJobs.login("asp.bandung@bam.example", "Indonesia");
-        login.findViewById(R.id.card_asp).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((Spinner) dialog.findViewById(R.id.spinner_dsp_activities)).setSelection(1);
-        dialog.findViewById(R.id.button_submit).performClick();
+        Dialog dialog = chooseTheInstallation(login);
         InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView statuses = asp.findViewById(R.id.lst_milestone);
-        MittJobs.await("the assignment counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 3);
+        RecyclerView statuses = awaitTheAssignmentCounts(asp);
         MittJobs.row(statuses, 1).performClick();
         MittJobs.await("the started assignments", () -> asp.findViewById(R.id.list_mr) != null
                 && ((ListView) asp.findViewById(R.id.list_mr)).getAdapter() != null && ((ListView) asp.findViewById(R.id.list_mr)).getAdapter().getCount() == 2);
@@ -193,13 +201,9 @@ public class AspInstallationTest {
     @Test
     public void eachPullToRefreshOfTheDashboardUpdatesItOnce() throws Throwable {
         MITTLoginActivity login = MittJobs.login("asp.bandung@bam.example", "Indonesia");
-        login.findViewById(R.id.card_asp).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((Spinner) dialog.findViewById(R.id.spinner_dsp_activities)).setSelection(1);
-        dialog.findViewById(R.id.button_submit).performClick();
+        chooseTheInstallation(login);
         InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        RecyclerView statuses = asp.findViewById(R.id.lst_milestone);
-        MittJobs.await("the assignment counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 3);
+        RecyclerView statuses = awaitTheAssignmentCounts(asp);
         AssignmentMainStatusFragment dashboard = (AssignmentMainStatusFragment) asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG");
         java.lang.reflect.Field shown = statuses.getAdapter().getClass().getDeclaredField("assignmentStatuses");
         shown.setAccessible(true);
