@@ -78,6 +78,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import backend.BackendRule;
 import prefs.UserInfo;
@@ -357,27 +358,7 @@ public class IxtJobsTest {
     @Test
     public void legacyChecklistIsFilledAndClosesTheTicket() throws Throwable {
         selectProject("isat", "p02", "legacy");
-        Intent intent = new Intent(app, StepperWorkingCanvasLegacyActivity.class).putExtra("ticketid", "IXT-1004")
-                .putExtra("requestor", "andi.wijaya@company.example").putExtra("evactivity", "Installation")
-                .putExtra("mid", "M-2002").putExtra("t_report_id", "201");
-        Activity stepper = Robolectric.buildActivity(StepperWorkingCanvasLegacyActivity.class, intent).setup().get();
-        RadioGroup profiles = stepper.findViewById(R.id.rg_profilelist);
-        waitFor(() -> profiles.getChildCount() == 2 && profiles.getCheckedRadioButtonId() != -1);
-
-        StepperLayout steps = stepper.findViewById(R.id.stepperLayout);
-        steps.getNextButton().performClick();
-        RecyclerView fields = stepper.findViewById(R.id.rv_task_children);
-        waitFor(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 2);
-        layout(fields);
-        View height = fields.findViewHolderForAdapterPosition(0).itemView;
-        ((TextView) height.findViewById(R.id.et_legacy)).setText("30");
-        height.findViewById(R.id.save_text).performClick();
-
-        steps.getNextButton().performClick();
-        idle();
-        AlertDialog comment = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) comment.findViewById(R.id.message)).setText("Swap done");
-        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        fillTheLegacyChecklistAndCloseWithAComment();
         waitFor(() -> status("IXT-1004") == 9);
 
         JsonObject report = backend.rows("ixt_form_submit").get(0).getAsJsonObject();
@@ -500,29 +481,11 @@ public class IxtJobsTest {
                 + "[{\"_id\":\"f_photo\",\"r_field_name\":\"Site photo\",\"r_data_type\":\"photo\"}]}}}");
         // Two check-ins and one check-out on the attendance ticket today (server time, UTC). A history query that finds
         // no row is answered 404, which ends the reminder's run, so a check-out is on record too.
-        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
-        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String now = utc.format(new java.util.Date());
-        String history = "ixt_report_container.tsel_p05_303_history";
-        for (String action : new String[]{"Check-In", "Check-Out", "Check-In"}) {
-            backend.addRow(history, "{\"report_link\":\"rp_IXT-3002\",\"field_id\":\"f_checkin\",\"action_type\":\"" + action
-                    + "\",\"timestamp\":\"" + now + "\",\"dff_log\":\"{}\"}");
-        }
-        // 14:00 local time (the zone is picked for it), when the reminder is about checking out.
-        TimeZone zone = TimeZone.getDefault();
+        String now = addTodaysAttendanceActions("Check-In", "Check-Out", "Check-In");
+        // 14:00 local time (the zone is picked for it), when the reminder is about checking out; the host fires the
+        // afternoon alarm.
         int utcHour = Integer.parseInt(now.substring(11, 13));
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%+03d:00", 14 - utcHour)));
-        try {
-            // The dashboard schedules the daily alarms; the host fires the afternoon one.
-            Robolectric.buildActivity(MainAct.class).setup();
-            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-            alarms.fireAlarm(Collections.max(alarms.getScheduledAlarms()));
-            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
-        } finally {
-            TimeZone.setDefault(zone);
-        }
-        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Notification reminder = fireTheDailyAlarmInZone(14 - utcHour, Collections::max);
         assertTrue(String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)).contains("checked-out"));
         Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
         assertEquals(ProjectSelectorNewActivity.class.getName(), open.getComponent().getClassName());
@@ -530,6 +493,61 @@ public class IxtJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    Activity fillTheLegacyChecklistAndCloseWithAComment() {
+        Intent intent = new Intent(app, StepperWorkingCanvasLegacyActivity.class).putExtra("ticketid", "IXT-1004")
+                .putExtra("requestor", "andi.wijaya@company.example").putExtra("evactivity", "Installation")
+                .putExtra("mid", "M-2002").putExtra("t_report_id", "201");
+        Activity stepper = Robolectric.buildActivity(StepperWorkingCanvasLegacyActivity.class, intent).setup().get();
+        RadioGroup profiles = stepper.findViewById(R.id.rg_profilelist);
+        waitFor(() -> profiles.getChildCount() == 2 && profiles.getCheckedRadioButtonId() != -1);
+
+        StepperLayout steps = stepper.findViewById(R.id.stepperLayout);
+        steps.getNextButton().performClick();
+        RecyclerView fields = stepper.findViewById(R.id.rv_task_children);
+        waitFor(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 2);
+        layout(fields);
+        View height = fields.findViewHolderForAdapterPosition(0).itemView;
+        ((TextView) height.findViewById(R.id.et_legacy)).setText("30");
+        height.findViewById(R.id.save_text).performClick();
+
+        steps.getNextButton().performClick();
+        idle();
+        AlertDialog comment = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) comment.findViewById(R.id.message)).setText("Swap done");
+        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return stepper;
+    }
+
+    // Today's actions on IXT-3002's check-in history (profile 303, field f_checkin), stamped now in UTC, which it returns.
+    String addTodaysAttendanceActions(String... actions) throws Throwable {
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String now = utc.format(new java.util.Date());
+        String history = "ixt_report_container.tsel_p05_303_history";
+        for (String action : actions) {
+            backend.addRow(history, "{\"report_link\":\"rp_IXT-3002\",\"field_id\":\"f_checkin\",\"action_type\":\"" + action
+                    + "\",\"timestamp\":\"" + now + "\",\"dff_log\":\"{}\"}");
+        }
+        return now;
+    }
+
+    // The dashboard schedules the daily alarms in zone GMT+offsetHours; the host fires the one whichAlarm picks.
+    Notification fireTheDailyAlarmInZone(int offsetHours,
+            Function<List<ShadowAlarmManager.ScheduledAlarm>, ShadowAlarmManager.ScheduledAlarm> whichAlarm) {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%+03d:00", offsetHours)));
+        try {
+            Robolectric.buildActivity(MainAct.class).setup();
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            alarms.fireAlarm(whichAlarm.apply(alarms.getScheduledAlarms()));
+            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+    }
 
     Intent materialIntent(Class<?> screen) {
         return new Intent(app, screen).putExtra("ticketid", "IXT-1004").putExtra("mr_id", "MR-2022-0042")
@@ -650,27 +668,10 @@ public class IxtJobsTest {
         selectProject("tsel", "p05", "dynamic");
         // On the attendance ticket IXT-3002 (profile 303, field f_checkin) one check-in and two check-outs today
         // (server time, UTC): the user is not checked in.
-        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
-        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String now = utc.format(new java.util.Date());
-        for (String action : new String[]{"Check-In", "Check-Out", "Check-Out"}) {
-            backend.addRow("ixt_report_container.tsel_p05_303_history", "{\"report_link\":\"rp_IXT-3002\",\"field_id\":\"f_checkin\","
-                    + "\"action_type\":\"" + action + "\",\"timestamp\":\"" + now + "\",\"dff_log\":\"{}\"}");
-        }
-        // 07:00 local time, when the reminder is about checking in.
-        TimeZone zone = TimeZone.getDefault();
+        String now = addTodaysAttendanceActions("Check-In", "Check-Out", "Check-Out");
+        // 07:00 local time, when the reminder is about checking in; the host fires the morning alarm.
         int utcHour = Integer.parseInt(now.substring(11, 13));
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format(java.util.Locale.US, "GMT%+03d:00", (7 - utcHour + 36) % 24 - 12)));
-        try {
-            Robolectric.buildActivity(MainAct.class).setup();
-            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-            alarms.fireAlarm(Collections.min(alarms.getScheduledAlarms()));
-            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1);
-        } finally {
-            TimeZone.setDefault(zone);
-        }
-        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Notification reminder = fireTheDailyAlarmInZone((7 - utcHour + 36) % 24 - 12, Collections::min);
         assertTrue(String.valueOf(reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)).contains("checked-in"));
     }
 
@@ -705,26 +706,7 @@ public class IxtJobsTest {
             }
         }
         backend.setRows("p_isat_p02_ticket", tickets.toString());
-        Intent intent = new Intent(app, StepperWorkingCanvasLegacyActivity.class).putExtra("ticketid", "IXT-1004")
-                .putExtra("requestor", "andi.wijaya@company.example").putExtra("evactivity", "Installation")
-                .putExtra("mid", "M-2002").putExtra("t_report_id", "201");
-        Activity stepper = Robolectric.buildActivity(StepperWorkingCanvasLegacyActivity.class, intent).setup().get();
-        RadioGroup profiles = stepper.findViewById(R.id.rg_profilelist);
-        waitFor(() -> profiles.getChildCount() == 2 && profiles.getCheckedRadioButtonId() != -1);
-        StepperLayout steps = stepper.findViewById(R.id.stepperLayout);
-        steps.getNextButton().performClick();
-        RecyclerView fields = stepper.findViewById(R.id.rv_task_children);
-        waitFor(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 2);
-        layout(fields);
-        View height = fields.findViewHolderForAdapterPosition(0).itemView;
-        ((TextView) height.findViewById(R.id.et_legacy)).setText("30");
-        height.findViewById(R.id.save_text).performClick();
-
-        steps.getNextButton().performClick();
-        idle();
-        AlertDialog comment = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) comment.findViewById(R.id.message)).setText("Swap done");
-        comment.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity stepper = fillTheLegacyChecklistAndCloseWithAComment();
         waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("Ticket Closed")
                 || org.robolectric.shadows.ShadowToast.showedToast("Fail to Closing Ticket"));
 
