@@ -35,10 +35,7 @@ public class FmeTrackingTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Test
-    public void startsTrackingAVisitOfASite() throws Throwable {
-        MittV1Jobs.session("fme.delhi@mitt.example", "FME", 2, 2);
-        FMEActivity fme = Robolectric.buildActivity(FMEActivity.class).setup().get();
+    private static void tapTheSiteAfterGivingTheFmeDetails(FMEActivity fme) {
         MittV1Jobs.deviceAt(28.6316, 77.2168);
         ((EditText) fme.findViewById(R.id.txt_fme_name)).setText("Farhan Mehta");
         ((EditText) fme.findViewById(R.id.txt_email)).setText("fme.delhi@mitt.example");
@@ -46,13 +43,19 @@ public class FmeTrackingTest {
         fme.findViewById(R.id.btn_fme_submit).performClick();
         MittV1Jobs.await("the site list", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment
                 && fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
-
         View sitesView = fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
         ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
         sitesView.findViewById(R.id.btn_show_all).performClick();
         RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
         MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
         MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
+    }
+
+    @Test
+    public void startsTrackingAVisitOfASite() throws Throwable {
+        MittV1Jobs.session("fme.delhi@mitt.example", "FME", 2, 2);
+        FMEActivity fme = Robolectric.buildActivity(FMEActivity.class).setup().get();
+        tapTheSiteAfterGivingTheFmeDetails(fme);
 
         MittV1Jobs.await("the MRs of the site", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MRListFragment
                 && fme.findViewById(R.id.btn_no_mr) != null);
@@ -79,19 +82,7 @@ public class FmeTrackingTest {
         android.content.Intent routed = MittV1Jobs.login("fme.delhi@mitt.example");
         assertEquals(FMEActivity.class.getName(), routed.getComponent().getClassName());
         FMEActivity fme = Robolectric.buildActivity(FMEActivity.class, routed).setup().get();
-        MittV1Jobs.deviceAt(28.6316, 77.2168);
-        ((EditText) fme.findViewById(R.id.txt_fme_name)).setText("Farhan Mehta");
-        ((EditText) fme.findViewById(R.id.txt_email)).setText("fme.delhi@mitt.example");
-        ((EditText) fme.findViewById(R.id.txt_fme_phone)).setText("9810000108");
-        fme.findViewById(R.id.btn_fme_submit).performClick();
-        MittV1Jobs.await("the site list", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment
-                && fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
-        View sitesView = fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
-        ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
-        sitesView.findViewById(R.id.btn_show_all).performClick();
-        RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
-        MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
-        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
+        tapTheSiteAfterGivingTheFmeDetails(fme);
         MittV1Jobs.await("the MRs of the site", () -> fme.findViewById(R.id.btn_no_mr) != null);
         fme.findViewById(R.id.btn_no_mr).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_start).performClick();
@@ -111,19 +102,7 @@ public class FmeTrackingTest {
     public void theChecklistOfASiteIsSurveyedAtTheFmePosition() throws Throwable {
         MittV1Jobs.session("fme.delhi@mitt.example", "FME", 2, 2);
         FMEActivity fme = Robolectric.buildActivity(FMEActivity.class).setup().get();
-        MittV1Jobs.deviceAt(28.6316, 77.2168);
-        ((EditText) fme.findViewById(R.id.txt_fme_name)).setText("Farhan Mehta");
-        ((EditText) fme.findViewById(R.id.txt_email)).setText("fme.delhi@mitt.example");
-        ((EditText) fme.findViewById(R.id.txt_fme_phone)).setText("9810000108");
-        fme.findViewById(R.id.btn_fme_submit).performClick();
-        MittV1Jobs.await("the site list", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment
-                && fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
-        View sitesView = fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
-        ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
-        sitesView.findViewById(R.id.btn_show_all).performClick();
-        RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
-        MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
-        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
+        tapTheSiteAfterGivingTheFmeDetails(fme);
         MittV1Jobs.await("the MRs of the site", () -> fme.findViewById(R.id.btn_open_checklist) != null);
         fme.findViewById(R.id.btn_open_checklist).performClick();
 
