@@ -29,8 +29,7 @@ public class PostRfiChecklistTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Test
-    public void submitsTheChecklistOfASite() throws Throwable {
+    private static FragmentPostRfiChecklistMittv1Binding openTheChecklistFormOfTheSite() {
         MittV1Jobs.session("survey.delhi@mitt.example", "ASP_SURVEY", 2, 2);
         PostRFIChecklistActivity rfi = Robolectric.buildActivity(PostRFIChecklistActivity.class).setup().get();
         MittV1Jobs.deviceAt(28.6316, 77.2168);
@@ -40,11 +39,12 @@ public class PostRfiChecklistTest {
         RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
         MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
         MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
-
         MittV1Jobs.await("the checklist form", () -> rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof PostRFIChecklistFragment
                 && rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
-        FragmentPostRfiChecklistMittv1Binding form = DataBindingUtil.getBinding(rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView());
-        assertEquals("DL-0501", form.etSiteId.getText().toString());
+        return DataBindingUtil.getBinding(rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView());
+    }
+
+    private static void fillTheChecklistForm(FragmentPostRfiChecklistMittv1Binding form) {
         form.spinnerSiteType.setSelection(1);
         form.spinnerChoose.setSelection(1);
         form.etPlan.setText("RFI-2026-12");
@@ -53,8 +53,10 @@ public class PostRfiChecklistTest {
         form.etDate.setText("2026-12-15");
         form.etCompanyAspName.setText("Delhi Towers");
         form.etMobileNo.setText("9810000109");
-        form.btnSubmit.performClick();
+    }
 
+    private JsonObject submitAndAwaitTheStoredChecklist(FragmentPostRfiChecklistMittv1Binding form) throws Throwable {
+        form.btnSubmit.performClick();
         MittV1Jobs.await("the stored checklist", () -> {
             try {
                 return backend.rows("mv1_submitPostRFIChecklistData").size() == 1;
@@ -62,7 +64,16 @@ public class PostRfiChecklistTest {
                 return false;
             }
         });
-        JsonObject stored = backend.rows("mv1_submitPostRFIChecklistData").get(0).getAsJsonObject();
+        return backend.rows("mv1_submitPostRFIChecklistData").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void submitsTheChecklistOfASite() throws Throwable {
+        FragmentPostRfiChecklistMittv1Binding form = openTheChecklistFormOfTheSite();
+        assertEquals("DL-0501", form.etSiteId.getText().toString());
+        fillTheChecklistForm(form);
+
+        JsonObject stored = submitAndAwaitTheStoredChecklist(form);
         assertEquals("DL-0501", stored.get("site_id").getAsString());
         assertEquals(28.6316, stored.get("lat").getAsDouble(), 1e-6);
         JsonObject checklist = stored.getAsJsonArray("data").get(0).getAsJsonObject();
@@ -72,38 +83,11 @@ public class PostRfiChecklistTest {
 
     @Test
     public void aStatusLeftUnchosenKeepsLaterRemarksOnTheirItems() throws Throwable {
-        MittV1Jobs.session("survey.delhi@mitt.example", "ASP_SURVEY", 2, 2);
-        PostRFIChecklistActivity rfi = Robolectric.buildActivity(PostRFIChecklistActivity.class).setup().get();
-        MittV1Jobs.deviceAt(28.6316, 77.2168);
-        View sitesView = rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView();
-        ((EditText) sitesView.findViewById(R.id.et_filter_site)).setText("DL-0501");
-        sitesView.findViewById(R.id.btn_show_all).performClick();
-        RecyclerView sites = MittV1Jobs.first(sitesView, RecyclerView.class);
-        MittV1Jobs.await("the site", () -> sites.getAdapter().getItemCount() == 1 && sites.getChildCount() == 1);
-        MittV1Jobs.clickable(sites.getChildAt(0)).performClick();
-        MittV1Jobs.await("the checklist form", () -> rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof PostRFIChecklistFragment
-                && rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView() != null);
-        FragmentPostRfiChecklistMittv1Binding form = DataBindingUtil.getBinding(rfi.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView());
-        form.spinnerSiteType.setSelection(1);
-        form.spinnerChoose.setSelection(1);
-        form.etPlan.setText("RFI-2026-12");
-        form.etIpName.setText("Indus Towers");
-        form.etAspName.setText("Sunil Verma");
-        form.etDate.setText("2026-12-15");
-        form.etCompanyAspName.setText("Delhi Towers");
-        form.etMobileNo.setText("9810000109");
+        FragmentPostRfiChecklistMittv1Binding form = openTheChecklistFormOfTheSite();
+        fillTheChecklistForm(form);
         form.etS19.setText("Earthing checked");
-        form.btnSubmit.performClick();
 
-        MittV1Jobs.await("the stored checklist", () -> {
-            try {
-                return backend.rows("mv1_submitPostRFIChecklistData").size() == 1;
-            } catch (Throwable e) {
-                return false;
-            }
-        });
-        JsonObject checklist = backend.rows("mv1_submitPostRFIChecklistData").get(0).getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject checklist = submitAndAwaitTheStoredChecklist(form).getAsJsonArray("data").get(0).getAsJsonObject();
         // Item 19 is the 11th checklist entry (S9 to S18 come before it); S14 to S18 are left unchosen.
         assertEquals(checklist.getAsJsonArray("checklist").size(), checklist.getAsJsonArray("remarks").size());
         assertEquals("Earthing checked", checklist.getAsJsonArray("remarks").get(10).getAsString());
