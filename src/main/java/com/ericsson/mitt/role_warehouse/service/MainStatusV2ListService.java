@@ -44,6 +44,8 @@ public class MainStatusV2ListService {
     private VolleyRequest request = new VolleyRequest();
     private JSONUtil jsonUtil = new JSONUtil();
     private WeakReference<Context> mCtx;
+    private boolean mMrRefreshed;
+    private boolean mAsgRefreshed;
 
     /**
      * The constructor is public and overwrites the static mUser, which every instance reads.
@@ -64,12 +66,13 @@ public class MainStatusV2ListService {
     }
 
     /**
-     * The dialog is built once with the first context given. Later calls only change the message
-     * and show it again.
+     * The dialog is built again whenever a different context is given. Later calls with the same
+     * context only change the message and show it again.
      */
     protected void showProgressDialog(String mMessage, Context context) {
-        if (mProgressDialog == null) {
+        if (mProgressDialog == null || mDialogCtx == null || mDialogCtx.get() != context) {
             mProgressDialog = new ProgressDialog(context);
+            mDialogCtx = new WeakReference<>(context);
             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -92,6 +95,7 @@ public class MainStatusV2ListService {
     }
 
     protected ProgressDialog mProgressDialog;
+    private WeakReference<Context> mDialogCtx;
 
     /**
      * Empty hook that runs when the progress dialog is cancelled.
@@ -129,7 +133,7 @@ public class MainStatusV2ListService {
         request.getNewRefreshToken(mCtx.get(), "token/refreshToken", object, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
-                Log.d("Response Refresh Token", result);
+                Log.d("Response Refresh Token", "received");
                 try {
 
                     JSONObject response = new JSONObject(result.toString());
@@ -138,6 +142,7 @@ public class MainStatusV2ListService {
                     if (response.getString("token") != null) {
                         String ref_token = response.getString("token");
                         MITTUserSession.getInstance(mCtx.get()).updateUserDetailString("token", ref_token);
+                        mMrRefreshed = true;
                         MainStatusV2ListService.this.getStatusList();
                     }
 
@@ -161,6 +166,8 @@ public class MainStatusV2ListService {
 
     public LiveData<List<MRStatusV2>> getStatusList() {
         List<MRStatusV2> mStatusList = new ArrayList();
+        final boolean afterRefresh = mMrRefreshed;
+        mMrRefreshed = false;
 
         // Non-admin users in these countries only see counts for their own company
         String bamSign = "";
@@ -218,7 +225,7 @@ public class MainStatusV2ListService {
                     if (error.networkResponse == null) return;
 
                     byte[] errResponse = error.networkResponse.data;
-                    if ((errResponse != null) && (error.networkResponse.statusCode == 403)) {
+                    if ((errResponse != null) && (error.networkResponse.statusCode == 403) && !afterRefresh) {
 
                         MainStatusV2ListService.this.refreshToken();
                     }
@@ -247,13 +254,14 @@ public class MainStatusV2ListService {
         request.getNewRefreshToken(mCtx.get(), "token/refreshToken", object, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
-                Log.d("Response Refresh Token", result);
+                Log.d("Response Refresh Token", "received");
                 try {
 
                     JSONObject response = new JSONObject(result.toString());
                     if (response.getString("token") != null) {
                         String ref_token = response.getString("token");
                         MITTUserSession.getInstance(mCtx.get()).updateUserDetailString("token", ref_token);
+                        mAsgRefreshed = true;
                         MainStatusV2ListService.this.getAssignmentStatusList();
                     }
 
@@ -281,6 +289,8 @@ public class MainStatusV2ListService {
      */
     public LiveData<List<AssignmentStatus>> getAssignmentStatusList() {
         List<AssignmentStatus> mStatusList = new ArrayList<>();
+        final boolean afterRefresh = mAsgRefreshed;
+        mAsgRefreshed = false;
 
          String bamSign ="";
         String q;
@@ -345,7 +355,7 @@ public class MainStatusV2ListService {
                     if (error.networkResponse == null) return;
 
                     byte[] errResponse = error.networkResponse.data;
-                    if ((errResponse != null) && (error.networkResponse.statusCode == 403)) {
+                    if ((errResponse != null) && (error.networkResponse.statusCode == 403) && !afterRefresh) {
                         // The refresh reloads into the same assignmentStatusList, so earlier
                         // observers get the new counts.
                         MainStatusV2ListService.this.refreshTokenAssignment();
