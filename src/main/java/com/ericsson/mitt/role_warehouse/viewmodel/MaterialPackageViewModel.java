@@ -1346,15 +1346,15 @@ public class MaterialPackageViewModel extends AndroidViewModel {
                             materialDetail.setSite_id(materialDetail.getSite_id_fe());
                             materialDetail.setSite_name(materialDetail.getSite_name_fe());
 
-                            // Same package rewrite as above, done once per source package by
-                            // whichever branch reaches it first.
+                            // Same FE values as above, set here on the FE clone instead of pp,
+                            // done once per source package by whichever branch reaches it first.
                             if (!isPPFEListAdded) {
-                                pp.setQty(pp.getQty_fe());
-                                pp.setSite_title("FE");
-                                pp.set_id(pp.get_id_fe());
-                                pp.setSite_id(pp.getSite_id_fe());
-                                pp.setSite_name(pp.getSite_name_fe());
                                 productPackageFE.cloneParent(pp);
+                                productPackageFE.setQty(pp.getQty_fe());
+                                productPackageFE.setSite_title("FE");
+                                productPackageFE.set_id(pp.get_id_fe());
+                                productPackageFE.setSite_id(pp.getSite_id_fe());
+                                productPackageFE.setSite_name(pp.getSite_name_fe());
                                 productPackages.add(productPackageFE);
                                 isPPFEListAdded = true;
                             }
