@@ -60,13 +60,15 @@ public class HTTPUtil {
         }
     }
 
-    /** Saves the file at fileUrl as dest. */
+    /** Saves the file at fileUrl as dest; if the download breaks off, the partial dest is removed. */
     public static void downloadFile(String fileUrl, File dest) {
         HttpURLConnection connection = null;
+        boolean writing = false;
         try {
             connection = (HttpURLConnection) new URL(fileUrl).openConnection();
             connection.connect();
             try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(dest)) {
+                writing = true;
                 byte[] buffer = new byte[64 * 1024];
                 int len;
                 while ((len = in.read(buffer)) > 0) {
@@ -75,6 +77,9 @@ public class HTTPUtil {
             }
         } catch (IOException e) {
             Log.d("HTTP: Download File -> ", e.toString());
+            if (writing && !dest.delete()) {
+                Log.d("HTTP: Download File -> ", "could not remove " + dest);
+            }
         } finally {
             if (connection != null) {
                 connection.disconnect();
