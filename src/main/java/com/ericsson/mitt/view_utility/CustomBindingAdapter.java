@@ -173,6 +173,12 @@ public class CustomBindingAdapter {
     }
 
     @BindingAdapter("disableEditText")
+    public static void disableEditText(View view, boolean disable) {
+        if (disable) {
+            disableEditText(view);
+        }
+    }
+
     public static void disableEditText(View view) {
         // The view is made unfocusable and disabled so it cannot be edited. The transparent color
         // replaces the whole background drawable, including any underline.
