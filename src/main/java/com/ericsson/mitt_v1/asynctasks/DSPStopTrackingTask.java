@@ -102,6 +102,9 @@ public class DSPStopTrackingTask extends AsyncTask<Void, Void, Boolean> {
                 activityListener.submitLastLocation();
             }
         }
-        else Toast.makeText(contextRef.get(), contextRef.get().getResources().getText(R.string.dsp_cannot_stop), Toast.LENGTH_SHORT).show();
+        else {
+            Context context = contextRef.get();
+            if(context != null) Toast.makeText(context, context.getResources().getText(R.string.dsp_cannot_stop), Toast.LENGTH_SHORT).show();
+        }
     }
 }
