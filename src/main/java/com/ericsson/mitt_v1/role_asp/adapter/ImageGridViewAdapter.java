@@ -168,7 +168,12 @@ public class ImageGridViewAdapter extends BaseAdapter {
 
             // The caption is stored trimmed after every edit, for example "  roof  " becomes
             // "roof". The position used is the one this cell was bound with.
-            txt_img_caption.addTextChangedListener(new TextWatcher() {
+            Object oldCaptionWatcher = txt_img_caption.getTag(R.id.txt_img_caption);
+            if (oldCaptionWatcher instanceof TextWatcher) {
+                txt_img_caption.removeTextChangedListener((TextWatcher) oldCaptionWatcher);
+            }
+            txt_img_caption.setText(images.get(position).getCaption());
+            TextWatcher captionWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -184,7 +189,9 @@ public class ImageGridViewAdapter extends BaseAdapter {
                     images.get(position).setCaption(editable.toString().trim());
 
                 }
-            });
+            };
+            txt_img_caption.addTextChangedListener(captionWatcher);
+            txt_img_caption.setTag(R.id.txt_img_caption, captionWatcher);
 
         ImageView imageView = (ImageView) convertView.findViewById(R.id.issue_photo);
         imageView.setImageBitmap(images.get(position).getImage_bmp());
