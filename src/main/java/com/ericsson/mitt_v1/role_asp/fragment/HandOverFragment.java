@@ -526,8 +526,8 @@ public class HandOverFragment extends Fragment {
         ButtonUtil.disable(getContext(), btnCamera);
         btnSubmit.setText(getString(R.string.submitted));
 
-        // idx counts responses as they arrive. The success handler compares it with
-        // imageList.size() to tell when the whole batch has been answered.
+        // idx counts successful responses as they arrive. The success handler compares it with
+        // imageList.size() to tell when the whole batch has succeeded.
         idx = 0;
         // idxImg holds the position of the image being sent. uploadHOPhoto reads it synchronously
         // before this loop increments it, so only the first request of a batch carries
@@ -635,12 +635,11 @@ public class HandOverFragment extends Fragment {
                     dismissLoadingDialog();
                     try {
                         JSONObject response = new JSONObject(result);
-                        // The count rises for every response that parses, whatever its Status. So
-                        // the completion branch runs only when the response that brings the count
-                        // to imageList.size() itself reports success. Error responses never reach
-                        // here and leave the count short of the total.
-                        idx++;
+                        // The count rises only for responses that report success, so the
+                        // completion branch runs only when every image of the batch succeeded.
+                        // A failed response re-enables the buttons so the batch can be sent again.
                         if (response.getString("Status").equalsIgnoreCase("success")) {
+                            idx++;
                             if (idx == imageList.size()) {
                                 // Completion depends on the host type: DSP hosts, installation
                                 // hosts, MilestoneActivity, SiteVisitActivity, then
@@ -685,10 +684,14 @@ public class HandOverFragment extends Fragment {
                                     Toast.makeText(getContext(), R.string.success_upload_image, Toast.LENGTH_SHORT).show();
                                 }
                             }
+                        } else {
+                            Toast.makeText(getContext(), R.string.failed_upload_image, Toast.LENGTH_SHORT).show();
+                            enableUploadButtons();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Toast.makeText(getContext(), R.string.failed_upload_image, Toast.LENGTH_SHORT).show();
+                        enableUploadButtons();
                     }
                 }
 
@@ -697,6 +700,7 @@ public class HandOverFragment extends Fragment {
                     dismissLoadingDialog();
                     error.printStackTrace();
                     Toast.makeText(getContext(), R.string.failed_upload_image, Toast.LENGTH_SHORT).show();
+                    enableUploadButtons();
                 }
             });
         } catch (JSONException e) {
@@ -720,6 +724,14 @@ public class HandOverFragment extends Fragment {
         if (loading != null && loading.isShowing()) {
             loading.dismiss();
         }
+    }
+
+    /**
+     * Lets the user send the batch again or add photos after a failed upload
+     */
+    private void enableUploadButtons() {
+        ButtonUtil.enable(getContext(), btnSubmit);
+        ButtonUtil.enable(getContext(), btnCamera);
     }
 
     @Override
