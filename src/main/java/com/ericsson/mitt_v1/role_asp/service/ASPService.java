@@ -267,7 +267,7 @@ public class ASPService {
                                 if (f instanceof ListOfStatusFragment) {
                                     ((ListOfStatusFragment) f).showPopUpDSPInfo(dinfo);
                                 }
-                            }else {
+                            }else if (f.getContext() != null) {
                                 Toast.makeText(f.getContext(), R.string.failed_get_data, Toast.LENGTH_SHORT).show();
                             }
                         } catch (IllegalAccessException | ParseException | JSONException e) {
@@ -280,7 +280,7 @@ public class ASPService {
                         error.printStackTrace();
                         // A network error is logged and shown to the user. A non-success status
                         // shows a different message.
-                        Toast.makeText(f.getContext(), R.string.error_failed_get_data, Toast.LENGTH_SHORT).show();
+                        if (f.getContext() != null) Toast.makeText(f.getContext(), R.string.error_failed_get_data, Toast.LENGTH_SHORT).show();
                     }
                 }, params);
     }
@@ -311,7 +311,7 @@ public class ASPService {
                                 if (f instanceof ListOfStatusFragment) {
                                     ((ListOfStatusFragment) f).showPopUpDSPInfo(dinfo);
                                 }
-                            }else {
+                            }else if (f.getContext() != null) {
                                 Toast.makeText(f.getContext(), R.string.failed_get_data, Toast.LENGTH_SHORT).show();
                             }
                         } catch (IllegalAccessException | ParseException | JSONException e) {
@@ -322,7 +322,7 @@ public class ASPService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-                        Toast.makeText(f.getContext(), R.string.error_failed_get_data, Toast.LENGTH_SHORT).show();
+                        if (f.getContext() != null) Toast.makeText(f.getContext(), R.string.error_failed_get_data, Toast.LENGTH_SHORT).show();
                     }
                 }, params);
     }
