@@ -355,10 +355,10 @@ public class SurveyListService {
                 }
             }
 
-            // A network error here shows no toast and does not send the data list.
+            // A network error here shows a toast and does not send the data list.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(mContext.get(), R.string.error_occured, Toast.LENGTH_SHORT).show();
             }
         });
     }
