@@ -77,8 +77,11 @@ public class CustService {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On a network error nothing is published and observers keep the previous value.
+                // On a network error the previous value is published again (or an empty list on
+                // the first load), so observers are always notified.
                 error.printStackTrace();
+                List<CustPO> previous = custPOList.getValue();
+                custPOList.setValue(previous != null ? previous : CPOs);
             }
         });
         // Always the same LiveData object; its value arrives later through the callback.
