@@ -136,7 +136,7 @@ public class CustWHService {
                             // its new status.
                             mr.setMr_status("Order Received");
                             mrs.add(mr);
-                            mrList.postValue(null);
+                            mrList.setValue(null);
                             mrList.setValue(mrs);
                         }
 
@@ -183,7 +183,7 @@ public class CustWHService {
                             mr.setMr_status("Waiting for MO");
 
                             mrs.add(mr);
-                            mrList.postValue(null);
+                            mrList.setValue(null);
                             mrList.setValue(mrs);
                         }
 
