@@ -388,6 +388,7 @@ public class DSP implements Parcelable {
         setCd_mr_reff(dsp.getCd_mr_reff());
         setComb_no(dsp.getComb_no());
         setSeq_no(dsp.getSeq_no());
+        setMr_prior(dsp.getMr_prior());
         setCombination_mr_id(dsp.getCombination_mr_id());
         setMr_asp(dsp.getMr_asp());
         setAsg_id(dsp.getAsg_id());
