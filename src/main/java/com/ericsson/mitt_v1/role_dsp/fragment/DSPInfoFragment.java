@@ -111,12 +111,16 @@ public class DSPInfoFragment extends Fragment {
         btn_stop_tracking = (Button) view.findViewById(R.id.btn_dsp_stop_tracking);
         btn_stop_tracking.setOnClickListener(v -> {
             // if there are no outstanding issues
+            if (dspIssues == null) {
+                return;
+            }
             if (dspIssues.size() == 0) {
-                // dspIssues is only set once the issue observer fires. The route check needs a
-                // non-empty dspList, and deliveryType must not be null here. Only a non-site
+                // dspIssues is only set once the issue observer fires. The route check is made
+                // only on a non-empty dspList and a known deliveryType. Only a non-site
                 // delivery on a route other than 3 stops tracking at once. Every other case goes
                 // through the finish flow.
-                if (!deliveryType.equalsIgnoreCase("Warehouse to Site")
+                if (deliveryType != null && !deliveryType.equalsIgnoreCase("Warehouse to Site")
+                        && dspList != null && dspList.size() > 0
                         && dspList.get(0).getRoute() != 3) {
                     new DSPStopTrackingTask(getContext(), dspList, deliveryType).execute((Void) null);
                 } else {
@@ -280,7 +284,7 @@ public class DSPInfoFragment extends Fragment {
 
         // The lambda's dspList is the issue list and hides the field of the same name. The adapter
         // is rebuilt on every emission.
-        database.dspIssueDao().getDSPIssue().observe(Objects.requireNonNull(getActivity()), dspList -> {
+        database.dspIssueDao().getDSPIssue().observe(getViewLifecycleOwner(), dspList -> {
             if (dspList != null) {
                 dspIssues = new ArrayList<>();
                 dspIssues.addAll(dspList);
@@ -294,7 +298,7 @@ public class DSPInfoFragment extends Fragment {
         });
 
         // bring DSP information only if there is MR
-        database.dspDao().getDSP().observe(getActivity(), dspList -> {
+        database.dspDao().getDSP().observe(getViewLifecycleOwner(), dspList -> {
             // An empty or null emission is ignored, so the field keeps its previous MR list and
             // text.
             if (dspList != null && dspList.size() > 0) {
@@ -421,6 +425,9 @@ public class DSPInfoFragment extends Fragment {
      * least one entry.
      */
     private void newMR(String mrId) {
+        if (dspList == null || dspList.size() == 0) {
+            return;
+        }
         List<DSP> newMrList = new ArrayList<>();
         String[] listID = mrId.split("#");
         // New local ids continue after the current count. With 3 entries and input "X#Y", X gets
