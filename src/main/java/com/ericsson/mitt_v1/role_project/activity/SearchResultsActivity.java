@@ -41,6 +41,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
      */
     private int page = 0;
     private boolean isEndSearch = false;
+    private boolean isLoadingPage = false;
     /**
      * False from the moment a query is sent until results come back. A search intent arriving in
      * that window is dropped.
@@ -68,10 +69,12 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // load the next page of 15 results when the user starts scrolling
+                // load the next page of 15 results when the user starts scrolling at the end of the list
                 if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
                     // isEndSearch becomes true once a response has fewer than 15 items.
-                    if (!isEndSearch) {
+                    if (!isEndSearch && !isLoadingPage && isNewSearch
+                            && view.getLastVisiblePosition() >= view.getCount() - 1) {
+                        isLoadingPage = true;
                         // Incremented before the request, so the first scroll asks for offset 15
                         // after the initial offset 0.
                         page++;
@@ -137,6 +140,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
         super.onNewIntent(intent);
         if (isNewSearch) {
             isEndSearch = false;
+            isLoadingPage = false;
             page = 0;
             // Paging state is reset and the list emptied, so results of a new query are not
             // appended to the old ones.
@@ -163,6 +167,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
     public void populateSearchResults(ArrayList<ProjectSearch> mSearchResults) {
         if(!isNewSearch)
             isNewSearch = true;
+        isLoadingPage = false;
         // A full last page of exactly 15 costs one more request, which returns 0 items and then
         // ends paging.
         if (mSearchResults.size() < 15)
@@ -178,6 +183,15 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
             // Counts all pages loaded so far, e.g. 15 + 7 gives "Showing 22 results".
             String resultNo = "Showing "+searchResults.size()+" results";
             textView.setText(resultNo);
+        }
+    }
+
+    @Override
+    public void onSearchFailed() {
+        // The failed page is asked for again on the next scroll at the end of the list.
+        if (isLoadingPage) {
+            isLoadingPage = false;
+            page--;
         }
     }
 }

@@ -10,4 +10,7 @@ import java.util.ArrayList;
 public interface ISearchActivityListener {
 
     void populateSearchResults(ArrayList<ProjectSearch> projectSearchList);
+
+    /** A search request failed or was refused, so no results come for it. */
+    default void onSearchFailed() {}
 }
