@@ -67,6 +67,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         // notifications of different kinds.
         holder.txtIdType.setText(R.string.mr_number);
         holder.txtId.setText(notification.getMr_id());
+        holder.txtDescription.setText("");
 
         // This check matches the remark exactly, as the switch below does. A remark the switch
         // does not list keeps its raw text.
