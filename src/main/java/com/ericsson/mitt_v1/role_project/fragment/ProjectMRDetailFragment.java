@@ -99,7 +99,7 @@ public class ProjectMRDetailFragment extends Fragment {
     /**
      * These lists start empty and are replaced only by the Room observers in onActivityCreated.
      * The spinner adapters take whatever the lists hold when populateView runs; a later update
-     * changes only these fields.
+     * also rebuilds a spinner adapter that has already been set.
      */
     private List<DspCompany> dspCompanies = new ArrayList<>();
     private List<AspCompany> aspCompanies = new ArrayList<>();
@@ -146,9 +146,25 @@ public class ProjectMRDetailFragment extends Fragment {
         // setRtdConfirmationViewWithEtd reads them. The observers are bound to this fragment's
         // lifecycle.
         if (user.getCountryId() != 1) {
-            database.aspCompanyDao().getAspCompany().observe(this, aspCompanies -> ProjectMRDetailFragment.this.aspCompanies = aspCompanies);
+            database.aspCompanyDao().getAspCompany().observe(this, aspCompanies -> {
+                ProjectMRDetailFragment.this.aspCompanies = aspCompanies;
+                if (spnASP != null && spnASP.getAdapter() != null && contextWeakReference.get() != null) {
+                    ArrayAdapter<?> adapter2 = new ArrayAdapter<>(contextWeakReference.get(),
+                            android.R.layout.simple_spinner_item, AspCompany.getListToString(aspCompanies));
+                    adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spnASP.setAdapter(adapter2);
+                }
+            });
 
-            database.dspCompanyDao().getDspCompany().observe(this, dspCompanies ->  ProjectMRDetailFragment.this.dspCompanies = dspCompanies);
+            database.dspCompanyDao().getDspCompany().observe(this, dspCompanies -> {
+                ProjectMRDetailFragment.this.dspCompanies = dspCompanies;
+                if (spnDSP != null && spnDSP.getAdapter() != null && contextWeakReference.get() != null) {
+                    ArrayAdapter<?> adapter = new ArrayAdapter<>(contextWeakReference.get(),
+                            android.R.layout.simple_spinner_item, DspCompany.getListToString(dspCompanies));
+                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spnDSP.setAdapter(adapter);
+                }
+            });
         }
     }
 
