@@ -127,7 +127,9 @@ public class ProjectService {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                Toast.makeText(finalContext.get(), R.string.failed_get_data, Toast.LENGTH_SHORT).show();
+                Context context = finalContext.get();
+                if(context != null)
+                    Toast.makeText(context, R.string.failed_get_data, Toast.LENGTH_SHORT).show();
 
                 // The error path stops refreshing too, so the dashboard stops after either
                 // callback.
