@@ -133,8 +133,8 @@ public class UserFilterService {
                                     sites.add(sc);
                                 }
                                 //get start and end date
-                                String sd = response.getJSONObject("Result1").getString("fr_date");
-                                String ed = response.getJSONObject("Result1").getString("to_date");
+                                String sd = response.getJSONObject("Result1").isNull("fr_date") ? start_date : response.getJSONObject("Result1").getString("fr_date");
+                                String ed = response.getJSONObject("Result1").isNull("to_date") ? end_date : response.getJSONObject("Result1").getString("to_date");
 
                                 //container
                                 SiteFilter sf = new SiteFilter();
@@ -242,13 +242,17 @@ public class UserFilterService {
                     @Override
                     public void onSuccessResponse(String result) {
                         try {
+                            Context context = mContext.get();
+                            if (context == null) {
+                                return;
+                            }
                             JSONObject obj = new JSONObject(result);
                             if(obj.getString("Status").equalsIgnoreCase("success")){
-                                Toast.makeText(mContext.get(), mContext.get().getResources().getString(R.string.filter_success), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, context.getResources().getString(R.string.filter_success), Toast.LENGTH_SHORT).show();
                                 // update the main count
-                                new ProjectService().getCountAdminStatus(null, mContext.get(), mUser.getAccount_id(), mUser.getEmail(), mUser.getProject_group());
+                                new ProjectService().getCountAdminStatus(null, context, mUser.getAccount_id(), mUser.getEmail(), mUser.getProject_group());
                             } else {
-                                Toast.makeText(mContext.get(), mContext.get().getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, context.getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -258,7 +262,10 @@ public class UserFilterService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-                        Toast.makeText(mContext.get(), mContext.get().getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
+                        Context context = mContext.get();
+                        if (context != null) {
+                            Toast.makeText(context, context.getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
