@@ -95,6 +95,7 @@ public class ListLomAdapter extends BaseExpandableListAdapter {
     final Holder holder;
     final PlantspecDetail plantspecDetail = (PlantspecDetail) getChild(groupPosition, childPosition);
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    final boolean newRow = convertView == null;
     if (convertView == null) {
       holder = new Holder();
       Objects.requireNonNull(inflater);
@@ -114,30 +115,32 @@ public class ListLomAdapter extends BaseExpandableListAdapter {
     holder.qtyProcess.setText(String.valueOf(plantspecDetail.getQty()));
 
     // Write edited quantities back into the backing map
-    holder.qtyProcess.addTextChangedListener(new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    if (newRow) {
+      holder.qtyProcess.addTextChangedListener(new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-      }
-
-      @Override
-      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-      }
-
-      @Override
-      public void afterTextChanged(Editable editable) {
-        int val;
-        if (isNumberOnly(editable.toString())) {
-          val = Integer.parseInt(editable.toString());
-        } else {
-          val = 0;
         }
-        List<PlantspecDetail> child = plantspec.get(parentList.get(holder.parentRef));
-        child.set(holder.childRef, new PlantspecDetail(holder.keyword.getText().toString(), holder.qty, val));
-        plantspec.put(parentList.get(holder.parentRef), child);
-      }
-    });
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+          int val;
+          if (isNumberOnly(editable.toString())) {
+            val = Integer.parseInt(editable.toString());
+          } else {
+            val = 0;
+          }
+          List<PlantspecDetail> child = plantspec.get(parentList.get(holder.parentRef));
+          child.set(holder.childRef, new PlantspecDetail(holder.keyword.getText().toString(), holder.qty, val));
+          plantspec.put(parentList.get(holder.parentRef), child);
+        }
+      });
+    }
 
     return convertView;
   }
