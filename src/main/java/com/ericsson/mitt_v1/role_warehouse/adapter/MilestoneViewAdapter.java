@@ -161,8 +161,8 @@ public class MilestoneViewAdapter extends BaseAdapter {
           container.showPopUpDialog(position);
         } else {
           // Short-circuits on the row's own date, so the previous row is read only when this row
-          // is dated.
-          if (TextUtils.isEmpty(date[position]) || TextUtils.isEmpty(date[position - 1])) {
+          // is dated and is not the first row.
+          if (TextUtils.isEmpty(date[position]) || (position > 0 && TextUtils.isEmpty(date[position - 1]))) {
             showPopUpDialog();
           } else {
             if (name[position].equalsIgnoreCase("Assignment Start")) {
