@@ -172,8 +172,7 @@ public class PlantspecViewAdapter extends BaseExpandableListAdapter {
         binding.setHasSubmitted(hasSubmitted);
 
         // The group row gets isLom only when the group has no details.
-        if (plantspecList.get(groupPosition).getDetails().size() == 0)
-            binding.setIsLom(isLom);
+        binding.setIsLom(plantspecList.get(groupPosition).getDetails().size() == 0 && isLom);
 
         // Set on every path so recycled rows do not keep a stale flag. A null add_photo throws
         // here when isAddPhotoMaterial is true; "yes" in any case counts.
