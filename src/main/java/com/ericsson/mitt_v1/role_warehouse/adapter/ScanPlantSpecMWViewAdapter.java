@@ -164,9 +164,11 @@ public class ScanPlantSpecMWViewAdapter extends BaseExpandableListAdapter {
         binding.setHasSubmitted(hasSubmitted);
         binding.setCallback(new OnClickCallback());
         binding.setParent(plantspecList.get(groupPosition));
-        // The manual-input flag is pushed to a group row only when that group has no details.
+        // A group row takes the manual-input flag only when that group has no details; otherwise it is cleared.
         if (plantspecList.get(groupPosition).getDetails().size() == 0) {
             binding.setIsManualInput(isManualInput);
+        } else {
+            binding.setIsManualInput(false);
         }
 
         // The group index is stored in the tag and read when focus is lost, so a recycled row
