@@ -46,7 +46,7 @@ public class WhPlantspecAdapter extends BaseExpandableListAdapter {
         // one child list.
         String thisPlantspec = parentList.get(groupPosition);
         List<String> result = detailList.get(thisPlantspec);
-        return result.size();
+        return result == null ? 0 : result.size();
     }
 
     @Override
