@@ -105,8 +105,8 @@ public class PSLomParent {
         String prefix = ps_parent_id.substring(ps_parent_id.lastIndexOf("[") + 1, ps_parent_id.lastIndexOf("]"));
 
         jsObj.put("ps_parent_id", ps_parent_id.substring(0, ps_parent_id.indexOf(":")));
-        jsObj.put("denomination", ps_parent_id.substring(ps_parent_id.indexOf(":") + 1, ps_parent_id.lastIndexOf("[")));
-        jsObj.put("uom", prefix.substring(prefix.indexOf(" "), prefix.indexOf("|") - 1));
+        jsObj.put("denomination", ps_parent_id.substring(ps_parent_id.indexOf(":") + 1, ps_parent_id.lastIndexOf("[")).trim());
+        jsObj.put("uom", prefix.substring(prefix.indexOf(" ") + 1, prefix.indexOf("|") - 1));
         jsObj.put("ps_type", prefix.substring(prefix.indexOf("|") + 2, prefix.lastIndexOf("|") - 1));
         jsObj.put("ps_system", prefix.substring(prefix.lastIndexOf("|") + 2));
         // qty and qty_scan are taken from the fields, not parsed from the label.
