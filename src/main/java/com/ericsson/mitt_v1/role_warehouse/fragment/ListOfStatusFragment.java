@@ -102,6 +102,7 @@ public class ListOfStatusFragment extends Fragment {
     private boolean isSearch, isLSPInfoInserted;
     private TextView txtPage;
     private double aspLat, aspLng;
+    private BroadcastReceiver locationReceiver;
 
     /**
      * A non-null mr_list takes priority and marks the list as MR; otherwise assignment_list is
@@ -146,7 +147,7 @@ public class ListOfStatusFragment extends Fragment {
         selectedMR = new MR();
 
         LocationUtil.checkLocationPermission(getActivity());
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(locationReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // These defaults apply only when a broadcast arrives without the extras. Until the
@@ -176,7 +177,7 @@ public class ListOfStatusFragment extends Fragment {
         searchBox.setOnEditorActionListener((v, actionId, event) -> {
             boolean handled = false;
             // Either the IME search action or a hardware Enter key starts the search.
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 getList(searchBox.getText().toString());
                 handled = true;
             }
@@ -943,6 +944,15 @@ public class ListOfStatusFragment extends Fragment {
         // apply writes asynchronously, so a read straight after this may not see the new values
         // yet.
         prefs.apply();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationReceiver != null) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(locationReceiver);
+            locationReceiver = null;
+        }
+        super.onDestroy();
     }
 
     /**
