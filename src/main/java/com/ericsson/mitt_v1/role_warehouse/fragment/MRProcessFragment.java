@@ -186,8 +186,16 @@ public class MRProcessFragment extends Fragment {
         // again.
         disableForm();
 
-        // The list is rebuilt only when this instance still holds all four values from an earlier
-        // load.
+        if (savedInstanceState != null) {
+            psDetails = savedInstanceState.getParcelableArrayList("psDetailList");
+            psParents = savedInstanceState.getParcelableArrayList("psParentList");
+            plantSpec = savedInstanceState.getParcelable("plantspec");
+            siteInfo = savedInstanceState.getString("siteInfo");
+            addSelfie = savedInstanceState.getBoolean("addSelfie", false);
+        }
+
+        // The list is rebuilt only when this instance holds all four values from an earlier
+        // load or from the saved state.
         if (psParents != null && psDetails != null && plantSpec != null && siteInfo != null) {
 
             if (isASP) {
@@ -477,6 +485,7 @@ public class MRProcessFragment extends Fragment {
         if (isASP) {
             btnIncomplete.setVisibility(View.INVISIBLE);
             btnComplete.setVisibility(View.INVISIBLE);
+            btnSelfie.setVisibility(View.INVISIBLE);
         } else {
             ButtonUtil.disable(mContext, btnComplete);
             ButtonUtil.disable(mContext, btnIncomplete);
