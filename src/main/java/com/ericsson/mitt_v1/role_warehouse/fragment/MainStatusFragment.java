@@ -85,9 +85,9 @@ public class MainStatusFragment extends Fragment implements SwipeRefreshLayout.O
 
     // initiate warehouse status in mrstatus table
     private void initiateWHStatus(View view) {
-        // The observer is bound to the activity's lifecycle, not the fragment's. It rebuilds the
+        // The observer is bound to the fragment view's lifecycle. It rebuilds the
         // adapter each time the table changes.
-        database.mrStatusDao().getMRStatus().observe(Objects.requireNonNull(getActivity()), mrStatusList ->
+        database.mrStatusDao().getMRStatus().observe(getViewLifecycleOwner(), mrStatusList ->
         {
             if (mrStatusList != null) {
                 // With an empty table, a fresh MRStatus supplies the default counts so the grid
@@ -146,7 +146,7 @@ public class MainStatusFragment extends Fragment implements SwipeRefreshLayout.O
 
     //initiate installation status in aspstatus table
     private void initiateASPStatus(View view) {
-        database.aspStatusDao().getASPStatus().observe(Objects.requireNonNull(getActivity()), aspStatusList ->
+        database.aspStatusDao().getASPStatus().observe(getViewLifecycleOwner(), aspStatusList ->
         {
             if (aspStatusList != null) {
                 // With an empty table, a fresh InstallationStatus supplies the default counts.
