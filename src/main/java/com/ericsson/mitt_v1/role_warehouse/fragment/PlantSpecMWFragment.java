@@ -194,7 +194,7 @@ public class PlantSpecMWFragment extends Fragment {
     }
 
     private void observeViewModel(PSViewModel viewModel) {
-        viewModel.getPsMw().observe(this, plantSpecMW -> {
+        viewModel.getPsMw().observe(getViewLifecycleOwner(), plantSpecMW -> {
             if (plantSpecMW != null) {
                 // This runs on every emission that has the flag set, not only the first. For a
                 // pick-up it starts the schedulers; otherwise the activity is told to hand over
