@@ -199,7 +199,7 @@ public class PlantspecFragment extends Fragment {
 
     private void observeViewModel(PSViewModel viewModel) {
         // Update the list when the data changes
-        viewModel.getPS().observe(this, (PlantSpec plantSpec) -> {
+        viewModel.getPS().observe(getViewLifecycleOwner(), (PlantSpec plantSpec) -> {
             if (plantSpec != null) {
                 // This runs before the availability check. The handover or scheduler call can fire
                 // on every emission carrying this flag, even when the PS is then hidden.
