@@ -115,6 +115,7 @@ public class ScanPlantspecFragment extends Fragment {
         if (getArguments() != null) {
             mrId = getArguments().getString(KEY_MR_ID);
             assignmentId = getArguments().getString(KEY_ASSIGN_ID);
+            siteType = getArguments().getString(SITE_TYPE);
             isSN = getArguments().getBoolean(KEY_SN);
             isScanable = getArguments().getBoolean(SCANABLE);
             deinstallation = getArguments().getBoolean(DEINSTALLATION);
@@ -123,8 +124,8 @@ public class ScanPlantspecFragment extends Fragment {
             checkMilestone = getArguments().getParcelable("checkMilestone");
             isPickUp = getArguments().getBoolean("asp_pick_up");
         }
-        // siteType comes only from checkMilestone. Without that argument it stays null when the
-        // ViewModel factory is built.
+        // siteType comes from the arguments. When checkMilestone is present, its type is used
+        // instead.
         if (checkMilestone != null) siteType = checkMilestone.getChk_type();
     }
 
@@ -197,7 +198,7 @@ public class ScanPlantspecFragment extends Fragment {
     }
 
     private void observeViewModel(PSViewModel viewModel) {
-        viewModel.getPS().observe(this, plantSpec -> {
+        viewModel.getPS().observe(getViewLifecycleOwner(), plantSpec -> {
             if (plantSpec != null) {
                 // handle callback for MR status
                 if (plantSpec.isCallLocationSchedulerAsp()) {
@@ -219,7 +220,7 @@ public class ScanPlantspecFragment extends Fragment {
                     // hasSubmitted is never assigned in this class, so this always sets true and
                     // the else branch always sets false.
                     binding.setHasSubmitted(!hasSubmitted);
-                    if ((mUser.getCountryId() == 3) && mUser.getRole().equalsIgnoreCase("DSP")) {
+                    if ((mUser.getCountryId() == 3) && mUser.getRole().equalsIgnoreCase("DSP") && et_asp_name != null) {
                         // These fields are assigned only in showSignatureDialog.
                         et_asp_name.setEnabled(false);
                         et_sk_name.setEnabled(false);
@@ -315,7 +316,7 @@ public class ScanPlantspecFragment extends Fragment {
                     || (plantSpec.getMr_status()).equalsIgnoreCase("Dispatch")) {
                 // For DSP the check is an empty handover status or a literal "null" process value.
                 // This is not the same rule as the ASP branch.
-                if (TextUtils.isEmpty(plantSpec.getHo_status()) || plantSpec.getPs_process().equalsIgnoreCase("null")) {
+                if (TextUtils.isEmpty(plantSpec.getHo_status()) || "null".equalsIgnoreCase(plantSpec.getPs_process())) {
                     return true;
                 } else {
                     CharSequence text = "MR #" + mrId + " " + getResources().getText(R.string.mr_has_been_received);
