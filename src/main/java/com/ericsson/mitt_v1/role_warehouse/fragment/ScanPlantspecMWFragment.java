@@ -183,7 +183,7 @@ public class ScanPlantspecMWFragment extends Fragment {
     }
 
     private void observeViewModel(PSViewModel viewModel) {
-        viewModel.getPsMw().observe(this, plantSpec -> {
+        viewModel.getPsMw().observe(getViewLifecycleOwner(), plantSpec -> {
             if (plantSpec != null) {
                 // The caller checks that the context implements IInstallationActivityListener,
                 // because schedulerLocation casts to it without checking.
@@ -206,7 +206,7 @@ public class ScanPlantspecMWFragment extends Fragment {
 
                 if (plantSpec.isHasSubmitted()) {
                     binding.setHasSubmitted(!hasSubmitted);
-                    if (mUser.getCountryId() == 3 && mUser.getRole().equalsIgnoreCase("DSP")) {
+                    if (mUser.getCountryId() == 3 && mUser.getRole().equalsIgnoreCase("DSP") && et_asp_name != null) {
                         et_asp_name.setEnabled(false);
                         et_sk_name.setEnabled(false);
                         et_sk_cp.setEnabled(false);
@@ -308,7 +308,7 @@ public class ScanPlantspecMWFragment extends Fragment {
             if (ps.getMr_status().equalsIgnoreCase("Loading Process") && (ps.getDsp_company_id().contains("PickUp") || ps.getDsp_company_id().equalsIgnoreCase(mUser.getAsp_company_id())) || ps.getMr_status().equalsIgnoreCase("Dispatch")) { // ASP/DSP role
                 // Unlike the ASP branch, a ps_process of the literal text "null" also lets a DSP
                 // see a list that already has a handover status.
-                if (TextUtils.isEmpty(ps.getHo_status()) || ps.getPs_process().equalsIgnoreCase("null"))
+                if (TextUtils.isEmpty(ps.getHo_status()) || "null".equalsIgnoreCase(ps.getPs_process()))
                     available = true;
                 else {
                     available = false;
