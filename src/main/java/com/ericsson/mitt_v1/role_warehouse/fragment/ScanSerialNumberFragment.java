@@ -107,7 +107,7 @@ public class ScanSerialNumberFragment extends Fragment {
     }
 
     private void observeViewModel(PSViewModel viewModel) {
-        viewModel.getPS().observe(this, ps -> {
+        viewModel.getPS().observe(getViewLifecycleOwner(), ps -> {
             if (ps != null) {
 
                 // This runs on every emission that carries the flag, not only the first. It does
