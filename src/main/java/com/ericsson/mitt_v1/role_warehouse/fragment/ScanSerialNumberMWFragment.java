@@ -109,7 +109,7 @@ public class ScanSerialNumberMWFragment extends Fragment {
     }
 
     private void observeViewModel(PSViewModel viewModel) {
-        viewModel.getPsMw().observe(this, ps -> {
+        viewModel.getPsMw().observe(getViewLifecycleOwner(), ps -> {
             if (ps != null) {
 
                 // Triggers again on each emission with the flag set. Hosts that do not implement
