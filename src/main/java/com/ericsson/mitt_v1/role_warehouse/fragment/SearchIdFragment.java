@@ -337,7 +337,7 @@ public class SearchIdFragment extends Fragment {
                 listViewAdapter.notifyDataSetChanged();
                 resultListView.setVisibility(View.VISIBLE);
                 listHeader.setVisibility(View.VISIBLE);
-            } else {
+            } else if (getContext() != null) {
                 Toast.makeText(getContext(), R.string.no_results_found, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
