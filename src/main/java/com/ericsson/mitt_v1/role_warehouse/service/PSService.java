@@ -61,15 +61,15 @@ public class PSService {
      */
     private WeakReference<Context> mContext;
     /**
-     * These static fields are overwritten by every constructor call, and getInstance compares
-     * against them, so they always describe the most recently created instance.
+     * These fields are set once by the constructor, and getInstance compares against those of
+     * the shared instance, so each instance keeps the values it was created with.
      */
-    private static String mAssignmentId;
-    private static String mMRId;
+    private String mAssignmentId;
+    private String mMRId;
 
-    private static MITTUserInfo mUser;
+    private MITTUserInfo mUser;
 
-    private static String mSiteType;
+    private String mSiteType;
 
     private static String milestone_name;
     private MR mr;
@@ -102,7 +102,7 @@ public class PSService {
     }
 
     /**
-     * The dialog is built only once per service instance, with the first context passed in; later
+     * The dialog is built with the context passed in when none is held; while it is held, later
      * calls reuse it, ignore c, and only replace the message. Because it is not cancelable, the
      * back key does not dismiss it, so it must be hidden explicitly.
      */
@@ -123,13 +123,14 @@ public class PSService {
     }
 
     /**
-     * The dialog is only dismissed, not released, so the same object is shown again by the next
-     * submit.
+     * The dialog is dismissed and released, so the next submit builds a new one with its own
+     * context.
      */
     protected void hideProgressDialog() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+        mProgressDialog = null;
     }
 
     protected void setOnProgressCancelListener() {
@@ -145,7 +146,7 @@ public class PSService {
     public static synchronized PSService getInstance(Context c, String MRId, String assignmentId, MITTUserInfo user, String siteType) {
         if (mService == null) {
             mService = new PSService(c, MRId, assignmentId, user, siteType);
-        } else if (!Objects.equals(mUser, user) || !Objects.equals(mMRId, MRId) || !Objects.equals(mAssignmentId, assignmentId) || !Objects.equals(mSiteType, siteType)) {
+        } else if (!Objects.equals(mService.mUser, user) || !Objects.equals(mService.mMRId, MRId) || !Objects.equals(mService.mAssignmentId, assignmentId) || !Objects.equals(mService.mSiteType, siteType)) {
             mService = new PSService(c, MRId, assignmentId, user, siteType);
         }
 
