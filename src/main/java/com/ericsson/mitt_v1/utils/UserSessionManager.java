@@ -125,6 +125,7 @@ public class UserSessionManager {
         editor.putBoolean(IS_USER_LOGIN, false);
         editor.putInt(KEY_ID, 0);
         editor.putInt(KEY_ACCOUNT, 0);
+        editor.putString(KEY_REMEMBER_USER, preferences.getString(KEY_EMAIL, getRememberUsername()));
         editor.putString(KEY_EMAIL, null);
         editor.putString(KEY_ENC_PASSWORD, null);
         editor.putString(KEY_ROLE, null);
