@@ -20,7 +20,7 @@ public class CustomBindingAdapter {
     public static void changeTextColor(View v, String status) {
         // Only a "Not Found" status, in any letter case, sets the amber background. Any other
         // status leaves the view's current background as it is.
-        if (status.equalsIgnoreCase("Not Found"))
+        if ("Not Found".equalsIgnoreCase(status))
             v.setBackgroundColor(Color.parseColor("#FABB00"));
     }
 
@@ -94,6 +94,8 @@ public class CustomBindingAdapter {
     public static void setImageSource(ImageView imageView, String stepName) {
         // String switch matching is case-sensitive. An unmatched step leaves the previously set
         // image in place.
+        if (stepName == null)
+            return;
         switch (stepName) {
             case "Request Access":
                 imageView.setImageResource(R.mipmap.ic_site_access);
