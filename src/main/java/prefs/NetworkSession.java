@@ -60,7 +60,7 @@ public class NetworkSession {
                 String[] splitCookie = cookie.split(";");
                 // Keeps the value between the first "=" and the first ";". For example,
                 // "ci_session=abc123; path=/" stores "abc123".
-                String[] splitSessionId = splitCookie[0].split("=");
+                String[] splitSessionId = splitCookie[0].split("=", 2);
                 cookie = splitSessionId[1];
                 editor.putString(SESSION_COOKIE, cookie);
                 // commit() writes synchronously, so the new id is saved before the next request
