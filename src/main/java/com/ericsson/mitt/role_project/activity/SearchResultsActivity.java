@@ -44,6 +44,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
      * Set once a page returns fewer than 15 results; after that scrolling loads nothing more.
      */
     private boolean isEndSearch = false;
+    private boolean isLoadingPage = false;
     /**
      * False while the first page of a search is awaited, so onNewIntent ignores further queries
      * until populateSearchResults sets it back.
@@ -74,11 +75,12 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
         lstSearchResult.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                // Load the next page of 15 results when the user starts scrolling
+                // Load the next page of 15 results when the user starts scrolling at the end of the list
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL &&
-                        !isEndSearch) {
-                    // Every touch-scroll start asks for the next page; only isEndSearch stops it.
-                    // The third such scroll sends offset 45.
+                        !isEndSearch && !isLoadingPage && isNewSearch
+                        && view.getLastVisiblePosition() >= view.getCount() - 1) {
+                    // One page at a time; the next is asked for once this one has arrived.
+                    isLoadingPage = true;
                     page++;
                     ProjectService projectService = new ProjectService();
                     projectService.getSearchResult(SearchResultsActivity.this,
@@ -150,6 +152,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
         // case it changed.
         if (isNewSearch) {
             isEndSearch = false;
+            isLoadingPage = false;
             page = 0;
             searchResults.clear();
             resultsAdapter.notifyDataSetChanged();
@@ -174,6 +177,7 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
     @Override
     public void populateSearchResults(ArrayList<ProjectSearch> projectSearchResult) {
         if (!isNewSearch) isNewSearch = true;
+        isLoadingPage = false;
         // A short page marks the end: pages of 15, 15 and 7 stop loading at 37 results.
         if (projectSearchResult.size() < 15) isEndSearch = true;
         searchResults.addAll(projectSearchResult);
@@ -186,6 +190,15 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
         } else {
             String text = "Showing " + searchResults.size() + " results";
             textView.setText(text);
+        }
+    }
+
+    @Override
+    public void onSearchFailed() {
+        // The failed page is asked for again on the next scroll at the end of the list.
+        if (isLoadingPage) {
+            isLoadingPage = false;
+            page--;
         }
     }
 }

@@ -319,6 +319,8 @@ public class ProjectService {
                                 if(context instanceof ISearchActivityListener) {
                                     ((ISearchActivityListener) context).populateSearchResults(searchResults);
                                 }
+                            } else if(context instanceof ISearchActivityListener) {
+                                ((ISearchActivityListener) context).onSearchFailed();
                             }
                         } catch (JSONException |IllegalAccessException | ParseException e) {
                             e.printStackTrace();
@@ -328,6 +330,9 @@ public class ProjectService {
                     @Override
                     public void onErrorResponse(VolleyError error){
                         Toast.makeText(context, "Failed to load the results", Toast.LENGTH_SHORT).show();
+                        if(context instanceof ISearchActivityListener) {
+                            ((ISearchActivityListener) context).onSearchFailed();
+                        }
                     }
                 });
     }
