@@ -44,10 +44,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     public void onBindViewHolder(ViewHolder holder, int i) {
         Notification notification = notifications.get(i);
         holder.txtRemark.setText(notification.getRemark());
-        // The MR label and ID are reset on every bind, because holders are recycled. Only
+        // The MR label, ID and description are reset on every bind, because holders are recycled. Only
         // "Notification_Issue_ASP", matched exactly as in the switch below, switches to the assignment number.
         holder.txtIdType.setText(R.string.mr_number);
         holder.txtId.setText(notification.getMr_id());
+        holder.txtDescription.setText("");
         if(notification.getRemark().equals("Notification_Issue_ASP")) {
             holder.txtIdType.setText(R.string.assignment_number);
             holder.txtId.setText(notification.getAssignment_id());
