@@ -102,7 +102,8 @@ public class ProjectService {
 
             @Override
             public void onErrorResponse(VolleyError error){
-                Toast.makeText((Context) finalContext.get(), R.string.failed_get_data, Toast.LENGTH_SHORT).show();
+                Context context = (Context) finalContext.get();
+                if(context != null) Toast.makeText(context, R.string.failed_get_data, Toast.LENGTH_SHORT).show();
                 if(fragment instanceof ProjectDashboardFragment) ((ProjectDashboardFragment)fragment).stopRefreshing();
             }
         });
