@@ -119,11 +119,11 @@ public class UserFilterService {
                             siteCircles.add(siteCircle);
                         }
 
-                        // The dates come from the separate "Result1" object, not from the
-                        // clusters; if it is missing, getJSONObject throws and no new filter is
-                        // published.
-                        String startDate = obj.getJSONObject("Result1").getString("fr_date");
-                        String endDate = obj.getJSONObject("Result1").getString("to_date");
+                        // The dates come from the separate "Result1" object, or from the clusters
+                        // where it holds null; if it is missing, getJSONObject throws and no new
+                        // filter is published.
+                        String startDate = obj.getJSONObject("Result1").isNull("fr_date") ? frDate : obj.getJSONObject("Result1").getString("fr_date");
+                        String endDate = obj.getJSONObject("Result1").isNull("to_date") ? toDate : obj.getJSONObject("Result1").getString("to_date");
 
                         SiteFilter sf = new SiteFilter();
                         sf.setSiteCircles(siteCircles);
@@ -227,17 +227,19 @@ public class UserFilterService {
             @Override
             public void onSuccessResponse(String result) {
                 try {
+                    Context context = mContext.get();
+                    if (context == null) {
+                        return;
+                    }
                     JSONObject obj = new JSONObject(result);
                     String status = obj.getString("Status");
                     if (status.equalsIgnoreCase("success")) {
-                        // The toasts dereference the context without a null check, so it must
-                        // still be alive when the response arrives.
-                        Toast.makeText(mContext.get(), mContext.get().getResources().getString(R.string.filter_success), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.filter_success), Toast.LENGTH_SHORT).show();
                         // After a successful update, the admin status counts are fetched again for
                         // this user.
-                        new ProjectService().getCountAdminStatus(null, mContext.get(),mUser.getAccount_id(),mUser.getEmail(),mUser.getProject_group());
+                        new ProjectService().getCountAdminStatus(null, context,mUser.getAccount_id(),mUser.getEmail(),mUser.getProject_group());
                     } else {
-                        Toast.makeText(mContext.get(), mContext.get().getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -247,7 +249,10 @@ public class UserFilterService {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                Toast.makeText(mContext.get(), mContext.get().getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
+                Context context = mContext.get();
+                if (context != null) {
+                    Toast.makeText(context, context.getResources().getString(R.string.filter_failed), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
