@@ -132,12 +132,22 @@ public class ProjectMRDetailFragment extends Fragment {
         // uses them.
         if(user.getCountryId() != 1){
             // Each emission replaces the list. The spinner adapters copy whatever list is present
-            // when populateView runs, and later emissions do not rebuild them.
+            // when populateView runs, and a later emission rebuilds an adapter already set.
             database.aspCompanyDao().getAspCompany().observe(this, aspCompanies -> {
                 this.aspCompanies = aspCompanies;
+                if (spnASP != null && spnASP.getAdapter() != null && contextWeakReference.get() != null) {
+                    ArrayAdapter<String> adapterASP = new ArrayAdapter<>(contextWeakReference.get(), android.R.layout.simple_spinner_item, AspCompany.getListToString(aspCompanies));
+                    adapterASP.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spnASP.setAdapter(adapterASP);
+                }
             });
             database.dspCompanyDao().getDspCompany().observe(this, dspCompanies -> {
                 this.dspCompanies = dspCompanies;
+                if (spnDSP != null && spnDSP.getAdapter() != null && contextWeakReference.get() != null) {
+                    ArrayAdapter<String> adapterDSP = new ArrayAdapter<>(contextWeakReference.get(), android.R.layout.simple_spinner_item, DspCompany.getListToString(dspCompanies));
+                    adapterDSP.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    spnDSP.setAdapter(adapterDSP);
+                }
             });
         }
     }
