@@ -392,6 +392,32 @@ public class ProjectAdminTest {
         assertEquals(0, backend.rows("mv1_user_filter").size());
     }
 
+    @Test
+    public void anRtdOutsideCountryOneOffersTheCompaniesThatArriveAfterTheMr() {
+        MITTUserInfo user = MittV1Jobs.session("admin.jakarta@mitt.example", "ADMIN", 3, 1);
+        user.setProject_group("XL-RAN");
+        MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
+        Intent open = new Intent(MittV1Jobs.context(), ProjectDetailActivity.class).putExtra("mr_id", "5005").putExtra("status", "Ready To Deliver");
+        ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, open).setup().get();
+        android.widget.Spinner asp = detail.findViewById(R.id.spinner_asp);
+        android.widget.Spinner dsp = detail.findViewById(R.id.spinner_dsp);
+        MittV1Jobs.await("the RTD confirmation with its company lists", () -> asp.getAdapter() != null && dsp.getAdapter() != null);
+        // the companies are stored only now, as a sync after the screen opened stores them
+        MittV1Jobs.room(() -> {
+            com.ericsson.mitt_v1.room.AppDatabase database = com.ericsson.mitt_v1.room.AppDatabase.getDatabase(MittV1Jobs.context());
+            com.ericsson.mitt_v1.role_project.entity.AspCompany aspCompany = new com.ericsson.mitt_v1.role_project.entity.AspCompany();
+            aspCompany.setAsp_company_id("PT Instalasi Nusantara");
+            database.aspCompanyDao().addAllAspCompany(java.util.Collections.singletonList(aspCompany));
+            com.ericsson.mitt_v1.role_project.entity.DspCompany dspCompany = new com.ericsson.mitt_v1.role_project.entity.DspCompany();
+            dspCompany.setDsp_company_id("PT Angkut Jaya");
+            database.dspCompanyDao().addAllDspCompany(java.util.Collections.singletonList(dspCompany));
+            return null;
+        });
+        MittV1Jobs.await("the companies in the spinners", () -> asp.getAdapter().getCount() == 2 && dsp.getAdapter().getCount() == 2);
+        assertEquals("PT Instalasi Nusantara", asp.getAdapter().getItem(1));
+        assertEquals("PT Angkut Jaya", dsp.getAdapter().getItem(1));
+    }
+
     /** The options menu's advanced filter: the sheet once it holds the account's circles. */
     private android.view.View openFilter(ProjectActivity project) {
         androidx.fragment.app.Fragment old = project.getSupportFragmentManager().findFragmentByTag("advancedFilterDialogFragment");
