@@ -93,8 +93,8 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
                     projectService.setOrderCreatedList(fragmentWeakReference.get().getContext(), String.valueOf(mr.getMr_id()), mr.getSite_flag());
                 });
             } else {
-                // Green sites skip the IP team and go straight to MO. Any other flag sets neither
-                // text nor listener on the button.
+                // Green sites skip the IP team and go straight to MO. Any other flag hides the
+                // button and drops its listener.
                 if (mr.getSite_flag().equalsIgnoreCase("green")) {
                     holder.btnOC.setText(R.string.confirm_go);
                     holder.btnOC.setVisibility(View.VISIBLE);
@@ -106,6 +106,9 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
                         holder.txtWait.setText("Waiting for MO");
                         holder.txtMRStatus.setText(String.format("Status : %s", "Waiting for MO"));
                     });
+                } else {
+                    holder.btnOC.setOnClickListener(null);
+                    holder.btnOC.setVisibility(View.INVISIBLE);
                 }
 
             }
