@@ -100,6 +100,9 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
                 holder.txtWait.setText("Waiting for MO");
                 holder.txtMRStatus.setText(String.format("Status : %s", "Waiting for MO"));
             });
+        } else {
+            holder.btnOC.setOnClickListener(null);
+            holder.btnOC.setVisibility(View.INVISIBLE);
         }
         // Runs after every branch, so it overrides any status text set above. A null confirmation
         // shows "Status : null".
