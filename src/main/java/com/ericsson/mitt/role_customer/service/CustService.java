@@ -82,8 +82,11 @@ public class CustService {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network errors are only logged; the LiveData keeps its previous value.
+                // On a network error the previous value is published again (or an empty list on
+                // the first load), so observers are always notified.
                 error.printStackTrace();
+                List<CustPO> previous = custPOList.getValue();
+                custPOList.setValue(previous != null ? previous : CPOs);
             }
         });
         return custPOList;
