@@ -63,7 +63,7 @@ public class CustWHService {
     /**
      * Each call sends a new request but returns the same LiveData. On a non-success status an
      * empty list is published. On a parse failure the items parsed before it are published. On a
-     * network error nothing is published.
+     * network error the previous value (or an empty list on the first load) is published again.
      */
     public LiveData<List<MR>> getMR(String role) {
         // A fresh list for each call, so results from an earlier fetch are not appended to.
@@ -103,6 +103,8 @@ public class CustWHService {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                List<MR> previous = mrList.getValue();
+                mrList.setValue(previous != null ? previous : mrs);
             }
         });
 
