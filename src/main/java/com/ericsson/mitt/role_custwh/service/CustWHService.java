@@ -55,8 +55,8 @@ public class CustWHService {
     }
 
     /**
-     * Always returns the same LiveData. It receives a new list only when a response arrives; an
-     * error response leaves the previous value in place.
+     * Always returns the same LiveData. It receives a new list when a response arrives; an error
+     * response publishes the previous value again (or an empty list on the first load).
      */
     public LiveData<List<MR>> getMR(String role) {
         final List<MR> mrs = new ArrayList<>();
@@ -100,6 +100,8 @@ public class CustWHService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        List<MR> previous = mrList.getValue();
+                        mrList.setValue(previous != null ? previous : mrs);
                     }
                 });
 
