@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ericsson.mitt_v1.databinding.ItemCustWhlistMittv1Binding;
 import com.ericsson.mitt_v1.role_custwh.activity.CustomerWHActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -52,6 +55,55 @@ public class CustomerWarehouseTest {
             }
         });
         assertEquals("Confirmed by customer warehouse", mr(5001).get("ip_confirmation").getAsString());
+    }
+
+    private static View row(RecyclerView list, int mrId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemCustWhlistMittv1Binding binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (binding != null && binding.getMr() != null && binding.getMr().getMr_id() == mrId) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private String moNo(int mrId) {
+        try {
+            JsonElement moNo = mr(mrId).get("mo_no");
+            return moNo == null || moNo.isJsonNull() ? null : moNo.getAsString();
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    @Test
+    public void aSecondConfirmationShowsItsMrReceivedToo() throws Throwable {
+        backend.addRow("mv1_mr", "{\"mr_id\":5201,\"account_id\":16,\"mr_status\":\"Order Processing\",\"site_id\":\"JKT-0201\","
+                + "\"site_name\":\"Cikini\",\"project_group\":\"XL-RAN\",\"ip_confirmation\":\"\",\"site_cluster\":\"Jakarta\"}");
+        backend.addRow("mv1_mr", "{\"mr_id\":5202,\"account_id\":16,\"mr_status\":\"Order Processing\",\"site_id\":\"JKT-0202\","
+                + "\"site_name\":\"Menteng\",\"project_group\":\"XL-RAN\",\"ip_confirmation\":\"\",\"site_cluster\":\"Jakarta\"}");
+        MittV1Jobs.session("custwh.cikini@mitt.example", "CUST_WH", 1, 16);
+        CustomerWHActivity wh = Robolectric.buildActivity(CustomerWHActivity.class).setup().get();
+        RecyclerView list = wh.findViewById(R.id.lst_customerwh_confirm);
+        MittV1Jobs.await("the MRs to confirm", () -> row(list, 5201) != null && row(list, 5202) != null);
+        MittV1Jobs.first(row(list, 5201), EditText.class).setText("MO-7788");
+        MittV1Jobs.first(row(list, 5201), Button.class).performClick();
+        MittV1Jobs.await("the first confirmation on the server", () -> "MO-7788".equals(moNo(5201)));
+        MittV1Jobs.await("the first MR shown as received", () -> row(list, 5201) != null
+                && shows(row(list, 5201), "Status: Order Received"));
+        MittV1Jobs.first(row(list, 5202), EditText.class).setText("MO-7789");
+        MittV1Jobs.first(row(list, 5202), Button.class).performClick();
+        MittV1Jobs.await("the second confirmation on the server", () -> "MO-7789".equals(moNo(5202)));
+        MittV1Jobs.await("the second MR shown as received", () -> row(list, 5202) != null
+                && shows(row(list, 5202), "Status: Order Received"));
     }
 
     @Test
