@@ -273,9 +273,9 @@ public class DSPOnDispatchFragment extends Fragment implements SwipeRefreshLayou
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Observed with the activity as lifecycle owner. Null or empty emissions leave the
+        // Observed with the fragment's view as lifecycle owner. Null or empty emissions leave the
         // previous list and views untouched.
-        database.dspDao().getDSP().observe(getActivity(), dspList -> {
+        database.dspDao().getDSP().observe(getViewLifecycleOwner(), dspList -> {
             if (dspList != null) {
                 if (dspList.size() > 0) {
                     // A fresh list is built so the dialogs work on the rows of this emission.
@@ -315,7 +315,7 @@ public class DSPOnDispatchFragment extends Fragment implements SwipeRefreshLayou
 
         // The count updates only for non-empty lists. dspIssueList stays null until then and is
         // passed as is to the issue list screen.
-        database.dspIssueDao().getDSPIssue().observe(getActivity(), dspIssues -> {
+        database.dspIssueDao().getDSPIssue().observe(getViewLifecycleOwner(), dspIssues -> {
             if (dspIssues != null) {
                 if (dspIssues.size() > 0) {
                     this.dspIssueList = new ArrayList<>();
