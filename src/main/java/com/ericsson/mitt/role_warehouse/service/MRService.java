@@ -1485,7 +1485,7 @@ public class MRService {
                     PdbASGbyIDResponse pdbASGbyIDResponse = gson.fromJson(result, PdbASGbyIDResponse.class);
 
                     if (pdbASGbyIDResponse.getData() != null) {
-                        if (pdbASGbyIDResponse.getData().getMr_list() != null) {
+                        if (pdbASGbyIDResponse.getData().getMr_list() != null && !pdbASGbyIDResponse.getData().getMr_list().isEmpty()) {
                             if (fragment instanceof ListOfPendingTaskFragment) {
                                 ((ListOfPendingTaskFragment) fragment).openPlantspec(true, pdbASGbyIDResponse.getData().getMr_list().get(0).getId_mr_doc(), pdbASGbyIDResponse.getData().getMr_list().get(0).getMr_id());
                             }
@@ -1500,7 +1500,7 @@ public class MRService {
                     PdbASGbyIDResponse pdbASGbyIDResponse = gson.fromJson(result, PdbASGbyIDResponse.class);
 
                     if (pdbASGbyIDResponse.getData() != null) {
-                        if (pdbASGbyIDResponse.getData().getMr_list() != null) {
+                        if (pdbASGbyIDResponse.getData().getMr_list() != null && !pdbASGbyIDResponse.getData().getMr_list().isEmpty()) {
                             getMRAReturnData(fragment, pdbASGbyIDResponse.getData().getMr_list().get(0).getId_mr_doc(), isMRReturnDeliveryFinish);
                         } else {
                             showFailedMessage(fragment.getActivity(), "No Material for this Assignment");
@@ -1514,8 +1514,7 @@ public class MRService {
 
                     if (pdbASGbyIDResponse.getData() != null) {
                         if (pdbASGbyIDResponse.getData().getMr_list() != null) {
-                            // Only this branch guards against an empty mr_list. The empty case
-                            // reports (null, null) so the row still gets a result.
+                            // An empty mr_list reports (null, null) so the row still gets a result.
                             if (pdbASGbyIDResponse.getData().getMr_list().size() > 0) {
                                 checkIfMRAExist(fragment, pdbASGbyIDResponse.getData().getMr_list().get(0).getId_mr_doc(), position);
                             } else {
@@ -1548,7 +1547,7 @@ public class MRService {
                         Gson gson = new GsonBuilder().create();
                         PdbASGbyIDResponse pdbASGbyIDResponse = gson.fromJson(result, PdbASGbyIDResponse.class);
 
-                        if (pdbASGbyIDResponse.getData().getMr_list().size() > 0) {
+                        if (pdbASGbyIDResponse.getData() != null && pdbASGbyIDResponse.getData().getMr_list() != null && pdbASGbyIDResponse.getData().getMr_list().size() > 0) {
 
                             if (pdbASGbyIDResponse.getData().getCust_del() != null) {
 
