@@ -198,6 +198,7 @@ public class HTTPUtil {
 
 
 	public static void downloadFile(String fileUrl, File directory) {
+		FileOutputStream outputStream = null;
 		try {
 			URL url = new URL(fileUrl);
 			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -205,7 +206,7 @@ public class HTTPUtil {
 
 			InputStream inputStream = connection.getInputStream();
 
-			FileOutputStream outputStream = new FileOutputStream(directory);
+			outputStream = new FileOutputStream(directory);
 			connection.getContentLength();
 
 			int bufferSize = 1024*1024;
@@ -218,6 +219,9 @@ public class HTTPUtil {
 		} catch (IOException e) {
 			Log.d("HTTP: Download File -> ", e.toString());
 			e.printStackTrace();
+			if (outputStream != null) {
+				directory.delete();
+			}
 		}
 	}
 
