@@ -93,8 +93,10 @@ public class CustomBindingAdapter {
 
     @BindingAdapter("setImageSource")
     public static void setImageSource(ImageView imageView, String state) {
-        // state must not be null, since a String switch calls hashCode. Labels must match exactly,
-        // including case, and an unknown state keeps the current image.
+        // Labels must match exactly, including case, and an unknown or null state keeps the current
+        // image.
+        if (state == null)
+            return;
         switch (state) {
             case "Material Delivered":
                 imageView.setImageResource(R.mipmap.ic_wh_loading);
@@ -144,9 +146,9 @@ public class CustomBindingAdapter {
         Button customButton = (Button) view;
         // && binds tighter than ||, so LSP Allocation always enables the button. Otherwise the
         // timestamp must be empty and the signature must be neither Material Delivered nor
-        // Material Packing. signature must not be null.
-        if (TextUtils.isEmpty(timestamp) && !signature.equalsIgnoreCase("Material Delivered") && !signature.equalsIgnoreCase("Material Packing")
-                || signature.equalsIgnoreCase("LSP Allocation")) {
+        // Material Packing.
+        if (TextUtils.isEmpty(timestamp) && !"Material Delivered".equalsIgnoreCase(signature) && !"Material Packing".equalsIgnoreCase(signature)
+                || "LSP Allocation".equalsIgnoreCase(signature)) {
             CustomButtonUtil.enable(view.getContext(), customButton);
         } else {
             CustomButtonUtil.disable_(view.getContext(), customButton);
@@ -157,9 +159,9 @@ public class CustomBindingAdapter {
     public static void setDeinstallationButton(View view, String signature) {
         Button customButton = (Button) view;
         // These four states, compared ignoring case, show the info label. Every other state shows
-        // check, and a null signature throws.
-        if (signature.equalsIgnoreCase("LSP Allocation") || signature.equalsIgnoreCase("ASP Allocation")
-                || signature.equalsIgnoreCase("Request Access") || signature.equalsIgnoreCase("Deinstallation Created")) {
+        // check, a null signature too.
+        if ("LSP Allocation".equalsIgnoreCase(signature) || "ASP Allocation".equalsIgnoreCase(signature)
+                || "Request Access".equalsIgnoreCase(signature) || "Deinstallation Created".equalsIgnoreCase(signature)) {
             customButton.setText(R.string.info);
         } else {
             customButton.setText(R.string.check);
