@@ -145,7 +145,7 @@ public class CustomBindingAdapter {
         Button button=(Button) view;
         // Because && binds before ||, "LSP Allocation" always enables the button. Any other step
         // needs an empty date and must not be Material Delivered or Material Packing.
-        if (TextUtils.isEmpty(date) && !(actual_date_mid.equalsIgnoreCase("Material Delivered") || actual_date_mid.equalsIgnoreCase("Material Packing")) || actual_date_mid.equalsIgnoreCase("LSP Allocation")) {
+        if (TextUtils.isEmpty(date) && !("Material Delivered".equalsIgnoreCase(actual_date_mid) || "Material Packing".equalsIgnoreCase(actual_date_mid)) || "LSP Allocation".equalsIgnoreCase(actual_date_mid)) {
             ButtonUtil.enable(view.getContext(), button);
         } else {
             ButtonUtil.disable_(view.getContext(), button);
@@ -156,7 +156,7 @@ public class CustomBindingAdapter {
 
         Button button=(Button) view;
         // These four steps get the info label, and every other step gets the check label.
-        if ( (step.equalsIgnoreCase("ASP Allocation")||(step.equalsIgnoreCase("LSP Allocation")||(step.equalsIgnoreCase("Request Access")||(step.equalsIgnoreCase("Deinstallation Created"))))))
+        if ( ("ASP Allocation".equalsIgnoreCase(step)||("LSP Allocation".equalsIgnoreCase(step)||("Request Access".equalsIgnoreCase(step)||("Deinstallation Created".equalsIgnoreCase(step))))))
          {
            button.setText(R.string.info);
         } else {
