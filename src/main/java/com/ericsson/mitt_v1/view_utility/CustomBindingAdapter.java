@@ -171,6 +171,12 @@ public class CustomBindingAdapter {
     }
 
     @BindingAdapter({"app:dis::EditText"})
+    public static void disableEditText(View view, boolean disable) {
+        if (disable) {
+            disableEditText(view);
+        }
+    }
+
     public static void disableEditText(View view) {
         // Clearing both focusable and enabled keeps the field from taking input. The transparent
         // colour replaces the default EditText background drawable.
