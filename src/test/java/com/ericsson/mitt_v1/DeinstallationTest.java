@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
+import com.ericsson.mitt_v1.databinding.ItemMainDeinstallMittv1Binding;
 import com.ericsson.mitt_v1.databinding.ItemMilestoneV2Mittv1Binding;
 import com.ericsson.mitt_v1.databinding.ItemMrListMittv1Binding;
 import com.ericsson.mitt_v1.role_asp.activity.DeinstallationActivity;
@@ -119,5 +120,20 @@ public class DeinstallationTest {
         ItemMilestoneV2Mittv1Binding packing = DataBindingUtil.getBinding(steps.getChildAt(2));
         assertEquals("Material Packing", packing.txtStatus.getText().toString());
         assertFalse(packing.txtTimestamp.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void aTaskWhoseStatusHasNoNameIsCountedOnTheDashboard() throws Throwable {
+        backend.addRow("mv1_deinstall", "{\"assignment_id\":\"8004\",\"account_id\":2,\"asp_company_id\":\"ASP-DL\",\"wh_company_id\":\"WH-DL\","
+                + "\"status_id\":17,\"site_id\":\"DL-0404\",\"site_name\":\"Karol Bagh\",\"mr_id\":\"6004\"}");
+        MITTUserInfo user = MittV1Jobs.session("wh.delhi@mitt.example", "WAREHOUSE", 2, 2);
+        user.setWh_company_id("WH-DL");
+        MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
+        DeinstallationActivity deinstall = Robolectric.buildActivity(DeinstallationActivity.class).setup().get();
+        RecyclerView cells = list(deinstall);
+        MittV1Jobs.await("the three deinstallation counts", () -> cells.getAdapter().getItemCount() == 3 && cells.getChildCount() == 3);
+        ItemMainDeinstallMittv1Binding unnamed = DataBindingUtil.getBinding(cells.getChildAt(2));
+        assertEquals("1", unnamed.txtTotal.getText().toString());
+        assertEquals("", unnamed.txtStatus.getText().toString());
     }
 }
