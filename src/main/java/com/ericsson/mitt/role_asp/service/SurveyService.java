@@ -370,7 +370,7 @@ public class SurveyService {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(mContext.get(), R.string.error_occured, Toast.LENGTH_SHORT).show();
                     }
                 }
         );
