@@ -53,6 +53,17 @@ final class MittV1Jobs {
         }
     }
 
+    /** FileProvider keeps each authority's roots, which are a test's own temporary folders. */
+    static void freshFileRoots() {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A session as the login leaves it: country Philippines chosen, the user stored. */
     static MITTUserInfo session(String email, String role, int countryId, int accountId) {
         freshDatabase();

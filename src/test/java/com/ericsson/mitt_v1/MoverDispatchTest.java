@@ -171,6 +171,7 @@ public class MoverDispatchTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
+        MittV1Jobs.freshFileRoots();
         mover.findViewById(R.id.btn_camera).performClick();
         android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);

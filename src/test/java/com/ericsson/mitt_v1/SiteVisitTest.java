@@ -35,8 +35,8 @@ public class SiteVisitTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Test
-    public void startsAndRegistersTheVisitOfASite() throws Throwable {
+    /** From the stored session to the visit of ACT-77 registered by Paolo Reyes at MNL-0201. */
+    private SiteVisitActivity registerVisit() throws Throwable {
         MITTUserInfo user = MittV1Jobs.session("asp.manila@mitt.example", "ASP", 3, 15);
         user.setAsp_company_id("ASP-MNL");
         MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
@@ -74,6 +74,12 @@ public class SiteVisitTest {
                 return false;
             }
         });
+        return visit;
+    }
+
+    @Test
+    public void startsAndRegistersTheVisitOfASite() throws Throwable {
+        SiteVisitActivity visit = registerVisit();
         JsonObject registered = backend.rows("mv1_site_visit").get(0).getAsJsonObject();
         assertEquals("MNL-0201", registered.get("site_id").getAsString());
         assertEquals("ACT-77", registered.get("activity_id").getAsString());
@@ -113,6 +119,49 @@ public class SiteVisitTest {
         String row = texts(reports(project).getChildAt(0));
         assertTrue(row, row.startsWith("Activity ID #ACT-77\nStatus: S\nASP Company: ASP-MNL\n"));
         assertTrue(row, row.contains("\nStarted by: Paolo Reyes\n") && row.contains("\nBand: L1800\n") && row.contains("\nFinished by: \n"));
+    }
+
+    @Test
+    public void aPhotoKeepsItsOwnCaptionWhenTheOneBeforeItIsDeleted() throws Throwable {
+        org.robolectric.Shadows.shadowOf((android.app.Application) MittV1Jobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
+        SiteVisitActivity visit = registerVisit();
+
+        // two photos of the started visit, each with its caption
+        MittV1Jobs.await("the started visit", () -> visit.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteVisitWorkDescFragment
+                && work(visit) != null && work(visit).getChildCount() > 0);
+        MittV1Jobs.button(work(visit).getChildAt(0), "Add photo").performClick();
+        MittV1Jobs.await("the photo page", () -> visit.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof com.ericsson.mitt_v1.role_asp.fragment.HandOverFragment
+                && visit.findViewById(R.id.btn_camera) != null);
+        java.io.File photo = new java.io.File(visit.getCacheDir(), "visit.jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MittV1Jobs.freshFileRoots();
+        android.widget.GridView grid = visit.findViewById(R.id.grid_image);
+        View[] cells = new View[2];
+        String[] captions = {"Tower base", "Sector 2 antennas"};
+        for (int i = 0; i < 2; i++) {
+            visit.findViewById(R.id.btn_camera).performClick();
+            android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+            options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.content.Intent picker = org.robolectric.Shadows.shadowOf(visit).getNextStartedActivityForResult().intent;
+            org.robolectric.Shadows.shadowOf(visit).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(i + 1, grid.getAdapter().getCount());
+            cells[i] = grid.getAdapter().getView(i, null, grid);
+            ((EditText) cells[i].findViewById(R.id.txt_img_caption)).setText(captions[i]);
+        }
+
+        // the first is deleted: the grid shows the second in the first cell, with its own caption
+        cells[0].findViewById(R.id.btn_del_image).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, grid.getAdapter().getCount());
+        View cell = grid.getAdapter().getView(0, cells[0], grid);
+        assertEquals("Sector 2 antennas", ((EditText) cell.findViewById(R.id.txt_img_caption)).getText().toString());
+        assertEquals("Sector 2 antennas", ((com.ericsson.mitt_v1.role_asp.entity.CapturedImage) grid.getAdapter().getItem(0)).getCaption());
     }
 
     /** The list of the report of site visits, once the screen shows it. */
