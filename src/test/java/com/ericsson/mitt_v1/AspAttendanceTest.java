@@ -115,4 +115,25 @@ public class AspAttendanceTest {
             }
         }
     }
+
+    @Test
+    public void leavingTheAssignmentBeforeItsDeliveryInfoAnswersIsNoCrash() throws Throwable {
+        InstallationActivity asp = milestonesOf7101("Material Received", "\"asp_ms01\":\"2026-12-14 09:00:00\",\"asp_ms02\":\"2026-12-14 10:00:00\","
+                + "\"asp_ms03\":\"2026-12-14 11:00:00\"", 2);
+        ListView milestones = asp.findViewById(R.id.history_mr);
+        android.view.View start = milestones.getAdapter().getView(3, null, milestones);
+        assertEquals("Assignment Start", ((android.widget.TextView) start.findViewById(R.id.status_name)).getText().toString());
+        java.util.concurrent.atomic.AtomicBoolean answered = new java.util.concurrent.atomic.AtomicBoolean();
+        com.android.volley.RequestQueue.RequestFinishedListener<Object> finished =
+                request -> answered.compareAndSet(false, request.getUrl().contains("getDeliveryInfo"));
+        com.ericsson.mitt_v1.volley.MyVolleySingleton.getInstance(asp).getRequestQueue().addRequestFinishedListener(finished);
+        // the delivery of the started assignment is asked for (its MR has none yet), and the crew goes back at once
+        start.findViewById(R.id.status_button).performClick();
+        asp.onBackPressed();
+        asp.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(!(asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfStatusFragment));
+
+        MittV1Jobs.await("the answer about the delivery", answered::get);
+        com.ericsson.mitt_v1.volley.MyVolleySingleton.getInstance(asp).getRequestQueue().removeRequestFinishedListener(finished);
+    }
 }
