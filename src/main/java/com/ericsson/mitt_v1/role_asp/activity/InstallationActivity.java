@@ -622,8 +622,9 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
 
     @Override
     public void getCurrentLocation(){
-        // Every call builds a new listener and replaces the field. removeUpdates in
-        // aspLocationListener reaches only the latest one.
+        // Every call builds a new listener and replaces the field. The previous listener is
+        // removed first, so only one is registered at a time.
+        if (locationManager != null && locationListener != null) { locationManager.removeUpdates(locationListener); }
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         locationListener = new LocationListener() {
             @Override
@@ -683,6 +684,7 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
     protected void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(submitLocReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
+        if (locationManager != null && locationListener != null) { locationManager.removeUpdates(locationListener); }
         super.onDestroy();
     }
 
