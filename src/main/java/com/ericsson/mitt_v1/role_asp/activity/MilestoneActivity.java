@@ -69,8 +69,8 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
             milestoneFragment.show(getSupportFragmentManager(), "milestoneFragment");
         }
 
-        // Tracking is marked on from the start. This receiver submits only once
-        // activateLocationTracking has set mrId, and until then it just updates lat and lng.
+        // Tracking is marked on from the start. This receiver submits only when mrId is set and
+        // receiverASP is not registered, and otherwise it just updates lat and lng.
         isTracked = true;
         LocationUtil.checkLocationPermission(MilestoneActivity.this);
         LocationUtil.checkGSPActivated(MilestoneActivity.this);
@@ -82,7 +82,7 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
                         // coordinates, which then pass the 0.0 checks below.
                         lat = intent.getDoubleExtra("latitude", 6.080791);
                         lng = intent.getDoubleExtra("longitude", 106.871991);
-                        if (isTracked == true && !TextUtils.isEmpty(mrId)) {
+                        if (isTracked == true && !TextUtils.isEmpty(mrId) && receiverASP == null) {
                             new ASPSubmitLocTask(context, mrId, user, lat, lng, false).execute((Void) null);
                         }
 
@@ -109,10 +109,12 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume. Calling startService on a service that is already running delivers
-        // another start to the same instance.
-        trackingIntent = new Intent(this, LocationTrackService.class);
-        startService(trackingIntent);
+        // Runs on every resume while tracking is on. Calling startService on a service that is
+        // already running delivers another start to the same instance.
+        if (isTracked || receiverASP != null) {
+            trackingIntent = new Intent(this, LocationTrackService.class);
+            startService(trackingIntent);
+        }
 
     }
 
