@@ -107,10 +107,12 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     protected void onResume() {
         super.onResume();
         /* Start location tracking service */
-        trackingIntent = new Intent(MilestoneActivity.this, LocationTrackService.class);
-        // Started on every resume regardless of isTracked, so the service runs while this screen
-        // is visible even before an MR starts.
-        startService(trackingIntent);
+        // Started on every resume while tracking is on, so the service runs while this screen is
+        // visible even before an MR starts.
+        if (isTracked || receiverASP != null) {
+            trackingIntent = new Intent(MilestoneActivity.this, LocationTrackService.class);
+            startService(trackingIntent);
+        }
 
     }
 
