@@ -36,6 +36,7 @@ public class FmeTrackingTest {
     public final BackendRule backend = new BackendRule();
 
     private static void tapTheSiteAfterGivingTheFmeDetails(FMEActivity fme) {
+        MittV1Jobs.await("the FME details form", () -> fme.findViewById(R.id.txt_fme_name) != null);
         MittV1Jobs.deviceAt(28.6316, 77.2168);
         ((EditText) fme.findViewById(R.id.txt_fme_name)).setText("Farhan Mehta");
         ((EditText) fme.findViewById(R.id.txt_email)).setText("fme.delhi@mitt.example");

@@ -67,6 +67,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
   private Intent trackingIntent;
   private BroadcastReceiver receiverFmeLoc;
   private BroadcastReceiver receiverCreateLoc;
+  private boolean isListChecked = false;
   private AppDatabase database;
   private List<FME> fmeList;
   private MITTUserInfo user;
@@ -91,7 +92,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     mr_prior = sharedPreferences.getString("mrPrior", "0");
 
     // A null or empty result leaves fmeList unchanged. LiveData delivers only once the activity is
-    // started, not during this onCreate call.
+    // started, not during this onCreate call, so the first screen is chosen on the first delivery.
     database
         .fmeDao()
         .getFME()
@@ -101,6 +102,16 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
               if (fmes != null && fmes.size() > 0) {
                 fmeList = new ArrayList<>();
                 fmeList.addAll(fmes);
+              }
+              if (!isListChecked) {
+                isListChecked = true;
+                if (fmeList != null && fmeList.size() > 0) {
+                  toolbar.setTitle(R.string.site_list);
+                  selectedFragment = SiteListFragment.newInstance(false);
+                } else {
+                  selectedFragment = FMEDetailFragment.newInstance();
+                }
+                FragmentUtil.loadFragment(this, selectedFragment, false);
               }
             });
 
@@ -121,15 +132,6 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
             new IntentFilter(LocationTrackService.ACTION_LOCATION_BROADCAST));
 
     isTracking = true;
-    if (fmeList != null && fmeList.size() > 0) {
-      isTracking = true;
-      toolbar.setTitle(R.string.site_list);
-      selectedFragment = SiteListFragment.newInstance(false);
-      FragmentUtil.loadFragment(this, selectedFragment, false);
-    } else {
-      selectedFragment = FMEDetailFragment.newInstance();
-      FragmentUtil.loadFragment(this, selectedFragment, false);
-    }
   }
 
   @Override
