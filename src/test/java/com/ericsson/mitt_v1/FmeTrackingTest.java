@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ericsson.mitt_v1.databinding.SurveyFragmentMittv1Binding;
 import com.ericsson.mitt_v1.role_asp.fragment.SurveyFragment;
 import com.ericsson.mitt_v1.role_fme.activity.FMEActivity;
+import com.ericsson.mitt_v1.role_fme.entity.FME;
 import com.ericsson.mitt_v1.role_fme.fragment.SiteListFragment;
 import com.ericsson.mitt_v1.role_warehouse.fragment.MRListFragment;
+import com.ericsson.mitt_v1.room.AppDatabase;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import backend.BackendRule;
 
@@ -126,5 +130,22 @@ public class FmeTrackingTest {
             }
         });
         assertEquals(28.6316, backend.rows("mv1_survey").get(0).getAsJsonObject().get("asp_lat").getAsDouble(), 1e-6);
+    }
+
+    @Test
+    public void theScreenOpensOnTheSiteListWhenTheFmeDetailsAreStored() {
+        MittV1Jobs.session("fme.delhi@mitt.example", "FME", 2, 2);
+        FME stored = new FME();
+        stored.setId(1);
+        stored.setTracking(true);
+        stored.setName("Farhan Mehta");
+        stored.setEmail("fme.delhi@mitt.example");
+        stored.setPhone("9810000108");
+        MittV1Jobs.room(() -> {
+            AppDatabase.getDatabase(MittV1Jobs.context()).fmeDao().addAllFME(Collections.singletonList(stored));
+            return null;
+        });
+        FMEActivity fme = Robolectric.buildActivity(FMEActivity.class).setup().get();
+        MittV1Jobs.await("the site list", () -> fme.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment);
     }
 }
