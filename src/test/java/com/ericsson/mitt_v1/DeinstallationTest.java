@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
@@ -20,6 +21,7 @@ import com.ericsson.mitt_v1.role_asp.activity.DeinstallationActivity;
 import com.ericsson.mitt_v1.role_asp.activity.MainActivity;
 import com.ericsson.mitt_v1.role_asp.activity.MilestoneActivity;
 import com.ericsson.mitt_v1.role_asp.fragment.AssignmentListFragment;
+import com.ericsson.mitt_v1.utils.LocationTrackService;
 import com.google.gson.JsonElement;
 
 import org.junit.Rule;
@@ -135,5 +137,35 @@ public class DeinstallationTest {
         ItemMainDeinstallMittv1Binding unnamed = DataBindingUtil.getBinding(cells.getChildAt(2));
         assertEquals("1", unnamed.txtTotal.getText().toString());
         assertEquals("", unnamed.txtStatus.getText().toString());
+    }
+
+    /** The location service tells the screens where the device is. */
+    private static void positionAt(double lat, double lng) {
+        Intent fix = new Intent(LocationTrackService.ACTION_LOCATION_BROADCAST);
+        fix.putExtra(LocationTrackService.EXTRA_LATITUDE, lat);
+        fix.putExtra(LocationTrackService.EXTRA_LONGITUDE, lng);
+        LocalBroadcastManager.getInstance(MittV1Jobs.context()).sendBroadcastSync(fix);
+    }
+
+    @Test
+    public void whileATaskIsTrackedEachPositionIsSentOnce() throws Throwable {
+        MITTUserInfo user = MittV1Jobs.session("asp.delhi@mitt.example", "ASP", 2, 2);
+        user.setAsp_company_id("ASP-DL");
+        MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
+        MilestoneActivity task = Robolectric.buildActivity(MilestoneActivity.class).setup().get();
+        positionAt(28.6316, 77.2168);
+        // tracking starts with the position at hand, then one new position arrives before it stops
+        task.activateLocationTracking("8001");
+        positionAt(28.6320, 77.2170);
+        task.deactivateLocationTracking("8001");
+
+        MittV1Jobs.await("the position where tracking stopped", () -> {
+            try {
+                return backend.rows("mv1_submitMaterialReceiveLoc").size() == 1;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        assertEquals(2, backend.rows("mv1_submitASPLocation").size());
     }
 }
