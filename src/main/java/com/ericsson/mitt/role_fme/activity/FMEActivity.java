@@ -70,6 +70,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     private double fmeLat,
             fmeLng;
     private Intent trackingIntent;
+    private boolean isListChecked = false;
 
     private AppDatabase database;
 
@@ -95,11 +96,21 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
 
         // Room delivers to this observer only once the activity is started, after onCreate
         // returns. fmeList is replaced only by a non-empty result, so an empty table keeps the
-        // previous list.
+        // previous list. The first screen is chosen on the first delivery.
         database.fmeDao().getFME().observe(this, fmes -> {
             if(fmes != null && fmes.size() > 0){
                 fmeList = new ArrayList<>();
                 fmeList.addAll(fmes);
+            }
+            if(!isListChecked){
+                isListChecked = true;
+                if (fmeList != null && fmeList.size() > 0) {
+                    toolbar.setTitle(R.string.site_list);
+                    selectedFragment = SiteListFragment.newInstance();
+                } else {
+                    selectedFragment = FMEDetailFragment.newInstance();
+                }
+                FragmentUtil.loadFragment(this, selectedFragment, false);
             }
         });
         LocationUtil.checkLocationPermission(this);
@@ -120,14 +131,6 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
         // Overrides the value restored above, so tracking counts as active whenever the activity
         // is created.
         this.isTracking = true;
-        if (fmeList != null && fmeList.size() > 0) {
-            toolbar.setTitle(R.string.site_list);
-            selectedFragment = SiteListFragment.newInstance();
-            FragmentUtil.loadFragment(this, selectedFragment, false);
-        } else {
-            selectedFragment = FMEDetailFragment.newInstance();
-            FragmentUtil.loadFragment(this, selectedFragment, false);
-        }
     }
 
 
