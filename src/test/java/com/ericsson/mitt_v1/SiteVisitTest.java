@@ -42,6 +42,7 @@ public class SiteVisitTest {
         MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
         SiteVisitActivity visit = Robolectric.buildActivity(SiteVisitActivity.class).setup().get();
         MittV1Jobs.deviceAt(14.5870, 121.0615);
+        MittV1Jobs.await("the visitor's details form", () -> visit.findViewById(R.id.txt_fme_name) != null);
         // who visits: the visitor's details come first, then the sites
         ((EditText) visit.findViewById(R.id.txt_fme_name)).setText("Paolo Reyes");
         ((EditText) visit.findViewById(R.id.txt_email)).setText("asp.manila@mitt.example");

@@ -112,9 +112,9 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
         isTracking = trackingPref.getBoolean("isTracking", false);
         site_prior = trackingPref.getString("site_prior", "0");
 
-        // Room's LiveData delivers only after the activity reaches STARTED, so this observer has
-        // not run by the check further down in onCreate. The list is replaced only on a non-empty
-        // result; a null or empty result keeps the previous list.
+        // Room's LiveData delivers only after the activity reaches STARTED, so the first screen is
+        // chosen on the first delivery. The list is replaced only on a non-empty result; a null or
+        // empty result keeps the previous list.
         database.siteVisitDao().getSV().observe(this, siteVisits -> {
             if(siteVisits != null && siteVisits.size() > 0){
                 siteVisitList = new ArrayList<>();
@@ -125,8 +125,10 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                 if(siteVisits != null && siteVisits.size() > 0){
                     toolbar.setTitle(R.string.site_list);
                     selectedFragment = SiteListFragment.newInstance(false);
-                    FragmentUtil.loadFragment(SiteVisitActivity.this, selectedFragment, false);
+                } else {
+                    selectedFragment = FMEDetailFragment.newInstance();
                 }
+                FragmentUtil.loadFragment(SiteVisitActivity.this, selectedFragment, false);
             }
         });
 
@@ -149,17 +151,8 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
         // This overrides the isTracking value just read from preferences; onPause then persists
         // this forced value.
         isTracking = true;
-        // This reads siteVisitList as it stands before the observer above has delivered, which on
-        // a fresh instance is the null field. The observer's first delivery then loads the site
-        // list when the database has visits.
-        if(siteVisitList != null && siteVisitList.size() > 0){
-            toolbar.setTitle(R.string.site_list);
-            selectedFragment = SiteListFragment.newInstance(false);
-            FragmentUtil.loadFragment(SiteVisitActivity.this, selectedFragment, false);
-        } else {
-            selectedFragment = FMEDetailFragment.newInstance();
-            FragmentUtil.loadFragment(SiteVisitActivity.this, selectedFragment, false);
-        }
+        // The observer's first delivery above loads the site list when the database has visits,
+        // and the visitor's details otherwise.
 
         navigation = findViewById(R.id.navigation_sv);
         navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
