@@ -14,6 +14,9 @@ import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.mitt_v1.role_asp.activity.SiteVisitActivity;
 import com.ericsson.mitt_v1.role_asp.fragment.SiteVisitWorkDescFragment;
+import com.ericsson.mitt_v1.role_fme.entity.SiteVisit;
+import com.ericsson.mitt_v1.role_fme.fragment.SiteListFragment;
+import com.ericsson.mitt_v1.room.AppDatabase;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Collections;
 
 import backend.BackendRule;
 
@@ -184,5 +189,22 @@ public class SiteVisitTest {
 
     private static RecyclerView work(SiteVisitActivity visit) {
         return MittV1Jobs.first(visit.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getView(), RecyclerView.class);
+    }
+
+    @Test
+    public void theScreenOpensOnTheSiteListWhenTheVisitorsDetailsAreStored() {
+        MITTUserInfo user = MittV1Jobs.session("asp.manila@mitt.example", "ASP", 3, 15);
+        user.setAsp_company_id("ASP-MNL");
+        MITTUserSession.getInstance(MittV1Jobs.context()).createUserLoginSession(user);
+        SiteVisit stored = new SiteVisit();
+        stored.setId(1);
+        stored.setTracking(true);
+        stored.setName("Paolo Reyes");
+        MittV1Jobs.room(() -> {
+            AppDatabase.getDatabase(MittV1Jobs.context()).siteVisitDao().addAllSV(Collections.singletonList(stored));
+            return null;
+        });
+        SiteVisitActivity visit = Robolectric.buildActivity(SiteVisitActivity.class).setup().get();
+        MittV1Jobs.await("the site list", () -> visit.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof SiteListFragment);
     }
 }
