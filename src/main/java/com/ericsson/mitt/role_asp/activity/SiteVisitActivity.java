@@ -137,8 +137,10 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
                     if(svList!=null && svList.size() > 0){
                         toolbar.setTitle(R.string.site_list);
                         selectedFragment = SiteListFragment.newInstance();
-                        FragmentUtil.loadFragment(SiteVisitActivity.this,selectedFragment,false);
+                    }else{
+                        selectedFragment = FMEDetailFragment.newInstance();
                     }
+                    FragmentUtil.loadFragment(SiteVisitActivity.this,selectedFragment,false);
                 }
             }
         });
@@ -167,15 +169,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
 
         isTracking = true;
 
-        /** open list fragment */
-        if(siteVisitList!=null && siteVisitList.size() > 0){
-            toolbar.setTitle(R.string.site_list);
-            selectedFragment = SiteListFragment.newInstance();
-            FragmentUtil.loadFragment(SiteVisitActivity.this,selectedFragment,false);
-        }else{
-            selectedFragment = FMEDetailFragment.newInstance();
-            FragmentUtil.loadFragment(SiteVisitActivity.this,selectedFragment,false);
-        }
+        /** the list or the details fragment opens on the first delivery of the observer above */
 
         /** custom bottom navigation */
         navigation = (BottomNavigationView) findViewById(R.id.navigation_sv);
