@@ -203,9 +203,11 @@ public class PlantspecViewAdapter extends BaseExpandableListAdapter {
         binding.setIsSerialNumber(isSerialNumber);
         binding.setHasSubmitted(hasSubmitted);
         // isLom is passed to the header only for packages with no materials. For any other package
-        // the binding keeps its default or its previous value.
+        // it is cleared.
         if (plantspecList.get(groupPosition).getMaterials().size() == 0) {
             binding.setIsLom(isLom);
+        } else {
+            binding.setIsLom(false);
         }
 
         // The listener is set again on every bind, so the toggle acts on the group this view
