@@ -94,9 +94,8 @@ public class MainStatusMWFragment extends Fragment implements SwipeRefreshLayout
     }
 
     private void initiateWHStatus(View view){
-        // The activity is the lifecycle owner, so the observer stays registered for the activity's
-        // lifetime rather than this view's.
-        database.mrStatusDao().getMRStatus().observe(Objects.requireNonNull(getActivity()), new Observer<List<MRStatus>>() {
+        // The view is the lifecycle owner, so the observer goes away with this view.
+        database.mrStatusDao().getMRStatus().observe(getViewLifecycleOwner(), new Observer<List<MRStatus>>() {
             @Override
             public void onChanged(@Nullable List<MRStatus> mrStatuses) {
                 if (mrStatuses != null) {
@@ -161,7 +160,7 @@ public class MainStatusMWFragment extends Fragment implements SwipeRefreshLayout
         });
     }
     private void initiateASPStatus(View view){
-        database.aspStatusDao().getASPStatus().observe(Objects.requireNonNull(getActivity()), new Observer<List<InstallationStatus>>() {
+        database.aspStatusDao().getASPStatus().observe(getViewLifecycleOwner(), new Observer<List<InstallationStatus>>() {
             @Override
             public void onChanged(@Nullable List<InstallationStatus> aspStatuses) {
                 if (aspStatuses != null) {
