@@ -135,7 +135,7 @@ public class SerialNumberScannerFragment extends Fragment {
     //to observe the change from the view model
     private void observeViewModel(MaterialPackageViewModel viewModel) {
         // Null values are ignored, so the loading state stays until real data arrives.
-        viewModel.getPS().observe(this, plantspec -> { // observe the change
+        viewModel.getPS().observe(getViewLifecycleOwner(), plantspec -> { // observe the change
             if(plantspec != null){
                 // The binding gets the inverse of the field when the plantspec reports it has been
                 // submitted, and the field itself otherwise.
