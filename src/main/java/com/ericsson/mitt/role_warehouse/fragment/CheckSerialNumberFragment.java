@@ -196,7 +196,7 @@ public class CheckSerialNumberFragment extends Fragment {
 
     private void observeViewModel(MaterialPackageViewModel viewModel) {
         // Update the view when the data changes
-        viewModel.getPS().observe(this, new Observer<PlantSpec>() {
+        viewModel.getPS().observe(getViewLifecycleOwner(), new Observer<PlantSpec>() {
             @Override
             public void onChanged(@Nullable PlantSpec plantspec) {
                 if (plantspec != null){
