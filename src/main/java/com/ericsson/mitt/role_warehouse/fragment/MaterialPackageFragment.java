@@ -257,7 +257,7 @@ public class MaterialPackageFragment extends Fragment {
 
     private void observeViewModel(MaterialPackageViewModel viewModel) {
         // A null spec is ignored, so the screen keeps showing the loading message.
-        viewModel.getPS().observe(this, spec -> {
+        viewModel.getPS().observe(getViewLifecycleOwner(), spec -> {
             if (spec != null) {
                 // The handover values are pushed again on every spec emission, not only the first.
                 if (isMaterialHandover) {
