@@ -97,6 +97,19 @@ public class WarehouseMrTest {
     }
 
     @Test
+    public void theDoneKeyInTheSearchBoxOfTheMrListLeavesTheListAsItIs() throws Throwable {
+        MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
+        WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
+        openMilestones(wh, 0, 2, 3, 1);
+        android.widget.EditText search = wh.findViewById(R.id.search_by_id);
+        search.setText("5001");
+        // the soft keyboard's Done key: an editor action without a key event
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, ((ListView) wh.findViewById(R.id.list_mr)).getCount());
+    }
+
+    @Test
     public void philippineWarehouseWorksOnMicrowaveMrs() throws Throwable {
         MittV1Jobs.session("wh.manila@mitt.example", "WAREHOUSE", 3, 15);
         MITTV1MRTypeActivity type = Robolectric.buildActivity(MITTV1MRTypeActivity.class).setup().get();
