@@ -278,6 +278,9 @@ public class ASPIssueDetailFragment extends Fragment {
 
         btnSave = view.findViewById(R.id.btn_save);
         btnSave.setOnClickListener(view1 -> {
+            if (!issueDescription.getText().toString().isEmpty()) {
+                issueDetail.setIssue_description(issueDescription.getText().toString());
+            }
             // deletedImages stays null when no image was deleted in this screen.
             new IssueSubmitTask(this, issueDetail, user, deletedImages).execute((Void) null);
         });
