@@ -287,6 +287,12 @@ public class ASPProgressDetailFragment extends Fragment {
 
         btnSave.setOnClickListener(view13 -> {
             // deletedImages may still be null here if nothing was deleted.
+            if (!progressSubject.getText().toString().isEmpty()) {
+                progressDetail.setProgress_title(progressSubject.getText().toString());
+            }
+            if (!progresDescription.getText().toString().isEmpty()) {
+                progressDetail.setProgress_description(progresDescription.getText().toString());
+            }
             new ASPProgressService().setProgressDetail(ASPProgressDetailFragment.this, user, progressDetail, imageList, deletedImages);
         });
 
