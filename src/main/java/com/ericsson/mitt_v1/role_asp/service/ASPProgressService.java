@@ -648,6 +648,7 @@ public class ASPProgressService {
      */
     private void deleteProgressImages(final Fragment fragment, final MITTUserInfo member_info, final List<CapturedImage> deletedImages) {
 
+        boolean deleteSent = false;
         for (int i = 0; i < deletedImages.size(); i++) {
 
             // Only entries that have a server URL need a delete request. Images removed before
@@ -667,6 +668,7 @@ public class ASPProgressService {
                     // URL with no "/" gives the whole URL, because -1 + 1 = 0.
                     jsonObject.put("image_name", deletedImages.get(i).getImage_url().substring(deletedImages.get(i).getImage_url().lastIndexOf("/") + 1));
 
+                    deleteSent = true;
                     this.request.getJSONObjectRequest(fragment.getActivity(), "https://app-server.example/apps/setter/deleteProgressImage.php", jsonObject, new VolleyCallback() {
                         @Override
                         public void onSuccessResponse(String response) {
@@ -723,9 +725,9 @@ public class ASPProgressService {
 
             } else {
 
-                // Entries without a URL send nothing. When such an entry is last, the chain must
-                // be finished here, because no callback would do it.
-                if (i == deletedImages.size() - 1) {
+                // Entries without a URL send nothing. When such an entry is last and no request was
+                // sent, the chain must be finished here, because no callback would do it.
+                if (i == deletedImages.size() - 1 && !deleteSent) {
                     loading.dismiss();
                     getCountProgress(fragment.getContext(), member_info.getAsp_company_id(), String.valueOf(member_info.getAccount_id()));
                 }
