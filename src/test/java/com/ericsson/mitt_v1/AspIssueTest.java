@@ -18,6 +18,7 @@ import com.ericsson.mitt_v1.role_asp.fragment.ASPIssueDetailFragment;
 import com.ericsson.mitt_v1.role_asp.fragment.ASPIssueFragment;
 import com.ericsson.mitt_v1.role_warehouse.adapter.StatusViewAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,8 +40,8 @@ public class AspIssueTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Test
-    public void reportsAnIssueOnAnAssignment() throws Throwable {
+    /** From the login to the new issue form of assignment 7002, its type "Faulty Material" chosen. */
+    private InstallationActivity newIssueOf7002() throws Throwable {
         Intent routed = MittV1Jobs.login("asp.bandung@mitt.example");
         InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, routed).setup().get();
         GridView grid = asp.findViewById(R.id.grid_main_status);
@@ -57,6 +58,12 @@ public class AspIssueTest {
         MittV1Jobs.await("the new issue form", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ASPIssueDetailFragment
                 && asp.findViewById(R.id.btn_save) != null);
         ((Spinner) asp.findViewById(R.id.spinner_issue)).setSelection(2);
+        return asp;
+    }
+
+    @Test
+    public void reportsAnIssueOnAnAssignment() throws Throwable {
+        InstallationActivity asp = newIssueOf7002();
         ((EditText) asp.findViewById(R.id.txt_description)).setText("Two radio units arrived damaged");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         asp.findViewById(R.id.btn_start).performClick();
@@ -93,5 +100,24 @@ public class AspIssueTest {
         MittV1Jobs.await("the issue's detail", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ASPIssueDetailFragment
                 && asp.findViewById(R.id.txt_description) != null);
         assertEquals("Two radio units arrived damaged", ((EditText) asp.findViewById(R.id.txt_description)).getText().toString());
+    }
+
+    @Test
+    public void savesTheDescriptionTypedRightBeforeSave() throws Throwable {
+        InstallationActivity asp = newIssueOf7002();
+        asp.findViewById(R.id.btn_start).performClick();
+        // Save is tapped at once, before the typing pause has passed
+        ((EditText) asp.findViewById(R.id.txt_description)).setText("Two radio units arrived damaged");
+        asp.findViewById(R.id.btn_save).performClick();
+
+        MittV1Jobs.await("the stored issue", () -> {
+            try {
+                return backend.rows("mv1_saveASPIssueDetail").size() == 1;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        JsonObject issue = backend.rows("mv1_saveASPIssueDetail").get(0).getAsJsonObject();
+        assertEquals(new JsonPrimitive("Two radio units arrived damaged"), issue.get("issue_description"));
     }
 }

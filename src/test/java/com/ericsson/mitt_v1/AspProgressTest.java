@@ -13,6 +13,7 @@ import com.ericsson.mitt_v1.role_asp.fragment.ASPProgressDetailFragment;
 import com.ericsson.mitt_v1.role_asp.fragment.ASPProgressFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,8 +33,8 @@ public class AspProgressTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    @Test
-    public void savesAProgressReportOfAnInstallation() throws Throwable {
+    /** From the login to the new progress form of assignment 7002. */
+    private InstallationActivity newProgressOf7002() throws Throwable {
         Intent routed = MittV1Jobs.login("asp.bandung@mitt.example");
         InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, routed).setup().get();
         ((BottomNavigationView) asp.findViewById(R.id.navigation_install)).setSelectedItemId(R.id.navigation_asp_progress);
@@ -47,6 +48,12 @@ public class AspProgressTest {
 
         MittV1Jobs.await("the new progress form", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ASPProgressDetailFragment
                 && asp.findViewById(R.id.btn_save) != null);
+        return asp;
+    }
+
+    @Test
+    public void savesAProgressReportOfAnInstallation() throws Throwable {
+        InstallationActivity asp = newProgressOf7002();
         ((EditText) asp.findViewById(R.id.txt_subject)).setText("Sector 1 done");
         ((EditText) asp.findViewById(R.id.txt_prog_description)).setText("Antennas and RRUs of sector 1 mounted");
         // the form takes typed text once the typing pauses
@@ -78,5 +85,26 @@ public class AspProgressTest {
         assertEquals("Sector 1 done", ((EditText) asp.findViewById(R.id.txt_subject)).getText().toString());
         assertEquals("Antennas and RRUs of sector 1 mounted", ((EditText) asp.findViewById(R.id.txt_prog_description)).getText().toString());
         assertEquals(progress.get("progress_date").getAsString(), ((EditText) asp.findViewById(R.id.date_start)).getText().toString());
+    }
+
+    @Test
+    public void savesTheTextTypedRightBeforeSave() throws Throwable {
+        InstallationActivity asp = newProgressOf7002();
+        asp.findViewById(R.id.btn_start).performClick();
+        // Save is tapped at once, before the typing pause has passed
+        ((EditText) asp.findViewById(R.id.txt_subject)).setText("Sector 1 done");
+        ((EditText) asp.findViewById(R.id.txt_prog_description)).setText("Antennas and RRUs of sector 1 mounted");
+        asp.findViewById(R.id.btn_save).performClick();
+
+        MittV1Jobs.await("the stored progress", () -> {
+            try {
+                return backend.rows("mv1_saveASPProgressDetail").size() == 1;
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        JsonObject progress = backend.rows("mv1_saveASPProgressDetail").get(0).getAsJsonObject();
+        assertEquals(new JsonPrimitive("Sector 1 done"), progress.get("progress_title"));
+        assertEquals(new JsonPrimitive("Antennas and RRUs of sector 1 mounted"), progress.get("progress_description"));
     }
 }
