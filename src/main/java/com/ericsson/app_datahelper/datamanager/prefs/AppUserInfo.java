@@ -39,8 +39,7 @@ public class AppUserInfo {
 
      public AppUserInfo(Context context) {
         this.ctx = context;
-        // Mode 0 is MODE_PRIVATE.
-        prefs = ctx.getSharedPreferences(PREF_NAME, 0);
+        prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
      //save login status

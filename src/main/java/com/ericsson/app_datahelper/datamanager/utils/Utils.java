@@ -43,7 +43,7 @@ public class Utils {
             try {
                 // java.util.Base64 exists only from API 26, so older devices fall back to
                 // android.util.Base64.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // getBytes() uses the platform default charset, which is UTF-8 on Android.
                     String encodedUser = Base64.getEncoder().encodeToString(jsonObject.toString().getBytes());
                     jsonObjectEncrypted.put("basecryp_data", encodedUser);
@@ -69,9 +69,9 @@ public class Utils {
      */
     public static boolean checkInternet(Activity context ) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // 0 = mobile, 1 = wifi; either may be absent on a device
-        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        // either may be absent on a device
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ((mobileInfo != null && mobileInfo.getState() ==
                 NetworkInfo.State.CONNECTED) ||
                 (wifiInfo != null && wifiInfo.getState() ==

@@ -183,7 +183,7 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
     public boolean isPermissionGranted() {
         // Below API 23 permissions are granted at install time, so only newer devices are checked.
         // Only ACCESS_FINE_LOCATION is tested here.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mView.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("TAG", "Permission is granted");
