@@ -118,14 +118,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             0,
                             PendingIntent.FLAG_UPDATE_CURRENT
                     );
-            AudioAttributes atribute = new AudioAttributes.Builder()
+            AudioAttributes attributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
             mBuilder.setContentTitle("DPM Notifications");
             mBuilder.setContentText(messageBody);
             mBuilder.setSmallIcon(R.drawable.eid);
             mBuilder.setAutoCancel(true);
-            channel.setSound(alarmSound,atribute);
+            channel.setSound(alarmSound,attributes);
             mBuilder.setBadgeIconType(R.drawable.eribw).setColor(getResources().getColor(R.color.colorPrimary)).setPriority(NotificationManager.IMPORTANCE_HIGH).setContentIntent(pendingIntent);
             mBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.eribw));
             // The id is always 0, so each new message replaces the one already shown instead of

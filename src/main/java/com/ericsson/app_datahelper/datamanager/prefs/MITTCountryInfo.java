@@ -15,10 +15,10 @@ public class MITTCountryInfo {
     private String base_url;
     private int cu_id;
 
-    private MITTCountryInfo(int icon, String list, String list_url, int cu_id) {
-        setBase_url(list_url);
+    private MITTCountryInfo(int icon, String country, String base_url, int cu_id) {
+        setBase_url(base_url);
         setIcon(icon);
-        setCountry(list);
+        setCountry(country);
         setCu_id(cu_id);
     }
 

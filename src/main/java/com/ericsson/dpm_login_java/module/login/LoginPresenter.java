@@ -120,12 +120,12 @@ public class LoginPresenter extends BasePresenter
   }
 
   private void parsingLoginOffline() {
-    List<LoginResponse> l = AppsDB.getdatabase(mView)
+    List<LoginResponse> loginResponses = AppsDB.getdatabase(mView)
         .loginResponseDao()
         .loadAllLoginResponses();
 
-    if (l.size() != 0) {
-      patchLoginResponse(l.get(0).getLoginJSONResponse());
+    if (loginResponses.size() != 0) {
+      patchLoginResponse(loginResponses.get(0).getLoginJSONResponse());
     }
   }
 

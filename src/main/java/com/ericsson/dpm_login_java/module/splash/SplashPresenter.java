@@ -81,9 +81,9 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
 
     public AppUserInfo appUserSession;
 
-    SplashPresenter(BaseActivity mSignatureActivity) {
+    SplashPresenter(BaseActivity mSplashActivity) {
         // The cast throws ClassCastException for any BaseActivity other than SplashActivity.
-        this.mView = (SplashActivity) mSignatureActivity;
+        this.mView = (SplashActivity) mSplashActivity;
         this.appUserSession = new AppUserInfo(mView);
         AppUtils.httpStateManagement();
         this.keycloakHelper = new KeycloakHelper();
@@ -239,7 +239,7 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
     public void handleForceUpdateAlternative() throws JSONException {
         // Request body: release notes tagged for the Android app, newest release_date first, page
         // 1 with two rows.
-        JSONObject jsonBODYString = new JSONObject();
+        JSONObject jsonBody = new JSONObject();
         JSONObject queryParam = new JSONObject();
         queryParam.put("table", "ixt_setting.ixt_release_note");
         queryParam.put("columns",new JSONArray());
@@ -257,18 +257,18 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
         // newest releases.
         queryParam.put("length_per_page",2);
 
-        jsonBODYString.put("query_param", queryParam);
+        jsonBody.put("query_param", queryParam);
 
         String PATH = "index.php/android/get_data_new";
         String url =  Utils.getBaseEndpointOpsEDPM(mView) + PATH;
 
-        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBODYString,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url, jsonBody,
                 response -> {
                     Log.d("forceUpdateAlternative", "response : " + response.toString());
                     // Volley delivers this on the main thread, so the view can show its dialog
                     // directly.
-                    ResponseReleaseNotesCheck getRelaseNotesCheck = new Gson().fromJson(String.valueOf(response), ResponseReleaseNotesCheck.class);
-                    List<ResponseReleaseNotesCheckItem> result = getRelaseNotesCheck.getResult().getRawData();
+                    ResponseReleaseNotesCheck releaseNotesCheck = new Gson().fromJson(String.valueOf(response), ResponseReleaseNotesCheck.class);
+                    List<ResponseReleaseNotesCheckItem> result = releaseNotesCheck.getResult().getRawData();
 
                     mView.handleForceUpdateAlternativeAction(result);
                 },
