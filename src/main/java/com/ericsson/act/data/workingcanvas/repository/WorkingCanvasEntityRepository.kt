@@ -6,7 +6,6 @@ import com.ericsson.act.data.common.Source
 import com.ericsson.act.data.workingcanvas.mapper.RejectedTicketMapper
 import com.ericsson.act.data.workingcanvas.mapper.ReportProfileMapper
 import com.ericsson.act.data.workingcanvas.repository.source.WorkingCanvasFactory
-import com.ericsson.act.data.workingcanvas.repository.source.network.result.TicketData
 import com.ericsson.act.domain.common.model.AndroidSession
 import com.ericsson.act.domain.workingcanvas.WorkingCanvasRepository
 import com.ericsson.act.domain.workingcanvas.model.OverviewAndProfile
@@ -42,7 +41,7 @@ class WorkingCanvasEntityRepository @Inject constructor(
                     // not a TicketData, throws inside map, and the Observable then ends with an
                     // error instead of emitting.
                     OverviewAndProfile(
-                            reportLink = (it.ticketData[0] as TicketData).reportLink,
+                            reportLink = it.ticketData[0].reportLink,
                             listOfRejectedReport = rejectedTicketMapper.transform(it.rejectedTicketMobile),
                             listOfReportProfile = reportProfileMapper.transform(it.listReportProfile)
                     )
@@ -66,7 +65,7 @@ class WorkingCanvasEntityRepository @Inject constructor(
                     // Same mapping as getOverviewAndProfile, including the read of the first
                     // ticketData entry.
                     OverviewAndProfile(
-                            reportLink = (it.ticketData[0] as TicketData).reportLink,
+                            reportLink = it.ticketData[0].reportLink,
                             listOfRejectedReport = rejectedTicketMapper.transform(it.rejectedTicketMobile),
                             listOfReportProfile = reportProfileMapper.transform(it.listReportProfile)
                     )

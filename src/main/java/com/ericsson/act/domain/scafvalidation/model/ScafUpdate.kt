@@ -40,12 +40,12 @@ data class ScafUpdate(
             // A count of 0 gives an empty list. Site items come before additional items, matching
             // the write order.
             repeat(parcel.readInt()) {
-                add(ScafProductPackageitem.CREATOR.createFromParcel(parcel) as ScafProductPackageitem)
+                add(ScafProductPackageitem.CREATOR.createFromParcel(parcel))
             }
         },
         arrayListOf<ScafProductPackageitem>().apply {
             repeat(parcel.readInt()) {
-                add(ScafProductPackageitem.CREATOR.createFromParcel(parcel) as ScafProductPackageitem)
+                add(ScafProductPackageitem.CREATOR.createFromParcel(parcel))
             }
         }
     )

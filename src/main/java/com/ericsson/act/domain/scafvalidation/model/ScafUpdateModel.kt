@@ -14,7 +14,7 @@ data class ScafUpdateModel(
      * ScafUpdateData entries. A count of 0 gives an empty list.
      */
     private constructor(parcel: Parcel) : this(
-        AndroidSession.CREATOR.createFromParcel(parcel) as AndroidSession,
+        AndroidSession.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         arrayListOf<ScafUpdateData>().apply {
             repeat(parcel.readInt()) {

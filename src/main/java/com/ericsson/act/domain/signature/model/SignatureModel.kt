@@ -38,7 +38,7 @@ data class SignatureModel(
             // before it.
             override fun createFromParcel(parcel: Parcel): SignatureModel {
                 return SignatureModel(
-                    AndroidSession.CREATOR.createFromParcel(parcel) as AndroidSession,
+                    AndroidSession.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

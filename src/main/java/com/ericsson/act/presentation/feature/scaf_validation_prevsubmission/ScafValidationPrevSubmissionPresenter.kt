@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.ericsson.act.domain.productpackage.interactor.GetProductPackagePrevSubmission
 import com.ericsson.act.domain.productpackage.model.ProductPackagePrevSubmission
-import com.ericsson.act.domain.scafvalidation.model.ScafProductPackageitem
 import com.ericsson.act.domain.scafvalidation.model.ScafUpdate
 import com.ericsson.act.presentation.holder.ProductPackageScafValidationItem
 
@@ -36,7 +35,7 @@ constructor(private val getProductPackagePrevSubmission: GetProductPackagePrevSu
                     // throws ClassCastException. The quantity is converted to text, and the item
                     // is built non-editable with search turned off.
                     val listData = ProductPackageScafValidationItem().withContext(ctx)
-                        .withScafProductPackageitem(it.list_of_site_items[numItem] as ScafProductPackageitem)
+                        .withScafProductPackageitem(it.list_of_site_items[numItem])
                         .withProductPackageScafItemQty(it.list_of_site_items[numItem].scaf_qty.toString())
                         .withProductPackageScafItemRemarks(it.list_of_site_items[numItem].scaf_remark)
                         .withProductPackageEditable(false)
@@ -48,7 +47,7 @@ constructor(private val getProductPackagePrevSubmission: GetProductPackagePrevSu
                     //2. Mapping additional list
                 for (numItem in 0 until it.list_of_additional_items.size) {
                     val listData = ProductPackageScafValidationItem().withContext(ctx)
-                        .withScafProductPackageitem(it.list_of_additional_items[numItem] as ScafProductPackageitem)
+                        .withScafProductPackageitem(it.list_of_additional_items[numItem])
                         .withProductPackageScafItemQty(it.list_of_additional_items[numItem].scaf_qty.toString())
                         .withProductPackageScafItemRemarks(it.list_of_additional_items[numItem].scaf_remark)
                         .withProductPackageEditable(false) // it is disable for prev submission ui
