@@ -76,8 +76,6 @@ class ScafValidationPresenter @Inject constructor(
             listItems_.add(it.scafProductPackageitem)
         }
 
-        var scafUpdateModel: ScafUpdateModel? = null
-
         // Header fields come from the last fetched aggregation; only the item list is replaced by
         // the caller's items, and the final list is always empty.
         val scafUpdata = ScafUpdate(
@@ -90,9 +88,7 @@ class ScafValidationPresenter @Inject constructor(
         // The body always carries exactly one update entry, tagged with m_id.
         scofUpdate.add(ScafUpdateData(scafUpdata, m_id))
 
-        scafUpdateModel = ScafUpdateModel(androidSession, scafdomain, scofUpdate)
-
-        return scafUpdateModel
+        return ScafUpdateModel(androidSession, scafdomain, scofUpdate)
 
     }
 

@@ -84,7 +84,6 @@ class SignatureActivity : BaseActivity() {
             .setPositiveButton(R.string.dialog_set_positive_ok) { di: DialogInterface, i: Int ->
                 if (flagDialog) {
                     di.dismiss()
-                    val intent = intent
                     intent.putExtra("key_signature", "ok")
                     setResult(Activity.RESULT_OK, intent)
                     finish()
