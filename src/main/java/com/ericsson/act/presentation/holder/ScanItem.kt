@@ -124,8 +124,8 @@ open class ScanItem :AbstractItem<ScanItem, ScanItem.ViewHolder>(){
 
             // There is no upper bound: "4" becomes 5, and at Int.MAX_VALUE the sum wraps to
             // Int.MIN_VALUE.
-            val quantity  = (view.parent as ViewGroup)
-            (quantity.getChildAt(1) as TextView).text = (sQty.toInt() + 1).toString()
+            val parent  = (view.parent as ViewGroup)
+            (parent.getChildAt(1) as TextView).text = (sQty.toInt() + 1).toString()
             item.withScanItemQty((sQty.toInt() +1).toString())
 
         }

@@ -31,7 +31,7 @@ class ProductPackageMapper @Inject constructor() {
     val listOfScafProductPackageitem = getScafValidationProductPackage(productPacakgesAggregationResults,listProducttype)
     // The second item list is always empty here. ProductPackagePrevSubMapper fills that position
     // with additional items.
-    val listOfproductPackageAggregation = listOf<ScafProductPackageitem>()
+    val listOfAdditionalItems = listOf<ScafProductPackageitem>()
 
     // The four blanks sit where ProductPackagePrevSubMapper puts scaf_id, preparer, submitted date
     // and the first id_pp_doc.
@@ -49,7 +49,7 @@ class ProductPackageMapper @Inject constructor() {
       "",
       "",
       listOfScafProductPackageitem,
-      listOfproductPackageAggregation
+      listOfAdditionalItems
     )
 
   }

@@ -22,8 +22,8 @@ class ProductPackageSearchPresenter @Inject constructor(
 
         getProductPackage.execute(
             getProductPackageParam(query, domainType),
-            {getProductPackage ->
-                this.listProduct = getProductPackage
+            {productPackages ->
+                this.listProduct = productPackages
 
                 // Every result becomes an editable search item with quantity "0", empty remarks
                 // and ctx attached, kept in the same order. For example, 3 packages give 3 items.
@@ -34,11 +34,11 @@ class ProductPackageSearchPresenter @Inject constructor(
                 val mProductPackageEditable = true
                 val mProductPackageSearchView = true
 
-                for(i in 0 until  getProductPackage.size)
+                for(i in 0 until  productPackages.size)
                 {
                     mProductPackageScafValidationItemList.add(ProductPackageScafValidationItem()
                         .withContext(ctx)
-                        .withScafProductPackageitem(getProductPackage[i])
+                        .withScafProductPackageitem(productPackages[i])
                         .withProductPackageScafItemQty(mProductPackageScafItemqty)
                         .withProductPackageScafItemRemarks(mProductPackageScafItemRemarks)
                         .withProductPackageEditable(mProductPackageEditable)

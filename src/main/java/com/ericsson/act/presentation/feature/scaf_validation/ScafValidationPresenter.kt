@@ -84,11 +84,11 @@ class ScafValidationPresenter @Inject constructor(
             scafUpdate.scaf_submitted_date, scafUpdate.id_pp_doc, listItems_, listOf<ScafProductPackageitem>()
         )
 
-        var scofUpdate = mutableListOf<ScafUpdateData>()
+        var scafUpdateDataList = mutableListOf<ScafUpdateData>()
         // The body always carries exactly one update entry, tagged with m_id.
-        scofUpdate.add(ScafUpdateData(scafUpdata, m_id))
+        scafUpdateDataList.add(ScafUpdateData(scafUpdata, m_id))
 
-        return ScafUpdateModel(androidSession, scafdomain, scofUpdate)
+        return ScafUpdateModel(androidSession, scafdomain, scafUpdateDataList)
 
     }
 

@@ -100,10 +100,10 @@ class SignaturePresenter @Inject constructor (
         // Uses the default locale and time zone of the device.
         val formattedDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date())
         // watermark the signature with name, user id and timestamp
-        val bitmapg = mark(bitmap,fname+" "+lname,userid,formattedDate)
+        val watermarkedBitmap = mark(bitmap,fname+" "+lname,userid,formattedDate)
         val bos = ByteArrayOutputStream()
         // PNG is lossless, so the quality value 100 has no effect on the output.
-        bitmapg.compress(Bitmap.CompressFormat.PNG, 100 , bos)
+        watermarkedBitmap.compress(Bitmap.CompressFormat.PNG, 100 , bos)
         val bitmapdata = bos.toByteArray()
 
         // The name is fixed, so each submission reuses one cache file. FileOutputStream truncates
