@@ -288,13 +288,13 @@ public class MaterialViewOfflineActivity extends BaseActivity implements Materia
                 // position. These edited items are what patchMrfOp later receives from the
                 // adapter.
                 if (status) {
-                    ((MilestoneService) item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition())).setStatus("OK");
-                    ((MilestoneService) item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition())).setUpdateBy(mPresenter.getUserID());
-                    ((MilestoneService) item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition())).setUpdateDate(AppsUtil.currentDateTime());
+                    item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition()).setStatus("OK");
+                    item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition()).setUpdateBy(mPresenter.getUserID());
+                    item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition()).setUpdateDate(AppsUtil.currentDateTime());
                 } else {
-                    ((MilestoneService) item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition())).setStatus("NOK");
-                    ((MilestoneService) item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition())).setUpdateBy(mPresenter.getUserID());
-                    ((MilestoneService) item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition())).setUpdateDate(AppsUtil.currentDateTime());
+                    item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition()).setStatus("NOK");
+                    item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition()).setUpdateBy(mPresenter.getUserID());
+                    item.parentListSvc.getMilestone().get(item.getMilestoneTargetPosition()).setUpdateDate(AppsUtil.currentDateTime());
                 }
 
 

@@ -578,7 +578,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
         for(int x = 0; x< parentListHw.size(); x++){
             // Null entries fail instanceof and are skipped.
             if(parentListHw.get(x) instanceof ParentMaterialItem){
-                ParentListHw plhw = ((ParentMaterialItem) parentListHw.get(x)).getmParentListHw();
+                ParentListHw plhw = parentListHw.get(x).getmParentListHw();
                 // Clears and replaces the details of the ParentListHw held by the item, so the
                 // output lists only the children now in the item's sub items. Because each call
                 // rebuilds from those sub items, the two calls made by patchMrfOp give the same

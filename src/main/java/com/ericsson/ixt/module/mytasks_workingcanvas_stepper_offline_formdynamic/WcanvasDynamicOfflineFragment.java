@@ -310,7 +310,7 @@ public class WcanvasDynamicOfflineFragment extends BaseFragment implements Block
 
             if (parentForms.get(i) instanceof ParentFormItem) {
                 for (int j = 0; j < parentForms.get(i).getSubItems().size(); j++) {
-                    ChildFormItem mChildItem = (ChildFormItem) ((ParentFormItem) parentForms.get(i)).getSubItems().get(j);
+                    ChildFormItem mChildItem = (ChildFormItem) parentForms.get(i).getSubItems().get(j);
                     if (responseMap.containsKey(mChildItem.get_id())) {
                         mChildItem.isErrorDetected(true);
                         mChildItem.ErrorMessage(responseMap.get(mChildItem.get_id()));

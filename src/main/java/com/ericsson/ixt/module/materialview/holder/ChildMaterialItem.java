@@ -1745,12 +1745,12 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
      */
     private void getDetailsFromListSn() {
         List<SerialNumberItem> serialNumberItems = fastAdapterChildMaterial.getAdapterItems();
-        ((Milestone) details.getMilestone().get(milestoneTargetPosition)).getMilestoneDetails().setQtyOk(0);
-        ((Milestone) details.getMilestone().get(milestoneTargetPosition)).getMilestoneDetails().setQtyFaulty(0);
-        ((Milestone) details.getMilestone().get(milestoneTargetPosition)).getMilestoneDetails().setQtyMissing(0);
-        ((Milestone) details.getMilestone().get(milestoneTargetPosition)).getMilestoneDetails().setQtyExcess(0);
-        ((Milestone) details.getMilestone().get(milestoneTargetPosition)).getMilestoneDetails().setQtyAdditional(0);
-        ((Milestone) details.getMilestone().get(milestoneTargetPosition)).getMilestoneDetails().getL3Details().clear();
+        details.getMilestone().get(milestoneTargetPosition).getMilestoneDetails().setQtyOk(0);
+        details.getMilestone().get(milestoneTargetPosition).getMilestoneDetails().setQtyFaulty(0);
+        details.getMilestone().get(milestoneTargetPosition).getMilestoneDetails().setQtyMissing(0);
+        details.getMilestone().get(milestoneTargetPosition).getMilestoneDetails().setQtyExcess(0);
+        details.getMilestone().get(milestoneTargetPosition).getMilestoneDetails().setQtyAdditional(0);
+        details.getMilestone().get(milestoneTargetPosition).getMilestoneDetails().getL3Details().clear();
 
         List<SerialNumberitem> mSerialNumber = new ArrayList<>();
         for (int i = 0; i < serialNumberItems.size(); i++) {

@@ -105,7 +105,7 @@ public class ParentMaterialServiceItem<Parent extends IItem & IExpandable, SubIt
         }
         //set milestone baseline position number
         for (int b = 0; b < this.parentListSvc.getMilestone().size(); b++) {
-            MilestoneService msb = (MilestoneService) this.parentListSvc.getMilestone().get(b);
+            MilestoneService msb = this.parentListSvc.getMilestone().get(b);
             if (msb.getMilestoneId().equals(this.baseline)) {
                 this.milestoneBaselinePosition = b;
             }
@@ -115,8 +115,8 @@ public class ParentMaterialServiceItem<Parent extends IItem & IExpandable, SubIt
             MilestoneService newMs = new MilestoneService(this.target,
                     this.userId,
                     AppsUtil.currentDateTime(),
-                    ((MilestoneService) this.parentListSvc.getMilestone().get(this.milestoneBaselinePosition)).getStatus(),
-                    ((MilestoneService) this.parentListSvc.getMilestone().get(this.milestoneBaselinePosition)).getBandCarrierActualSvc()
+                    this.parentListSvc.getMilestone().get(this.milestoneBaselinePosition).getStatus(),
+                    this.parentListSvc.getMilestone().get(this.milestoneBaselinePosition).getBandCarrierActualSvc()
             );
             // The entry goes to the end, so the search below finds it last and points the target
             // index at it. Example: 3 milestones become 4, and the index is 3.
@@ -125,7 +125,7 @@ public class ParentMaterialServiceItem<Parent extends IItem & IExpandable, SubIt
 
         //set milestone target position number
         for (int m = 0; m < this.parentListSvc.getMilestone().size(); m++) {
-            MilestoneService ms = (MilestoneService) this.parentListSvc.getMilestone().get(m);
+            MilestoneService ms = this.parentListSvc.getMilestone().get(m);
             if (ms.getMilestoneId().equals(this.target)) {
                 this.milestoneTargetPosition = m;
             }
@@ -245,7 +245,7 @@ public class ParentMaterialServiceItem<Parent extends IItem & IExpandable, SubIt
 
         // The status is compared case-sensitively with "OK". A null status throws. The switch is
         // set on every bind, so a recycled view does not keep an old state.
-        if (((MilestoneService) parentListSvc.getMilestone().get(this.milestoneTargetPosition)).getStatus().equals("OK")) {
+        if (parentListSvc.getMilestone().get(this.milestoneTargetPosition).getStatus().equals("OK")) {
             mViewHolder.mSwitch.setChecked(true);
         }else {
             mViewHolder.mSwitch.setChecked(false);
