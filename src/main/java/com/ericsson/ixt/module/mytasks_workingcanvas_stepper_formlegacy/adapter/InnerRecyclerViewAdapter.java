@@ -195,14 +195,14 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
             StringRequest o = new StringRequest(Request.Method.POST, "https://forms.example/ixt_PROD/get_data_newtype.php",
                     new Response.Listener<String>() {
                         @Override
-                        public void onResponse(String strrrr) {
+                        public void onResponse(String response) {
 
-                            Log.d("strrrrr inner", ">>" +strrrr);
+                            Log.d("strrrrr inner", ">>" +response);
 
 
                             try {
-                                JSONObject objj = new JSONObject(strrrr);
-                                JSONArray jArry = objj.getJSONArray("result_rp");
+                                JSONObject jObj = new JSONObject(response);
+                                JSONArray jArry = jObj.getJSONArray("result_rp");
 
                                 for (int i = 0; i < jArry.length(); i++) {
 
@@ -426,14 +426,14 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
             StringRequest o = new StringRequest(Request.Method.POST, "https://forms.example/ixt_PROD/get_data_newtype.php",
                     new Response.Listener<String>() {
                         @Override
-                        public void onResponse(String strrrr) {
+                        public void onResponse(String response) {
 
-                            Log.d("strrrrr inner", ">>" +strrrr);
+                            Log.d("strrrrr inner", ">>" +response);
 
 
                             try {
-                                JSONObject objj = new JSONObject(strrrr);
-                                JSONArray jArry = objj.getJSONArray("result_rp");
+                                JSONObject jObj = new JSONObject(response);
+                                JSONArray jArry = jObj.getJSONArray("result_rp");
 
                                 for (int i = 0; i < jArry.length(); i++) {
 
