@@ -24,11 +24,9 @@ public class WorkingCanvasStepOfflineAdapter extends AbstractFragmentStepAdapter
     public Step createStep(int position) {
         switch (position) {
             case 0:
-                final ProfileSelectionOfflineFragment step1 = new ProfileSelectionOfflineFragment();
-                return step1;
+                return new ProfileSelectionOfflineFragment();
             case 1:
-                final WcanvasDynamicOfflineFragment step2 = new WcanvasDynamicOfflineFragment();
-                return step2;
+                return new WcanvasDynamicOfflineFragment();
         }
         return null;
     }
