@@ -81,8 +81,8 @@ public class OverviewSelectionFragment extends BaseFragment implements OverviewS
                 .baseComponent(InjectUtils.provideBaseComponent(requireActivity().getApplicationContext()))
                 .workingCanvasOverviewModule(new WorkingCanvasOverviewModule(new OverviewContract.View() {
                     @Override
-                    public void onSuccessGetOverviewAndProfile(OverviewAndProfile overviewAndProfile, String tiketId) {
-                        populateRadioGroup(overviewAndProfile,tiketId);
+                    public void onSuccessGetOverviewAndProfile(OverviewAndProfile overviewAndProfile, String ticketId) {
+                        populateRadioGroup(overviewAndProfile,ticketId);
                     }
 
                     @Override
@@ -107,7 +107,7 @@ public class OverviewSelectionFragment extends BaseFragment implements OverviewS
                 .inject(this);
     }
 
-    private void populateRadioGroup(OverviewAndProfile overviewAndProfile,String tiketId) {
+    private void populateRadioGroup(OverviewAndProfile overviewAndProfile,String ticketId) {
         // Clear old buttons so each reload in onSelected doesn't stack duplicates.
         radioGroupOverviewList.removeAllViews();
         radioGroupOverviewList.removeAllViewsInLayout();
@@ -119,7 +119,7 @@ public class OverviewSelectionFragment extends BaseFragment implements OverviewS
             radioGroupOverviewList.addView(radioButton);
             radioButton.setChecked(true);
         } else {
-            RadioButton radioButton = generateRadioButton(tiketId);
+            RadioButton radioButton = generateRadioButton(ticketId);
             radioGroupOverviewList.addView(radioButton);
             radioButton.setChecked(true);
         }
