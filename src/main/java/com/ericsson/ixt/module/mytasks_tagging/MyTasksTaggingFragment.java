@@ -123,10 +123,10 @@ public class MyTasksTaggingFragment extends BaseFragment implements TaggingListC
     });  
     
     // Get the close button
-    ImageView searhCloseButton = (ImageView) searchTicket.findViewById(androidx.appcompat.R.id.search_close_btn);  
+    ImageView searchCloseButton = (ImageView) searchTicket.findViewById(androidx.appcompat.R.id.search_close_btn);  
   
     final SearchView.SearchAutoComplete mSearchSrcTextView = (SearchView.SearchAutoComplete) searchTicket.findViewById(androidx.appcompat.R.id.search_src_text);  
-    searhCloseButton.setOnClickListener(new View.OnClickListener()  
+    searchCloseButton.setOnClickListener(new View.OnClickListener()  
     {  
   
         @Override  
