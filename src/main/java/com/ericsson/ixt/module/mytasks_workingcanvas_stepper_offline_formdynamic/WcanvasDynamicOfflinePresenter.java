@@ -715,12 +715,12 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
             valueToStore.setReportData(mReportDataValueToStore);
 
             // This direct map copy is only logged.
-            JSONObject jsonTest= new JSONObject(valueToStore.getReportData());
+            JSONObject jsonReportDataCopy= new JSONObject(valueToStore.getReportData());
             // The Gson pass turns each ValueToStoreItem into nested JSON, and that version is what
             // gets stored.
             JsonObject element = new JsonParser().parse(gson.toJson(valueToStore.getReportData())).getAsJsonObject();
-            JSONObject jsonTest2= new JSONObject(element.toString());
-            Log.d(VolleyLog.TAG, "updateJsonForm 2: "+jsonTest);
+            JSONObject jsonReportData= new JSONObject(element.toString());
+            Log.d(VolleyLog.TAG, "updateJsonForm 2: "+jsonReportDataCopy);
             Log.d(VolleyLog.TAG, "updateJsonForm 3: "+element);
 
             // strJson itself is not changed, so each call starts from the loaded form and replaces
@@ -728,7 +728,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
             JSONObject formJson = new JSONObject(strJson);
             JSONObject jsonReportContainer = formJson.getJSONObject("report_container");
             jsonReportContainer.put("t_id", ticket_report_link);
-            jsonReportContainer.put("report_data", jsonTest2);
+            jsonReportContainer.put("report_data", jsonReportData);
 
             Log.d(VolleyLog.TAG, "updateJsonForm 4: "+formJson.toString());
             appsDB.formDao().updateForm(formJson.toString(), ticketid);
