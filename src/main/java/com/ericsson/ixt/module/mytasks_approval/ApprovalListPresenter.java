@@ -132,8 +132,7 @@ public class ApprovalListPresenter extends BasePresenter implements ApprovalList
                 }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> headers = AppsUtil.createBasicAuthHeader("userixt", "YOUR_API_PASSWORD");
-                return headers;
+                return AppsUtil.createBasicAuthHeader("userixt", "YOUR_API_PASSWORD");
             }
 
         };

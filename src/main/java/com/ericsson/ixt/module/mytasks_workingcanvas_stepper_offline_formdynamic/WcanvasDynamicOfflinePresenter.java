@@ -758,8 +758,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
      * a location this gives "null_null".
      */
     public String getLatLong(){
-        String latlong = lat+"_"+longi;
-       return latlong;
+       return lat+"_"+longi;
     }
 
     public String getUserId(){

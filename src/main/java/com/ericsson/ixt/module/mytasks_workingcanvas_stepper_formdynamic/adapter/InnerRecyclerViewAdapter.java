@@ -159,8 +159,7 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.card_expand_item_view, parent, false);
-        InnerRecyclerViewAdapter.ViewHolder holder = new InnerRecyclerViewAdapter.ViewHolder(view);
-        return holder;
+        return new InnerRecyclerViewAdapter.ViewHolder(view);
     }
 
     @Override
