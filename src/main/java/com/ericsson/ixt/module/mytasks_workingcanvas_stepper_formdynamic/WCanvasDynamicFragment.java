@@ -71,7 +71,7 @@ public class WCanvasDynamicFragment extends WcanvasDynamicOfflineFragment implem
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ChildFormItem mChildFormItem = requestCode == 3 && resultCode == Activity.RESULT_OK ? getPhotoField() : null;
+        ChildFormItem mChildFormItem = requestCode == ChildFormItem.REQUEST_CAMERA && resultCode == Activity.RESULT_OK ? getPhotoField() : null;
         if (mChildFormItem == null || !mChildFormItem.getDatatype().equals("check_in")) {
             super.onActivityResult(requestCode, resultCode, data);
             return;

@@ -34,6 +34,7 @@ import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.
 import com.ericsson.ixt.module.mytasks_workingcanvas_stepper_formdynamic.holder.ParentFormItem;
 import com.ericsson.ixt.module.ticketsave.TicketSaveActivity;
 import com.ericsson.ixt.utilities.AppsUtil;
+import com.ericsson.ixt.utilities.Constants;
 import com.ericsson.base.presentation.holderItem.ErrorItem;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
@@ -417,7 +418,7 @@ public class WcanvasDynamicOfflineFragment extends BaseFragment implements Block
 
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is the value of Activity.RESULT_OK.
-        if (requestCode == REQUEST_CODE && resultCode == -1) {
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String key = data.getStringExtra("key");
             int mrUpdateButtonStatus = data.getIntExtra("mrUpdateButtonStatus", 0);
             if (key.equals("refresh_rvButtonMrAdapterformdynamic")) {
@@ -440,7 +441,7 @@ public class WcanvasDynamicOfflineFragment extends BaseFragment implements Block
         }
 
         // Gallery results are handled whenever data is present; resultCode is not checked.
-        if (requestCode == 2 && data != null) {
+        if (requestCode == ChildFormItem.REQUEST_GALLERY && data != null) {
             // image picked from the gallery
             Uri mImageUri = data.getData();
             String filepath = getImagePath(getActivity().getApplicationContext(), mImageUri);
@@ -498,7 +499,7 @@ public class WcanvasDynamicOfflineFragment extends BaseFragment implements Block
 
         // The capture intent's data is not read. The image uri is taken from the TAG_URI
         // preference instead.
-        if (requestCode == 3) {
+        if (requestCode == ChildFormItem.REQUEST_CAMERA) {
 
             int positionOfParentFormItem = 0;
             int positionOfChildFormItem = 0;
@@ -566,7 +567,7 @@ public class WcanvasDynamicOfflineFragment extends BaseFragment implements Block
                         .show();
             }
 
-            if (requestCode == 1024 && resultCode == -1) {
+            if (requestCode == Constants.REQUEST_CODE_PICK_FILE && resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     String fileImagePath = "";
                     String fileName = "";
