@@ -593,7 +593,7 @@ public class MaterialViewActivity extends BaseActivity implements MaterialViewCo
      * The requested visibility v applies only when checkButtonVisibility passes and the status is
      * not "Ignore". Otherwise the notify button is forced to GONE.
      */
-    public void getButtonNotifyVisibility(int v){
+    public void setButtonNotifyVisibility(int v){
         if(checkButtonVisibility()) {
             if (mPresenter.getStatusItem().equals("Ignore")) {
                 btNotifyMaterial.setVisibility(View.GONE);

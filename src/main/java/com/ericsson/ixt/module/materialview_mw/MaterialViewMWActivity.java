@@ -526,7 +526,7 @@ public class MaterialViewMWActivity extends BaseActivity implements MaterialView
      * The visibility passed in is applied only for form_2 when the status is not "Ignore".
      * Otherwise the notify button is always hidden.
      */
-    public void getButtonNotifyVisibility(int visibility){
+    public void setButtonNotifyVisibility(int visibility){
         if(checkButtonVisibility()){
             if(mPresenter.getStatusItem().equals("Ignore")){
                 btNotifyMaterial.setVisibility(View.GONE);

@@ -692,9 +692,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (checkMissing) {
-                        mView.getButtonNotifyVisibility(View.VISIBLE);
+                        mView.setButtonNotifyVisibility(View.VISIBLE);
                     } else {
-                        mView.getButtonNotifyVisibility(View.GONE);
+                        mView.setButtonNotifyVisibility(View.GONE);
                     }
                     checkMissingMRTotal.clear();
                 }
@@ -774,9 +774,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (checkMissing) {
-                        mView.getButtonNotifyVisibility(View.VISIBLE);
+                        mView.setButtonNotifyVisibility(View.VISIBLE);
                     } else {
-                        mView.getButtonNotifyVisibility(View.GONE);
+                        mView.setButtonNotifyVisibility(View.GONE);
                     }
                     checkMissingMRTotal.clear();
 
@@ -1374,9 +1374,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                     }
                 }
                 if (checkMissing) {
-                    mView.getButtonNotifyVisibility(View.VISIBLE);
+                    mView.setButtonNotifyVisibility(View.VISIBLE);
                 } else {
-                    mView.getButtonNotifyVisibility(View.GONE);
+                    mView.setButtonNotifyVisibility(View.GONE);
                 }
                 checkMissingMRTotal.clear();
 
@@ -1442,9 +1442,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                     }
                 }
                 if (checkMissing) {
-                    mView.getButtonNotifyVisibility(View.VISIBLE);
+                    mView.setButtonNotifyVisibility(View.VISIBLE);
                 } else {
-                    mView.getButtonNotifyVisibility(View.GONE);
+                    mView.setButtonNotifyVisibility(View.GONE);
                 }
                 checkMissingMRTotal.clear();
 
@@ -1858,9 +1858,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
             }
         }
         if (checkMissing) {
-            mView.getButtonNotifyVisibility(View.VISIBLE);
+            mView.setButtonNotifyVisibility(View.VISIBLE);
         } else {
-            mView.getButtonNotifyVisibility(View.GONE);
+            mView.setButtonNotifyVisibility(View.GONE);
         }
         if (checkFaulty) {
             mView.getValueFaulty(true);
@@ -1906,9 +1906,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
             }
         }
         if (checkdata) {
-            mView.getButtonNotifyVisibility(View.VISIBLE);
+            mView.setButtonNotifyVisibility(View.VISIBLE);
         } else {
-            mView.getButtonNotifyVisibility(View.GONE);
+            mView.setButtonNotifyVisibility(View.GONE);
         }
         checkMissingMRTotal.clear();
     }

@@ -922,9 +922,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                     // The notify button is hidden only when neither side has a non-zero missing
                     // entry across all materials.
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getButtonNotifyVisibility(View.GONE);
+                        mView.setButtonNotifyVisibility(View.GONE);
                     } else {
-                        mView.getButtonNotifyVisibility(View.VISIBLE);
+                        mView.setButtonNotifyVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -998,9 +998,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getButtonNotifyVisibility(View.GONE);
+                        mView.setButtonNotifyVisibility(View.GONE);
                     } else {
-                        mView.getButtonNotifyVisibility(View.VISIBLE);
+                        mView.setButtonNotifyVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -1076,9 +1076,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getButtonNotifyVisibility(View.GONE);
+                        mView.setButtonNotifyVisibility(View.GONE);
                     } else {
-                        mView.getButtonNotifyVisibility(View.VISIBLE);
+                        mView.setButtonNotifyVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -1152,9 +1152,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getButtonNotifyVisibility(View.GONE);
+                        mView.setButtonNotifyVisibility(View.GONE);
                     } else {
-                        mView.getButtonNotifyVisibility(View.VISIBLE);
+                        mView.setButtonNotifyVisibility(View.VISIBLE);
                     }
                 }
             });
@@ -1914,9 +1914,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
             // The notify button is shown when any material has a non-zero missing count on either
             // side, and hidden otherwise.
             if (hasElementsNE == false && hasElementsFE == false) {
-                mView.getButtonNotifyVisibility(View.GONE);
+                mView.setButtonNotifyVisibility(View.GONE);
             } else {
-                mView.getButtonNotifyVisibility(View.VISIBLE);
+                mView.setButtonNotifyVisibility(View.VISIBLE);
             }
 
             // getValueFaulty and getValueExcess receive true when any entry for their category is
@@ -2047,9 +2047,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                 }
             }
             if (hasElementsNE == false && hasElementsFE == false) {
-                mView.getButtonNotifyVisibility(View.GONE);
+                mView.setButtonNotifyVisibility(View.GONE);
             } else {
-                mView.getButtonNotifyVisibility(View.VISIBLE);
+                mView.setButtonNotifyVisibility(View.VISIBLE);
             }
 
             if (hasElementsFaultyNE==false&&hasElementsFaultyFE==false){
