@@ -605,7 +605,7 @@ public class MaterialViewActivity extends BaseActivity implements MaterialViewCo
         }
     }
 
-    public void getValueExcess(Boolean hasValue){
+    public void setHasValueExcess(Boolean hasValue){
         if (hasValue){
             isHasValueExcess = true;
         } else {
@@ -613,7 +613,7 @@ public class MaterialViewActivity extends BaseActivity implements MaterialViewCo
         }
     }
 
-    public void getValueFaulty(Boolean hasValue){
+    public void setHasValueFaulty(Boolean hasValue){
         if (hasValue){
             isHasValueFaulty = true;
         } else {

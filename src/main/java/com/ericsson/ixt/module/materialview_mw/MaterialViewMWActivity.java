@@ -82,7 +82,7 @@ public class MaterialViewMWActivity extends BaseActivity implements MaterialView
      */
     private boolean firstBindview;
     /**
-     * Null until getValueExcess or getValueFaulty is called.
+     * Null until setHasValueExcess or setHasValueFaulty is called.
      */
     private Boolean isHasValueExcess, isHasValueFaulty;
 
@@ -541,7 +541,7 @@ public class MaterialViewMWActivity extends BaseActivity implements MaterialView
     /**
      * hasValue is unboxed, so a null argument throws a NullPointerException.
      */
-    public void getValueExcess(Boolean hasValue){
+    public void setHasValueExcess(Boolean hasValue){
         if(hasValue){
             isHasValueExcess = true;
         }else {
@@ -549,7 +549,7 @@ public class MaterialViewMWActivity extends BaseActivity implements MaterialView
         }
     }
 
-    public void getValueFaulty(Boolean hasValue){
+    public void setHasValueFaulty(Boolean hasValue){
         if(hasValue){
             isHasValueFaulty = true;
         }else {

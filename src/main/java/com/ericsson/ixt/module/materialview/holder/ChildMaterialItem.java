@@ -521,9 +521,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (checkFaulty) {
-                        mView.getValueFaulty(true);
+                        mView.setHasValueFaulty(true);
                     } else {
-                        mView.getValueFaulty(false);
+                        mView.setHasValueFaulty(false);
                     }
                     // The list is a field reused by every handler, so it is emptied after each
                     // scan; entries left behind would carry stale counts into the next decision.
@@ -607,9 +607,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (checkFaulty) {
-                        mView.getValueFaulty(true);
+                        mView.setHasValueFaulty(true);
                     } else {
-                        mView.getValueFaulty(false);
+                        mView.setHasValueFaulty(false);
                     }
                     checkFaultyMRTotal.clear();
 
@@ -864,9 +864,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                             }
                         }
                         if (checkExcess) {
-                            mView.getValueExcess(true);
+                            mView.setHasValueExcess(true);
                         } else {
-                            mView.getValueExcess(false);
+                            mView.setHasValueExcess(false);
                         }
                         checkExcessMRTotal.clear();
                     }
@@ -950,9 +950,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                             }
                         }
                         if (checkExcess) {
-                            mView.getValueExcess(true);
+                            mView.setHasValueExcess(true);
                         } else {
-                            mView.getValueExcess(false);
+                            mView.setHasValueExcess(false);
                         }
                         checkExcessMRTotal.clear();
                     }
@@ -1863,14 +1863,14 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
             mView.setButtonNotifyVisibility(View.GONE);
         }
         if (checkFaulty) {
-            mView.getValueFaulty(true);
+            mView.setHasValueFaulty(true);
         } else {
-            mView.getValueFaulty(false);
+            mView.setHasValueFaulty(false);
         }
         if (checkExcess) {
-            mView.getValueExcess(true);
+            mView.setHasValueExcess(true);
         } else {
-            mView.getValueExcess(false);
+            mView.setHasValueExcess(false);
         }
         // The three lists are fields shared with the click handlers and must be empty at the start
         // of every scan.

@@ -602,13 +602,13 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                             break;
                         }
                     }
-                    // getValueFaulty receives false only when neither side has a non-zero faulty
+                    // setHasValueFaulty receives false only when neither side has a non-zero faulty
                     // entry anywhere. mView is assigned only when the constructor saw a
                     // connection.
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueFaulty(false);
+                        mView.setHasValueFaulty(false);
                     } else {
-                        mView.getValueFaulty(true);
+                        mView.setHasValueFaulty(true);
                     }
                 }
             });
@@ -683,9 +683,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueFaulty(false);
+                        mView.setHasValueFaulty(false);
                     } else {
-                        mView.getValueFaulty(true);
+                        mView.setHasValueFaulty(true);
                     }
                 }
             });
@@ -764,9 +764,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueFaulty(false);
+                        mView.setHasValueFaulty(false);
                     } else {
-                        mView.getValueFaulty(true);
+                        mView.setHasValueFaulty(true);
                     }
                 }
             });
@@ -840,9 +840,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueFaulty(false);
+                        mView.setHasValueFaulty(false);
                     } else {
-                        mView.getValueFaulty(true);
+                        mView.setHasValueFaulty(true);
                     }
                 }
             });
@@ -1241,12 +1241,12 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                             break;
                         }
                     }
-                    // getValueExcess is told whether any material has a non-zero excess entry on
+                    // setHasValueExcess is told whether any material has a non-zero excess entry on
                     // either side.
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueExcess(false);
+                        mView.setHasValueExcess(false);
                     } else {
-                        mView.getValueExcess(true);
+                        mView.setHasValueExcess(true);
                     }
                 }
             });
@@ -1326,9 +1326,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueExcess(false);
+                        mView.setHasValueExcess(false);
                     } else {
-                        mView.getValueExcess(true);
+                        mView.setHasValueExcess(true);
                     }
                 }
             });
@@ -1407,9 +1407,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueExcess(false);
+                        mView.setHasValueExcess(false);
                     } else {
-                        mView.getValueExcess(true);
+                        mView.setHasValueExcess(true);
                     }
                 }
             });
@@ -1489,9 +1489,9 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                         }
                     }
                     if (hasElementsNE == false && hasElementsFE == false) {
-                        mView.getValueExcess(false);
+                        mView.setHasValueExcess(false);
                     } else {
-                        mView.getValueExcess(true);
+                        mView.setHasValueExcess(true);
                     }
                 }
             });
@@ -1919,17 +1919,17 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
                 mView.setButtonNotifyVisibility(View.VISIBLE);
             }
 
-            // getValueFaulty and getValueExcess receive true when any entry for their category is
+            // setHasValueFaulty and setHasValueExcess receive true when any entry for their category is
             // non-zero on either side.
             if (hasElementsFaultyNE==false&&hasElementsFaultyFE==false){
-                mView.getValueFaulty(false);
+                mView.setHasValueFaulty(false);
             }else {
-                mView.getValueFaulty(true);
+                mView.setHasValueFaulty(true);
             }
             if (hasElementsExcessNE==false&&hasElementsExcessFE==false){
-                mView.getValueExcess(false);
+                mView.setHasValueExcess(false);
             }else {
-                mView.getValueExcess(true);
+                mView.setHasValueExcess(true);
             }
         }else if(type.equalsIgnoreCase("FE")){
             // This is the FE mirror of the NE branch: FE counts are zeroed and rebuilt, the FE
@@ -2053,14 +2053,14 @@ public class ChildMaterialItem<Parent extends IItem & IExpandable & ISubItem & I
             }
 
             if (hasElementsFaultyNE==false&&hasElementsFaultyFE==false){
-                mView.getValueFaulty(false);
+                mView.setHasValueFaulty(false);
             }else {
-                mView.getValueFaulty(true);
+                mView.setHasValueFaulty(true);
             }
             if (hasElementsExcessNE==false&&hasElementsExcessFE==false){
-                mView.getValueExcess(false);
+                mView.setHasValueExcess(false);
             }else {
-                mView.getValueExcess(true);
+                mView.setHasValueExcess(true);
             }
         }
     }
