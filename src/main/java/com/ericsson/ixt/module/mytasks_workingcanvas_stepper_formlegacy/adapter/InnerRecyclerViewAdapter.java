@@ -211,14 +211,14 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
                                         JSONObject jsonObject = jArry.getJSONObject(i);
 
-                                        Setvalue P_CSTID = new Setvalue();
+                                        Setvalue valObject = new Setvalue();
 
-                                        P_CSTID.setR_sequence_field(jsonObject.getString("r_sequence_field"));
-                                        P_CSTID.setR_field_name(jsonObject.getString("r_field_name"));
-                                        P_CSTID.setR_data_type(jsonObject.getString("r_data_type"));
-                                        P_CSTID.setR_placeholder(jsonObject.getString("r_placeholder"));
-                                        P_CSTID.setR_set_values(jsonObject.getString("r_set_values"));
-                                        ARDsetvalue.add(P_CSTID);
+                                        valObject.setR_sequence_field(jsonObject.getString("r_sequence_field"));
+                                        valObject.setR_field_name(jsonObject.getString("r_field_name"));
+                                        valObject.setR_data_type(jsonObject.getString("r_data_type"));
+                                        valObject.setR_placeholder(jsonObject.getString("r_placeholder"));
+                                        valObject.setR_set_values(jsonObject.getString("r_set_values"));
+                                        ARDsetvalue.add(valObject);
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -440,14 +440,14 @@ public class InnerRecyclerViewAdapter extends RecyclerView.Adapter<InnerRecycler
 
                                         JSONObject jsonObject = jArry.getJSONObject(i);
 
-                                        Setvalue P_CSTID = new Setvalue();
+                                        Setvalue valObject = new Setvalue();
 
-                                        P_CSTID.setR_sequence_field(jsonObject.getString("r_sequence_field"));
-                                        P_CSTID.setR_field_name(jsonObject.getString("r_field_name"));
-                                        P_CSTID.setR_data_type(jsonObject.getString("r_data_type"));
-                                        P_CSTID.setR_placeholder(jsonObject.getString("r_placeholder"));
-                                        P_CSTID.setR_set_values(jsonObject.getString("r_set_values"));
-                                        ARDsetvalue.add(P_CSTID);
+                                        valObject.setR_sequence_field(jsonObject.getString("r_sequence_field"));
+                                        valObject.setR_field_name(jsonObject.getString("r_field_name"));
+                                        valObject.setR_data_type(jsonObject.getString("r_data_type"));
+                                        valObject.setR_placeholder(jsonObject.getString("r_placeholder"));
+                                        valObject.setR_set_values(jsonObject.getString("r_set_values"));
+                                        ARDsetvalue.add(valObject);
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
