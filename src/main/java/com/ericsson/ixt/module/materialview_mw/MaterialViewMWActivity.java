@@ -457,8 +457,8 @@ public class MaterialViewMWActivity extends BaseActivity implements MaterialView
                     }
                 });
         builder.setCancelable(false);
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override
