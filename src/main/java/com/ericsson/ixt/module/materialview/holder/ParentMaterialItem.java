@@ -73,8 +73,8 @@ public class ParentMaterialItem<Parent extends IItem & IExpandable, SubItem exte
         return this;
     }
 
-    public ParentMaterialItem<Parent,SubItem> withParentItemHw(com.ericsson.ixt.datamanager.response.materialview_xl.ParentListHw parentListHw1){
-        this.mParentListHwXL  = parentListHw1;
+    public ParentMaterialItem<Parent,SubItem> withParentItemHw(com.ericsson.ixt.datamanager.response.materialview_xl.ParentListHw parentListHwXL){
+        this.mParentListHwXL  = parentListHwXL;
         return this;
     }
 
