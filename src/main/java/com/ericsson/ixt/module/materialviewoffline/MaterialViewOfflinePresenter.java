@@ -57,7 +57,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
     private int positionOfChildFormItem;
     private int positionOfMrFormItem;
 
-    private MaterialViewResponseOffline resultvalGLobal;
+    private MaterialViewResponseOffline resultvalGlobal;
 
     AppsDB appsDB;
     private List<MaterialView> list;
@@ -124,18 +124,18 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
         List<ParentMaterialItem> parentItems = new ArrayList<>();
 
         try {
-            for (int i = 0; i<resultvalGLobal.getParentListHw().size(); i++){
+            for (int i = 0; i<resultvalGlobal.getParentListHw().size(); i++){
 
                 ParentMaterialItem ParentMaterial = new ParentMaterialItem();
 
-                String pnID = resultvalGLobal.getParentListHw().get(i).getPsParentId();
-                ParentMaterial.withName(resultvalGLobal.getParentListHw().get(i).getDenomination());
-                ParentMaterial.withParentItemHw(resultvalGLobal.getParentListHw().get(i));
+                String pnID = resultvalGlobal.getParentListHw().get(i).getPsParentId();
+                ParentMaterial.withName(resultvalGlobal.getParentListHw().get(i).getDenomination());
+                ParentMaterial.withParentItemHw(resultvalGlobal.getParentListHw().get(i));
 
-                int[][] qtyTotal = new int[resultvalGLobal.getParentListHw().size()][resultvalGLobal.getParentListHw().get(i).getDetails().size()];
-                int[][] qtyBaseline = new int[resultvalGLobal.getParentListHw().size()][resultvalGLobal.getParentListHw().get(i).getDetails().size()];
+                int[][] qtyTotal = new int[resultvalGlobal.getParentListHw().size()][resultvalGlobal.getParentListHw().get(i).getDetails().size()];
+                int[][] qtyBaseline = new int[resultvalGlobal.getParentListHw().size()][resultvalGlobal.getParentListHw().get(i).getDetails().size()];
                 List<ChildMaterialItem> childItems = new LinkedList<>();
-                for (int j=0; j<resultvalGLobal.getParentListHw().get(i).getDetails().size(); j++){
+                for (int j=0; j<resultvalGlobal.getParentListHw().get(i).getDetails().size(); j++){
                     // One child per detail, each carrying baseline and target, current status and
                     // the whole offline response.
                     ChildMaterialItem child = new ChildMaterialItem(mView);
@@ -143,23 +143,23 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
                     child.withContext(mView);
                     child.withTarget(this.baseline,this.target);
                     child.withCurrentStatus(materialViewResponse.getCurrStatus());
-                    child.withDetails(resultvalGLobal.getParentListHw().get(i).getDetails().get(j));
-                    child.withMaterialViewOffline(resultvalGLobal);
+                    child.withDetails(resultvalGlobal.getParentListHw().get(i).getDetails().get(j));
+                    child.withMaterialViewOffline(resultvalGlobal);
                     childItems.add(child);
 
                     // The loop does not break, so if the baseline id appears more than once the
                     // last match is used.
-                    for(int l =0; l<resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++){
-                        if(resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(baseline)){
+                    for(int l =0; l<resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++){
+                        if(resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(baseline)){
                             milstoneBaseline = l;
                         }
                     }
 
-                    for(int l =0; l<resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++){
-                        if(resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(target)){
+                    for(int l =0; l<resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++){
+                        if(resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(target)){
                             // checkMissingMRTotal is a field and is never cleared, so values
                             // accumulate across every list build in this presenter.
-                            checkMissingMRTotal.add(resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneDetails().getQtyMissing());
+                            checkMissingMRTotal.add(resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneDetails().getQtyMissing());
                         }
                     }
 
@@ -167,8 +167,8 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
                     // compared quantity. Total 0 gives "0" (grey), total 10 with baseline 10 gives
                     // "1" (green), and total 10 with baseline 7 gives "2" (red). Baseline above
                     // total adds no code.
-                    qtyTotal[i][j] = resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(0).getMilestoneDetails().getQtyTot();
-                    qtyBaseline[i][j] = resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(milstoneBaseline).getMilestoneDetails().getQtyTot();
+                    qtyTotal[i][j] = resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(0).getMilestoneDetails().getQtyTot();
+                    qtyBaseline[i][j] = resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(milstoneBaseline).getMilestoneDetails().getQtyTot();
                     if (qtyTotal[i][j] == 0) {
                         sliderItem.add("0");
                     } else if (qtyTotal[i][j] == qtyBaseline[i][j]){
@@ -227,7 +227,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
             e.printStackTrace();
         }
 
-        mView.setListMaterial(parentItems,resultvalGLobal);
+        mView.setListMaterial(parentItems,resultvalGlobal);
     }
 
     public void setlistMaterialViewItemNew(){
@@ -238,19 +238,19 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
 
         try {
             List<ChildMaterialItem> childItems;
-            for (int i = 0; i<resultvalGLobal.getParentListHw().size(); i++){
+            for (int i = 0; i<resultvalGlobal.getParentListHw().size(); i++){
 
                 ParentMaterialItem ParentMaterial = new ParentMaterialItem();
 
-                ParentMaterial.withName(resultvalGLobal.getParentListHw().get(i).getDenomination());
-                ParentMaterial.withParentItemHw(resultvalGLobal.getParentListHw().get(i));
+                ParentMaterial.withName(resultvalGlobal.getParentListHw().get(i).getDenomination());
+                ParentMaterial.withParentItemHw(resultvalGlobal.getParentListHw().get(i));
 
-                int[][] qtyTotal = new int[resultvalGLobal.getParentListHw().size()][resultvalGLobal.getParentListHw().get(i).getDetails().size()];
-                int[][] qtyBaseline = new int[resultvalGLobal.getParentListHw().size()][resultvalGLobal.getParentListHw().get(i).getDetails().size()];
+                int[][] qtyTotal = new int[resultvalGlobal.getParentListHw().size()][resultvalGlobal.getParentListHw().get(i).getDetails().size()];
+                int[][] qtyBaseline = new int[resultvalGlobal.getParentListHw().size()][resultvalGlobal.getParentListHw().get(i).getDetails().size()];
                 childItems = new LinkedList<>();
-                if (resultvalGLobal.getParentListHw().get(i).getDetails().size() != 0){
-                    for (int j=0; j<resultvalGLobal.getParentListHw().get(i).getDetails().size(); j++){
-                        Detail Detailall = resultvalGLobal.getParentListHw().get(i).getDetails().get(j);
+                if (resultvalGlobal.getParentListHw().get(i).getDetails().size() != 0){
+                    for (int j=0; j<resultvalGlobal.getParentListHw().get(i).getDetails().size(); j++){
+                        Detail Detailall = resultvalGlobal.getParentListHw().get(i).getDetails().get(j);
                         ChildMaterialItem child = new ChildMaterialItem(mView);
                         child.withUserId(userInfo.getUserid());
                         child.withContext(mView);
@@ -259,7 +259,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
                         // setlistMaterialViewItem takes it from the sorted one.
                         child.withCurrentStatus(materialViewResponseOffline.getCurrStatus());
                         child.withDetails(Detailall);
-                        child.withMaterialViewOffline(resultvalGLobal);
+                        child.withMaterialViewOffline(resultvalGlobal);
                         childItems.add(child);
 
 
@@ -352,35 +352,35 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
             e.printStackTrace();
         }
 
-        mView.setListMaterial(parentItems,resultvalGLobal);
+        mView.setListMaterial(parentItems,resultvalGlobal);
     }
 
     public void setlistMaterialViewWithZeroItem(){
         List<ParentMaterialItem> parentItems = new ArrayList<>();
         List<ChildMaterialItem> childItems;
         try {
-            for (int i = 0; i < resultvalGLobal.getParentListHw().size(); i++) {
+            for (int i = 0; i < resultvalGlobal.getParentListHw().size(); i++) {
                 // Parents with a quantity of zero or less are left out entirely, and no colors are
                 // set in this variant.
-                if (resultvalGLobal.getParentListHw().get(i).getQty() > 0){
+                if (resultvalGlobal.getParentListHw().get(i).getQty() > 0){
                     ParentMaterialItem ParentMaterial = new ParentMaterialItem();
 
-                    ParentMaterial.withName(resultvalGLobal.getParentListHw().get(i).getDenomination());
-                    ParentMaterial.withParentItemHw(resultvalGLobal.getParentListHw().get(i));
+                    ParentMaterial.withName(resultvalGlobal.getParentListHw().get(i).getDenomination());
+                    ParentMaterial.withParentItemHw(resultvalGlobal.getParentListHw().get(i));
                     childItems = new LinkedList<>();
-                    for (int j = 0; j < resultvalGLobal.getParentListHw().get(i).getDetails().size(); j++) {
-                        Detail Detailall = resultvalGLobal.getParentListHw().get(i).getDetails().get(j);
+                    for (int j = 0; j < resultvalGlobal.getParentListHw().get(i).getDetails().size(); j++) {
+                        Detail Detailall = resultvalGlobal.getParentListHw().get(i).getDetails().get(j);
                         // baseline milestone before the target is reached, target milestone afterwards
                         int milestoneIndex = 0;
                         if (!materialViewResponseOffline.getCurrStatus().equals(target)) {
-                            for (int l = 0; l < resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++) {//baseline
-                                if (resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(baseline)) {
+                            for (int l = 0; l < resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++) {//baseline
+                                if (resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(baseline)) {
                                     milestoneIndex = l;
                                 }
                             }
                         } else {
-                            for (int l = 0; l < resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++) {//target
-                                if (resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(target)) {
+                            for (int l = 0; l < resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().size(); l++) {//target
+                                if (resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(l).getMilestoneId().equals(target)) {
                                     milestoneIndex = l;
                                 }
                             }
@@ -402,7 +402,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
                             }
                         }
 
-                        Milestone relatedMilestone = resultvalGLobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(milestoneIndex);
+                        Milestone relatedMilestone = resultvalGlobal.getParentListHw().get(i).getDetails().get(j).getMilestone().get(milestoneIndex);
                         // A child is kept only if the chosen milestone has a positive total and at
                         // least one L3 detail.
                         if (relatedMilestone.getMilestoneDetails().getQtyTot() > 0 && relatedMilestone.getMilestoneDetails().getL3Details().size() > 0){
@@ -411,8 +411,8 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
                             child.withContext(mView);
                             child.withTarget(this.baseline, this.target);
                             child.withCurrentStatus(materialViewResponseOffline.getCurrStatus());
-                            child.withDetails(resultvalGLobal.getParentListHw().get(i).getDetails().get(j));
-                            child.withMaterialViewOffline(resultvalGLobal);
+                            child.withDetails(resultvalGlobal.getParentListHw().get(i).getDetails().get(j));
+                            child.withMaterialViewOffline(resultvalGlobal);
                             childItems.add(child);
                         }
                     }
@@ -435,7 +435,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
             e.printStackTrace();
         }
 
-        mView.setListMaterial(parentItems,resultvalGLobal);
+        mView.setListMaterial(parentItems,resultvalGlobal);
     }
 
     /**
@@ -489,7 +489,7 @@ public class MaterialViewOfflinePresenter extends BasePresenter  implements Mate
                 materialViewResponse = gson.fromJson(jsObj.toString(),MaterialViewResponseSorted.class);
                 Log.d("MVResponseListHw", gson.toJson(materialViewResponseOffline.getParentListHw()));
                 Log.d("MVResponseListSvc", gson.toJson(materialViewResponseOffline.getParentListSvc()));
-                resultvalGLobal = materialViewResponseOffline;
+                resultvalGlobal = materialViewResponseOffline;
                 setlistMaterialViewItemNew();
             }
         }catch (JSONException e){
