@@ -355,8 +355,8 @@ public abstract class BaseActivityNavigationDrawerV2 extends AppCompatActivity
             TextView messageText = (TextView)alertDialog.getWindow().findViewById(android.R.id.message);
             TextView title = (TextView)alertDialog.getWindow().findViewById(R.id.alertTitle);
 
-            Button bq = (Button)alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            Button bw = (Button)alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            Button bq = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            Button bw = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
             title.setTypeface(font,Typeface.BOLD);
             // setting type face for message
             messageText.setTypeface(font);

@@ -260,7 +260,7 @@ public class TicketOutWithoutStatus extends AbstractItem<TicketOutWithoutStatus,
         }
         progressDialog(false, -1);
         String bodyHtml = "We are sorry for this, but theres a problem when recall the ticket. <b>"+
-                (String) myMap.get("recall_user_comment")+"</b>";
+                myMap.get("recall_user_comment")+"</b>";
         new MaterialAlertDialogBuilder(fragment.getActivity(), R.style.MyMaterialAlertDialogTheme)
                 .setTitle(R.string.dialogtitle_somethingwrong)
                 .setMessage(Html.fromHtml(bodyHtml))
