@@ -361,11 +361,11 @@ public class InboxFinishFragment extends BaseFragment implements InboxFinishCont
 
                         // The paging counters keep TOTAL_SIZE - residual equal to the batch size
                         // loaded last time, so every page is as big as the first. With 12 tickets
-                        // the first page is 0-4 (iteration 5, residual 7). Then haha = 12-7 = 5
-                        // loads 5-9 and leaves iteration 10, residual 2. Next, haha = 7-2 = 5
+                        // the first page is 0-4 (iteration 5, residual 7). Then batchSize = 12-7 = 5
+                        // loads 5-9 and leaves iteration 10, residual 2. Next, batchSize = 7-2 = 5
                         // loads 10-11 and disables the listener at i = 12.
-                        int haha = TOTAL_SIZE - residual;
-                        int max = iteration + (haha);
+                        int batchSize = TOTAL_SIZE - residual;
+                        int max = iteration + (batchSize);
                         TOTAL_SIZE = residual;
                         for(int i = iteration; i < max; i++){
                             if(i < listofTickets.size()){

@@ -363,8 +363,8 @@ public class InboxGroupFragment extends BaseFragment implements InboxGroupContra
                         List<Integer> indexEnabled = new ArrayList<Integer>();
 
                         // load the next page of the same size as the previous one
-                        int savePerviousPost = TOTAL_SIZE - residual;
-                        int countLoad = iteration + savePerviousPost;
+                        int batchSize = TOTAL_SIZE - residual;
+                        int countLoad = iteration + batchSize;
                         TOTAL_SIZE = residual;
 
                         // Indices past the end of the list disable further loading; the ones
