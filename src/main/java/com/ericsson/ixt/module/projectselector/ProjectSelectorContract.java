@@ -16,8 +16,8 @@ public class ProjectSelectorContract {
          void getUserData_new();
          String getEmail();
          void getListProjectOffline();
-         UserInfo geUserInfo();
-         AppUserInfo geAppUserInfo() ;
+         UserInfo getUserInfo();
+         AppUserInfo getAppUserInfo() ;
          IXTuserInfo getIxtUserInfo();
         IXTuserSession getIXTuserSession();
          void showProgressDialog(boolean isProses, int resId);

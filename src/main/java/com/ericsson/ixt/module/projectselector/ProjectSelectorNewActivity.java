@@ -257,14 +257,14 @@ public class ProjectSelectorNewActivity extends BaseActivity implements ProjectS
 
                     mPresenter.getIxtUserInfo().setCustid(custid.toLowerCase());
                     mPresenter.getIxtUserInfo().setProjid(projid.toLowerCase());
-                    mPresenter.geUserInfo().setCustname(custname);
-                    mPresenter.geUserInfo().setProjname(projname);
-                    mPresenter.geUserInfo().setProjtype(projtype);
-                    mPresenter.geUserInfo().setType(usertype);
-                    mPresenter.geUserInfo().setFname(mPresenter.geAppUserInfo().loadString("user_firstname"));
-                    mPresenter.geUserInfo().setLname(mPresenter.geAppUserInfo().loadString("user_lastname"));
-                    mPresenter.geUserInfo().setUserid(mPresenter.geAppUserInfo().loadString("user_email"));
-                    mPresenter.geUserInfo().setCuname(cuname);
+                    mPresenter.getUserInfo().setCustname(custname);
+                    mPresenter.getUserInfo().setProjname(projname);
+                    mPresenter.getUserInfo().setProjtype(projtype);
+                    mPresenter.getUserInfo().setType(usertype);
+                    mPresenter.getUserInfo().setFname(mPresenter.getAppUserInfo().loadString("user_firstname"));
+                    mPresenter.getUserInfo().setLname(mPresenter.getAppUserInfo().loadString("user_lastname"));
+                    mPresenter.getUserInfo().setUserid(mPresenter.getAppUserInfo().loadString("user_email"));
+                    mPresenter.getUserInfo().setCuname(cuname);
                     mPresenter.getIXTuserSession().setLoggedin(true);
 
                     Intent i = new Intent(ProjectSelectorNewActivity.this, InboxActivity.class);

@@ -131,12 +131,12 @@ public class ProjectSelectorNewPresenter extends BasePresenter implements Projec
     }
 
     @Override
-    public UserInfo geUserInfo() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
 
     @Override
-    public AppUserInfo geAppUserInfo() {
+    public AppUserInfo getAppUserInfo() {
         return appUserInfo;
     }
 
