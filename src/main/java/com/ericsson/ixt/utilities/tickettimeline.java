@@ -1,11 +1,11 @@
 package com.ericsson.ixt.utilities;
 
 /**
- * One step of a ticket's timeline as gettimeline returns it. The flow (t_flow) is read as coco.
+ * One step of a ticket's timeline as gettimeline returns it. The flow (t_flow) is read as status.
  */
 public class tickettimeline {
     private String timestamp;
-    private String coco;
+    private String status;
     private String userid;
     private String evactivity;
     private String usercomment;
@@ -13,10 +13,10 @@ public class tickettimeline {
     private String link;
     private String evdomain;
 
-    public tickettimeline(String timestamp, String coco, String userid, String evactivity,
+    public tickettimeline(String timestamp, String status, String userid, String evactivity,
                           String usercomment, String tid, String link, String evdomain) {
         this.timestamp = timestamp;
-        this.coco = coco;
+        this.status = status;
         this.userid = userid;
         this.evactivity = evactivity;
         this.usercomment = usercomment;
@@ -29,8 +29,8 @@ public class tickettimeline {
         return timestamp;
     }
 
-    public String getCoco() {
-        return coco;
+    public String getStatus() {
+        return status;
     }
 
     public String getUserid() {

@@ -116,9 +116,9 @@ public class RequestDetailsActivity extends BaseActivity implements RequestDetai
 
             // Closed tickets with a report link get a button that opens the report
             if (!mTimelineList.get(i).getLink().equalsIgnoreCase("") || !mTimelineList.get(i).getLink().isEmpty()) {
-                // Case-sensitive substring match on getCoco, so wording that differs from "Ticket
+                // Case-sensitive substring match on getStatus, so wording that differs from "Ticket
                 // Closed" leaves the button hidden.
-                if (mTimelineList.get(i).getCoco().contains("Ticket Closed")) {
+                if (mTimelineList.get(i).getStatus().contains("Ticket Closed")) {
                     // Copied into a final local so the listener keeps this row's link rather than
                     // depending on the loop index.
                     final String link_helper = mTimelineList.get(i).getLink();

@@ -43,7 +43,7 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
     public String evactivity;
     public String usercomment;
     public String link;
-    public String coco;
+    public String status;
 
     private List<AttributeSiteTimeline> attributeHistory_items;
     private static final String ATTRIBUTE_ROW_TAG = "attribute_history_row";
@@ -54,7 +54,7 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
      * attributeHistory_text is stored as projectSetting_Items and is used to turn changed-field
      * keys into display names.
      */
-    public SiteTimelineItem(String timestamp, String tflow, String tid, String userid, String evactivity, String usercomment, String link, String coco, List<ProjectSetting_Item> attributeHistory_text) {
+    public SiteTimelineItem(String timestamp, String tflow, String tid, String userid, String evactivity, String usercomment, String link, String status, List<ProjectSetting_Item> attributeHistory_text) {
         this.timestamp = timestamp;
         this.tflow = tflow;
         this.tid = tid;
@@ -62,7 +62,7 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
         this.evactivity = evactivity;
         this.usercomment = usercomment;
         this.link = link;
-        this.coco = coco;
+        this.status = status;
         this.projectSetting_Items = attributeHistory_text;
     }
 
@@ -211,10 +211,10 @@ public class SiteTimelineItem extends AbstractItem<SiteTimelineItem, SiteTimelin
         }
         // Hidden first so that a recycled row shows the button only when this item qualifies.
         holder.mButtonLink.setVisibility(View.GONE);
-        // The button appears only for a non-empty link on an item whose coco contains "Ticket
-        // Closed". Both link and coco must be non-null.
+        // The button appears only for a non-empty link on an item whose status contains "Ticket
+        // Closed". Both link and status must be non-null.
         if (!link.equalsIgnoreCase("") || !link.isEmpty()) {
-            if (coco.contains("Ticket Closed")) {
+            if (status.contains("Ticket Closed")) {
                 holder.mButtonLink.setVisibility(View.VISIBLE);
                 holder.mButtonLink.setOnClickListener(new View.OnClickListener() {
                     @Override

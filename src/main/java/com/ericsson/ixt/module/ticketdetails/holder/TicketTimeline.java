@@ -34,9 +34,9 @@ public class TicketTimeline extends AbstractItem<TicketTimeline, TicketTimeline.
     public String evactivity;
     public String usercomment;
     public String link;
-    public String coco;
+    public String status;
 
-    public TicketTimeline(String timestamp, String tflow, String tid, String userid, String evactivity, String usercomment, String link, String coco) {
+    public TicketTimeline(String timestamp, String tflow, String tid, String userid, String evactivity, String usercomment, String link, String status) {
         this.timestamp = timestamp;
         this.tflow = tflow;
         this.tid = tid;
@@ -44,11 +44,11 @@ public class TicketTimeline extends AbstractItem<TicketTimeline, TicketTimeline.
         this.evactivity = evactivity;
         this.usercomment = usercomment;
         this.link = link;
-        this.coco = coco;
+        this.status = status;
     }
 
     /**
-     * Leaves every field null. bindView calls methods on link and coco, so they must be set before
+     * Leaves every field null. bindView calls methods on link and status, so they must be set before
      * the item is shown.
      */
     public TicketTimeline() {
@@ -99,8 +99,8 @@ public class TicketTimeline extends AbstractItem<TicketTimeline, TicketTimeline.
         // Hidden first because a recycled holder may still show the button from an earlier item.
         viewHolder.mButtonLink.setVisibility(View.GONE);
         if (!link.equalsIgnoreCase("") || !link.isEmpty()) {
-            // The button appears only when there is a link and coco contains "Ticket Closed".
-            if (coco.contains("Ticket Closed")) {
+            // The button appears only when there is a link and status contains "Ticket Closed".
+            if (status.contains("Ticket Closed")) {
                 viewHolder.mButtonLink.setVisibility(View.VISIBLE);
                 viewHolder.mButtonLink.setOnClickListener(new View.OnClickListener() {
                     @Override
