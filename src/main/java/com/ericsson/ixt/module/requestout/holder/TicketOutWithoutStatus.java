@@ -241,8 +241,8 @@ public class TicketOutWithoutStatus extends AbstractItem<TicketOutWithoutStatus,
                         fragment.getString(R.string.dialog_set_positive_ok),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                ReqOutActiveFragment f2m = (ReqOutActiveFragment) fragment;
-                                f2m.getmPresenter().getListTicket();
+                                ReqOutActiveFragment activeFragment = (ReqOutActiveFragment) fragment;
+                                activeFragment.getmPresenter().getListTicket();
                                 dialog.dismiss();
 
                             }
