@@ -240,12 +240,12 @@ public class BroadcastNotify extends BroadcastReceiver {
         for (int i = 0; i < wc_response.size(); i++) {
             int totalNum = (wc_response.size());
 
-            TicketItem devItem0 = new TicketItem(wc_response.get(i).getTId(), wc_response.get(i).getTRequestorId(), wc_response.get(i).getTSiteId(), wc_response.get(i).getTSiteName()
+            TicketItem ticketItem = new TicketItem(wc_response.get(i).getTId(), wc_response.get(i).getTRequestorId(), wc_response.get(i).getTSiteId(), wc_response.get(i).getTSiteName()
                     , wc_response.get(i).getTOpenTime(), wc_response.get(i).getEvActivity(), wc_response.get(i).getTMId(), wc_response.get(i).getTReqType(), wc_response.get(i).getTUserFname()
                     , wc_response.get(i).getTUserLname(), wc_response.get(i).getTUserContact(), wc_response.get(i).getTUserAspName(), wc_response.get(i).getTReportId(),
                     wc_response.get(i).gettSlaAtClosed());
 
-            ticketItems_wcvs.add(devItem0);
+            ticketItems_wcvs.add(ticketItem);
         }
 
         if(ticketItems_wcvs.size()>0){
