@@ -204,7 +204,7 @@ public abstract class BaseActivityNavigationDrawerV2 extends AppCompatActivity
         final String user_name = this.userInfo.getFname();
         final String customer = this.userInfo.getCustname().toUpperCase();
         final String cust_id = this.userInfo.getCustid();
-        final String userd_id = this.userInfo.getUserid();
+        final String user_id = this.userInfo.getUserid();
         final String userLName = this.userInfo.getLname();
 
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -263,7 +263,7 @@ public abstract class BaseActivityNavigationDrawerV2 extends AppCompatActivity
 
         customername.setText(customer.toUpperCase());
         username.setText(user_name+" "+userLName);
-        email.setText(userd_id);
+        email.setText(user_id);
 
         username.setOnClickListener(new View.OnClickListener() {
             @Override
