@@ -1434,9 +1434,9 @@ public class SiteDataActivity extends BaseActivity implements SiteDataContract.V
                 }
 
                 // Returns to MainAct, clearing activities above it if it is already on the stack.
-                Intent reqsuu = new Intent(SiteDataActivity.this, MainAct.class);
-                reqsuu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(reqsuu);
+                Intent mainIntent = new Intent(SiteDataActivity.this, MainAct.class);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(mainIntent);
                 dialog1.dismiss();
             })
             .setCancelable(false);
