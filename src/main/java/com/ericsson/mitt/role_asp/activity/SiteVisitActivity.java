@@ -483,7 +483,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
             }
 
             // -------------- dialog alert ----------------
-            View view = (View) getLayoutInflater().inflate(R.layout.dialog_insert_site_visit_desc, null);
+            View view = getLayoutInflater().inflate(R.layout.dialog_insert_site_visit_desc, null);
             EditText et_description = (EditText) view.findViewById(R.id.et_desc);
             EditText et_band = (EditText) view.findViewById(R.id.et_band);
             TextView textView = view.findViewById(R.id.tv_milestone);
@@ -552,7 +552,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
             }
 
             // -------------- dialog alert ----------------
-            View view = (View) getLayoutInflater().inflate(R.layout.dialog_wait_status_detail, null);
+            View view = getLayoutInflater().inflate(R.layout.dialog_wait_status_detail, null);
             Spinner spinner_milestone = (Spinner) view.findViewById(R.id.spinner_milestone);
             EditText et_adj_details = (EditText) view.findViewById(R.id.et_desc);
 

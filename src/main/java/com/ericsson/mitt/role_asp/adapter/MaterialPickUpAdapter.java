@@ -14,7 +14,6 @@ import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.ItemMaterialPickupBinding;
 import com.ericsson.mitt.role_asp.entity.MRPickUpData;
 import com.ericsson.mitt.role_asp.listener.OnClickCallback;
-import com.ericsson.mitt.role_warehouse.entity.MRSiteInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public class MaterialPickUpAdapter extends RecyclerView.Adapter<MaterialPickUpAd
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.binding.setMr(mrDataFiltered.get(position));
         // Expects at least one site info entry, and the first one must be an MRSiteInfo.
-        holder.binding.lblThirdData.setText(((MRSiteInfo) mrDataFiltered.get(position).getSite_info().get(0)).getSite_id());
+        holder.binding.lblThirdData.setText(mrDataFiltered.get(position).getSite_info().get(0).getSite_id());
         holder.binding.setCallback(new OnClickCallback());
 
         holder.binding.executePendingBindings();

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.AuthFailureError;
@@ -436,19 +435,19 @@ public class InstallationService {
                                 showSuccessMessage(fragment.getActivity(), "Assignment milestone successfully updated");
                                 AssignmentMainStatusFragment asgMainStatus = AssignmentMainStatusFragment.newInstance();
                                 // The fragment is still attached here, so its activity is present.
-                                FragmentUtil.loadFragment((FragmentActivity) Objects.requireNonNull(fragment.getActivity()), asgMainStatus, false);
+                                FragmentUtil.loadFragment(Objects.requireNonNull(fragment.getActivity()), asgMainStatus, false);
                                 Objects.requireNonNull(fragment.getFragmentManager()).beginTransaction().remove(fragment).commit();
                             }
                         }else{
                             showSuccessMessage(fragment.getActivity(), "Assignment milestone successfully updated");
                             AssignmentMainStatusFragment asgMainStatus = AssignmentMainStatusFragment.newInstance();
-                            FragmentUtil.loadFragment((FragmentActivity) Objects.requireNonNull(fragment.getActivity()), asgMainStatus, false);
+                            FragmentUtil.loadFragment(Objects.requireNonNull(fragment.getActivity()), asgMainStatus, false);
                             Objects.requireNonNull(fragment.getFragmentManager()).beginTransaction().remove(fragment).commit();
                         }
                     }else{
                         showSuccessMessage(fragment.getActivity(), "Assignment milestone successfully updated");
                         AssignmentMainStatusFragment asgMainStatus = AssignmentMainStatusFragment.newInstance();
-                        FragmentUtil.loadFragment((FragmentActivity) Objects.requireNonNull(fragment.getActivity()), asgMainStatus, false);
+                        FragmentUtil.loadFragment(Objects.requireNonNull(fragment.getActivity()), asgMainStatus, false);
                         Objects.requireNonNull(fragment.getFragmentManager()).beginTransaction().remove(fragment).commit();
                     }
 

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.VolleyError;
@@ -121,7 +120,7 @@ public class MaterialAcceptanceService  {
                         MaterialAcceptanceService.this.showSuccessMessage(fragment.getActivity(), "Material pick-up submission is successful!");
 
                         // The fragment is still attached here, so its activity is present.
-                        FragmentManager fm = ((FragmentActivity) Objects.requireNonNull(fragment.getActivity())).getSupportFragmentManager();
+                        FragmentManager fm = Objects.requireNonNull(fragment.getActivity()).getSupportFragmentManager();
                         // The count is read once. popBackStack is asynchronous, so popping count
                         // times queues a pop for every entry and empties the stack.
                         int count = fm.getBackStackEntryCount();
@@ -178,7 +177,7 @@ public class MaterialAcceptanceService  {
                         }
                         MaterialAcceptanceService.this.showSuccessMessage(fragment.getActivity(), "Shipment confirmation is successful!");
 
-                        FragmentManager fm = ((FragmentActivity) Objects.requireNonNull(fragment.getActivity())).getSupportFragmentManager();
+                        FragmentManager fm = Objects.requireNonNull(fragment.getActivity()).getSupportFragmentManager();
                         int count = fm.getBackStackEntryCount();
                         for (int i = 0; i < count; ++i) {
                             fm.popBackStack();

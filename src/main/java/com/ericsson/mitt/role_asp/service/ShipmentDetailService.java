@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -250,8 +249,7 @@ public class ShipmentDetailService {
                                 "Shipment confirmation is successful!");
 
                         // Clear the whole back stack
-                        FragmentManager fm = ((FragmentActivity)
-                                Objects.requireNonNull(fragment.getActivity()))
+                        FragmentManager fm = Objects.requireNonNull(fragment.getActivity())
                                 .getSupportFragmentManager();
                         // popBackStack is asynchronous, so the entry count does not shrink inside
                         // the loop. The count taken here sets one pop per entry, which clears the

@@ -11,9 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.mitt.role_asp.entity.ConfirmHandoverRequestBody;
 import com.ericsson.mitt.role_asp.service.ShipmentDetailService;
-import com.ericsson.mitt.role_dsp.entity.MRShipment;
 import com.ericsson.mitt.role_dsp.entity.ShipmentData;
-import com.ericsson.mitt.role_warehouse.entity.MRBoxData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +68,8 @@ public class ShipmentDetailViewModel extends AndroidViewModel {
                 ConfirmHandoverRequestBody data = new ConfirmHandoverRequestBody();
                 // Elements of mr_list are cast to MRShipment. Each request body carries one MR id
                 // and that MR's box list, including notes set through setBoxNotes.
-                data.setMrId(((MRShipment) shipmentDataLiveData.getValue().getMr_list().get(i)).getMr_id());
-                data.setListOfBoxes(((MRShipment) shipmentDataLiveData.getValue().getMr_list().get(i)).getList_of_box_id());
+                data.setMrId(shipmentDataLiveData.getValue().getMr_list().get(i).getMr_id());
+                data.setListOfBoxes(shipmentDataLiveData.getValue().getMr_list().get(i).getList_of_box_id());
                 list.add(data);
             }
             // An empty mr_list sends no request.
@@ -87,8 +85,8 @@ public class ShipmentDetailViewModel extends AndroidViewModel {
      */
     public void setBoxNotes(int mrPosition, int boxPosition, String notes) {
         if (shipmentDataLiveData.getValue() != null && shipmentDataLiveData.getValue().getMr_list() != null) {
-            ((MRBoxData) ((MRShipment) shipmentDataLiveData.getValue().getMr_list().get(mrPosition)).getList_of_box_id()
-                    .get(boxPosition)).setNote(notes);
+            shipmentDataLiveData.getValue().getMr_list().get(mrPosition).getList_of_box_id()
+                    .get(boxPosition).setNote(notes);
         }
     }
 

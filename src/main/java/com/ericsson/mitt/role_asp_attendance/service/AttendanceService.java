@@ -156,7 +156,7 @@ public class AttendanceService {
 
                 for(int i = 0; i < mPdbASGResponse.getData().size(); i++ ){
                     // Items are added in server order, which srt=_id:-1 makes newest first.
-                    mAssignmentData.add(i, (AssignmentData) mPdbASGResponse.getData().get(i));
+                    mAssignmentData.add(i, mPdbASGResponse.getData().get(i));
                 }
 
                 // An empty result shows a toast. A non-empty list is delivered only to

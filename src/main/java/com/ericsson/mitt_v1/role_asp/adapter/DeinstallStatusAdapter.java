@@ -40,7 +40,7 @@ public class DeinstallStatusAdapter extends RecyclerView.Adapter<DeinstallStatus
             // rather than inside inflate.
             Objects.requireNonNull(layoutInflater);
 
-            ItemMainDeinstallMittv1Binding binding = DataBindingUtil.inflate((LayoutInflater) layoutInflater
+            ItemMainDeinstallMittv1Binding binding = DataBindingUtil.inflate(layoutInflater
                     , R.layout.item_main_deinstall_mittv1, parent, false);
 
             // Each row gets its own OnClickListener through the binding's callback variable.

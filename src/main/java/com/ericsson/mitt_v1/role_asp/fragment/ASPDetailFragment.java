@@ -57,7 +57,7 @@ public class ASPDetailFragment extends Fragment {
         et_name = (EditText) view.findViewById(R.id.et_asp_fullname);
         et_mobile_number = (EditText) view.findViewById(R.id.et_asp_mobile);
 
-        formASPDetail = (View) view.findViewById(R.id.form_asp_submit);
+        formASPDetail = view.findViewById(R.id.form_asp_submit);
 
         btn_start = (Button) view.findViewById(R.id.button_start);
         btn_start.setOnClickListener(v -> submitASPDetail());

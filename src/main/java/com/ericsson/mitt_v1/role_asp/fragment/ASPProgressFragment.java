@@ -98,7 +98,7 @@ public class ASPProgressFragment extends Fragment {
         // Ceiling division gives the page count. For example, 31 items make 3 pages of 15, 30
         // items make 2, and 0 items make 0.
         int mod = totalProgress % pageSize == 0 ? 0 : 1;
-        totalPage = (int) (totalProgress / pageSize + mod);
+        totalPage = totalProgress / pageSize + mod;
 
         mSearch = view.findViewById(R.id.search_by_id);
         // IME_NULL also covers the Enter key when no IME action is sent. Returning true consumes

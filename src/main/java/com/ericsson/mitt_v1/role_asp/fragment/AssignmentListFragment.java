@@ -93,7 +93,7 @@ public class AssignmentListFragment extends Fragment {
         // Ceiling division gives the number of buttons. For example, 12 items give 3 buttons and 0
         // items give none, in which case setBtnColor(0) changes nothing.
         int mod = mTotal % PAGESIZE == 0 ? 0 : 1;
-        noOfBtns = (int) (mTotal / PAGESIZE + mod);
+        noOfBtns = mTotal / PAGESIZE + mod;
         btns = new Button[noOfBtns];
         for (int i = 0; i < noOfBtns; i++) {
             btns[i] = new Button(getContext());
