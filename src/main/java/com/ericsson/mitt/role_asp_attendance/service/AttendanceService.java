@@ -282,11 +282,11 @@ public class AttendanceService {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
 
-                String attendnnce = new Gson().toJson(data);
+                String attendanceJson = new Gson().toJson(data);
                 // The attendance is serialized twice, so "data" carries a JSON string literal
                 // instead of an object: {"a":1} is sent as "{\"a\":1}", and the receiver has to
                 // decode it twice.
-                params.put("data", new Gson().toJson(attendnnce));
+                params.put("data", new Gson().toJson(attendanceJson));
 
                 Log.d("getParamsUpload", "getParams: " + new Gson().toJson(params));
 
@@ -394,8 +394,8 @@ public class AttendanceService {
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
 
-                String attendnnce = new Gson().toJson(data);
-                params.put("data", new Gson().toJson(attendnnce));
+                String attendanceJson = new Gson().toJson(data);
+                params.put("data", new Gson().toJson(attendanceJson));
 
                 Log.d("getParamsUpload", "getParams: " + new Gson().toJson(params));
 
