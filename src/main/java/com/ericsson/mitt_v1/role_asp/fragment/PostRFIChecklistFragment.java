@@ -763,8 +763,8 @@ public class PostRFIChecklistFragment extends Fragment {
             image1.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             byte[] byte_arr = stream.toByteArray();
 
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
-            String Signature_base64 = Base64.encodeToString(byte_arr, 0);
+            // Base64.DEFAULT inserts line breaks into the output.
+            String Signature_base64 = Base64.encodeToString(byte_arr, Base64.DEFAULT);
             mSignature.setSignature_base64(Signature_base64);
 
             //Signature
