@@ -647,8 +647,7 @@ public class TakePhotoFragment extends Fragment {
         // Every bitmap is re-encoded as JPEG at quality 100, whatever its source or the ".png"
         // temp file extension.
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        byte[] byteArray = stream.toByteArray();
-        return byteArray;
+        return stream.toByteArray();
     }
 
     //Here we will handle the http request to upload the image(s)

@@ -604,8 +604,7 @@ public class InstallationService {
     public static byte[] getImage(Bitmap bmp) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        byte[] imageInByte = stream.toByteArray();
-        return imageInByte;
+        return stream.toByteArray();
     }
 
 
