@@ -330,7 +330,7 @@ public class ASPIssueFragment extends Fragment {
         issueDetailListView.setVisibility(View.INVISIBLE);
     }
 
-    public void showIssueDetail(IssueDetail objIssueDeail, List<IssueImage> issueImages) {
+    public void showIssueDetail(IssueDetail objIssueDetail, List<IssueImage> issueImages) {
     }
 
     public void createNewFragment(Assignment item) {
