@@ -269,8 +269,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks1 = binding.txtSec1.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1(remaks1);
+                    String remarks1 = binding.txtSec1.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1(remarks1);
                 }
             }
         });
@@ -281,8 +281,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks1a = binding.txtSec1a.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1A(remaks1a);
+                    String remarks1a = binding.txtSec1a.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1A(remarks1a);
                 }
             }
         });
@@ -293,8 +293,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks1b = binding.txtSec1b.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1B(remaks1b);
+                    String remarks1b = binding.txtSec1b.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1B(remarks1b);
                 }
             }
         });
@@ -305,8 +305,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks1c = binding.txtSec1c.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1C(remaks1c);
+                    String remarks1c = binding.txtSec1c.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1C(remarks1c);
                 }
             }
         });
@@ -317,8 +317,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks1d = binding.txtSec1d.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1D(remaks1d);
+                    String remarks1d = binding.txtSec1d.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_1D(remarks1d);
                 }
             }
         });
@@ -329,8 +329,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks2 = binding.txtSec2.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2(remaks2);
+                    String remarks2 = binding.txtSec2.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2(remarks2);
                 }
             }
         });
@@ -341,8 +341,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks2a = binding.txtSec2a.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2A(remaks2a);
+                    String remarks2a = binding.txtSec2a.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2A(remarks2a);
                 }
             }
         });
@@ -353,8 +353,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks2b = binding.txtSec2b.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2B(remaks2b);
+                    String remarks2b = binding.txtSec2b.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2B(remarks2b);
                 }
             }
         });
@@ -365,8 +365,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks2c = binding.txtSec2c.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2C(remaks2c);
+                    String remarks2c = binding.txtSec2c.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2C(remarks2c);
                 }
             }
         });
@@ -377,8 +377,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks2d = binding.txtSec2d.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2D(remaks2d);
+                    String remarks2d = binding.txtSec2d.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_2D(remarks2d);
                 }
             }
         });
@@ -389,8 +389,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks3 = binding.txtSec3.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3(remaks3);
+                    String remarks3 = binding.txtSec3.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3(remarks3);
                 }
             }
         });
@@ -401,8 +401,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks3a = binding.txtSec3a.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3A(remaks3a);
+                    String remarks3a = binding.txtSec3a.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3A(remarks3a);
                 }
             }
         });
@@ -413,8 +413,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks3b = binding.txtSec3b.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3B(remaks3b);
+                    String remarks3b = binding.txtSec3b.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3B(remarks3b);
                 }
             }
         });
@@ -425,8 +425,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks3c = binding.txtSec3c.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3C(remaks3c);
+                    String remarks3c = binding.txtSec3c.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3C(remarks3c);
                 }
             }
         });
@@ -437,8 +437,8 @@ public class SurveyChecklistAdapter extends BaseExpandableListAdapter {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     int pos = (int) v.getTag();
-                    String remaks3d = binding.txtSec3d.getText().toString().trim();
-                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3D(remaks3d);
+                    String remarks3d = binding.txtSec3d.getText().toString().trim();
+                    parentList.get(groupPosition).getDetails().get(pos).setRemarks_3D(remarks3d);
                 }
             }
         });
