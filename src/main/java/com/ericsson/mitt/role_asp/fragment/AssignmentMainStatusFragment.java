@@ -98,11 +98,11 @@ public class AssignmentMainStatusFragment extends Fragment implements SwipeRefre
     }
 
     /**
-     * Each call replaces this fragment's observer with one tied to its lifecycle. With isResfreshing set, each
+     * Each call replaces this fragment's observer with one tied to its lifecycle. With isRefreshing set, each
      * emission also stops the swipe indicator and shows a success toast. The list, even null, goes
      * straight to the adapter.
      */
-    public void observerViewModel(AssignmentMainStatusViewModel assignmentMainStatusViewModel, boolean isResfreshing) {
+    public void observerViewModel(AssignmentMainStatusViewModel assignmentMainStatusViewModel, boolean isRefreshing) {
         // Each getAssignmentStatusList call starts a load, so it is called once here.
         LiveData<List<AssignmentStatus>> statusList = assignmentMainStatusViewModel.getAssignmentStatusList();
         statusList.removeObservers(this);
@@ -110,7 +110,7 @@ public class AssignmentMainStatusFragment extends Fragment implements SwipeRefre
             @Override
             public void onChanged(@Nullable List<AssignmentStatus> assignmentStatuses) {
                 binding.loading.setVisibility(View.GONE);
-                if (isResfreshing) {
+                if (isRefreshing) {
                     binding.swipeContainer.setRefreshing(false);
                     showSuccessMessage(getContext(),"Pending tasks refreshed");
                 }
