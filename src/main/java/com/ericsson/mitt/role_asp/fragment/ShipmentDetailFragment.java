@@ -205,15 +205,15 @@ public class ShipmentDetailFragment extends Fragment {
                         isCheckedMrId[i] = b;
                     })
                     .setPositiveButton("Submit", (dialogInterface, i) -> {
-                        List<String> mr_choosen = new ArrayList<>();
+                        List<String> mr_chosen = new ArrayList<>();
                         for (int j=0; j< isCheckedMrId.length; j++){
                             if (isCheckedMrId[j]){
-                                mr_choosen.add(mrShipmentList.get(j).get_id());
+                                mr_chosen.add(mrShipmentList.get(j).get_id());
                             }
                         }
 
                         // Submitting with nothing ticked sends an empty array.
-                        String[] arrMrId = mr_choosen.toArray(new String[mr_choosen.size()]);
+                        String[] arrMrId = mr_chosen.toArray(new String[mr_chosen.size()]);
                         MRService mrService = new MRService();
                         // Inside this lambda, this refers to the fragment.
                         mrService.takeoutMRfromShipment(this, arrMrId, _id);
