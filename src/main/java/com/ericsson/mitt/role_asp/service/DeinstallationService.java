@@ -95,7 +95,7 @@ public class DeinstallationService {
 
         if (BAMCountrySessionManager.getInstance(context).getKeyCountry().startsWith("Indonesia")) {
             if (userInfo.getRole().equalsIgnoreCase("ASP")) {
-                String test = "&pg=" + page;
+                String pgQueryParam = "&pg=" + page;
                 String type = "&q={\"$and\":[" +
                         "{\"current_mra_status\":{\"$ne\":\"MR REJECTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN NOT ASSIGNED\"}}," +
@@ -106,8 +106,8 @@ public class DeinstallationService {
                 String searchComponent = ",{\"mra_id\":{\"$regex\":\"" + searchText + "\", \"$options\":\"i\"}}]}";
                 String withOutSearchText = "]}";
 
-                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + test + type + searchComponent;
-                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + test + type + withOutSearchText;
+                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + type + searchComponent;
+                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + type + withOutSearchText;
 
                 if (component_id != null) {
                     url = bamOnlineSparePartUrl;
@@ -117,7 +117,7 @@ public class DeinstallationService {
 
 
             } else if (userInfo.getRole().equalsIgnoreCase("DSP")) {
-                String test = "&pg=" + page;
+                String pgQueryParam = "&pg=" + page;
                 String type = "&q={\"$and\":[" +
                         "{\"current_mra_status\":{\"$ne\":\"MR REJECTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN NOT ASSIGNED\"}}," +
@@ -133,8 +133,8 @@ public class DeinstallationService {
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN ASSIGNED\"}}," +
                         "{\"dsp_company_code\":\"" + userInfo.getVendor_code() + "\"}]}";
 
-                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + test + type;
-                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + test + withOutSearch;
+                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + type;
+                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + withOutSearch;
 
                 if (component_id != null) {
                     url = bamOnlineSparePartUrl;
@@ -148,7 +148,7 @@ public class DeinstallationService {
                 BAMCountrySessionManager.getInstance(context).getKeyCountry().startsWith("Myanmar") ||
                 BAMCountrySessionManager.getInstance(context).getKeyCountry().startsWith("RJIO")) {
             if (userInfo.getRole().equalsIgnoreCase("ASP")) {
-                String test = "&pg=" + page;
+                String pgQueryParam = "&pg=" + page;
                 String type = "&q={\"$and\":[" +
                         "{\"current_mra_status\":{\"$ne\":\"MR REJECTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN NOT ASSIGNED\"}}," +
@@ -162,8 +162,8 @@ public class DeinstallationService {
                         "{\"current_mra_status\":{\"$ne\":\"MR REQUESTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN ASSIGNED\"}}]}";
 
-                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + test + type;
-                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + test + withOutSearchTextondition;
+                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + type;
+                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + withOutSearchTextondition;
 
                 if (component_id != null) {
                     url = bamOnlineSparePartUrl;
@@ -171,7 +171,7 @@ public class DeinstallationService {
                     url = bamOnlineSparePartUrl2;
                 }
             } else if (userInfo.getRole().equalsIgnoreCase("DSP")) {
-                String test = "&pg=" + page;
+                String pgQueryParam = "&pg=" + page;
                 String type = "&q={\"$and\":[" +
                         "{\"current_mra_status\":{\"$ne\":\"MR REJECTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN NOT ASSIGNED\"}}," +
@@ -185,8 +185,8 @@ public class DeinstallationService {
                         "{\"current_mra_status\":{\"$ne\":\"MR REQUESTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN ASSIGNED\"}}]}";
 
-                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + test + type;
-                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + test + withOutSearchTextondition;
+                bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + type;
+                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + withOutSearchTextondition;
 
                 if (component_id != null) {
                     url = bamOnlineSparePartUrl;
@@ -196,11 +196,11 @@ public class DeinstallationService {
 
             }
         } else if (BAMCountrySessionManager.getInstance(context).getKeyCountry().startsWith("India")) {
-            String test = "&pg=" + page;
+            String pgQueryParam = "&pg=" + page;
             String circleValue = "&q={\"circle\":\"" + userInfo.getAccount_name() + "\"}";
             String query = "?q={\"mra_id\":{\"$regex\":\"" + searchText + "\"},\"circle\":\"" + userInfo.getAccount_name() + "\"}";
             bamOnlineSparePartUrl = "matreq-ra" + query;
-            bamOnlineSparePartUrl2 = "matreq-ra?srt=_id:-1&lmt=10" + circleValue + test;
+            bamOnlineSparePartUrl2 = "matreq-ra?srt=_id:-1&lmt=10" + circleValue + pgQueryParam;
 
             if (component_id != null) {
                 url = bamOnlineSparePartUrl;
@@ -209,10 +209,10 @@ public class DeinstallationService {
             }
         }
         else {
-            String test = "&pg=" + page;
+            String pgQueryParam = "&pg=" + page;
             String query = "?q={\"mra_id\":{\"$regex\":\"" + searchText + "\"}}";
             bamOnlineSparePartUrl = "matreq-ra" + query;
-            bamOnlineSparePartUrl2 = "matreq-ra?srt=_id:-1&lmt=10" + test;
+            bamOnlineSparePartUrl2 = "matreq-ra?srt=_id:-1&lmt=10" + pgQueryParam;
 
             if (component_id != null) {
                 url = bamOnlineSparePartUrl;
