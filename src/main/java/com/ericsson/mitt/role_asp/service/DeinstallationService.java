@@ -156,14 +156,14 @@ public class DeinstallationService {
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN ASSIGNED\"}}," +
                         "{\"mra_id\":{\"$regex\":\"" + searchText + "\"}}]}";
 
-                String withOutSearchTextondition = "&q={\"$and\":[" +
+                String withOutSearchTextCondition = "&q={\"$and\":[" +
                         "{\"current_mra_status\":{\"$ne\":\"MR REJECTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN NOT ASSIGNED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"MR REQUESTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN ASSIGNED\"}}]}";
 
                 bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + type;
-                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + withOutSearchTextondition;
+                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + withOutSearchTextCondition;
 
                 if (component_id != null) {
                     url = bamOnlineSparePartUrl;
@@ -179,14 +179,14 @@ public class DeinstallationService {
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN ASSIGNED\"}}," +
                         "{\"mra_id\":{\"$regex\":\"" + searchText + "\"}}]}";
 
-                String withOutSearchTextondition = "&q={\"$and\":[" +
+                String withOutSearchTextCondition = "&q={\"$and\":[" +
                         "{\"current_mra_status\":{\"$ne\":\"MR REJECTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN NOT ASSIGNED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"MR REQUESTED\"}}," +
                         "{\"current_mra_status\":{\"$ne\":\"PLANTSPEC SRN ASSIGNED\"}}]}";
 
                 bamOnlineSparePartUrl = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + type;
-                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + withOutSearchTextondition;
+                bamOnlineSparePartUrl2 = "matreq-srn?srt=_id:-1&lmt=10" + pgQueryParam + withOutSearchTextCondition;
 
                 if (component_id != null) {
                     url = bamOnlineSparePartUrl;
