@@ -65,7 +65,7 @@ public class ASPProgressDetailFragment extends Fragment {
     private boolean isEdit;
     private EditText progressStartDate;
     private EditText progressSubject;
-    private EditText progresDescription;
+    private EditText progressDescription;
     private Button btnSave, btnEdit;
     private ExpandableGridView imageGridView;
 
@@ -199,7 +199,7 @@ public class ASPProgressDetailFragment extends Fragment {
     private void initLayout(View v) {
         progressSubject = (EditText) v.findViewById(R.id.txt_subject);
 
-        progresDescription = (EditText) v.findViewById(R.id.txt_prog_description);
+        progressDescription = (EditText) v.findViewById(R.id.txt_prog_description);
 
         progressStartDate = (EditText) v.findViewById(R.id.date_start);
         final Button setStart = (Button) v.findViewById(R.id.btn_start);
@@ -239,8 +239,8 @@ public class ASPProgressDetailFragment extends Fragment {
             }
         });
 
-        progresDescription.setText(progressDetail.getProgress_description());
-        progresDescription.addTextChangedListener(new TextWatcher() {
+        progressDescription.setText(progressDetail.getProgress_description());
+        progressDescription.addTextChangedListener(new TextWatcher() {
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable workRunnable;
 
@@ -283,7 +283,7 @@ public class ASPProgressDetailFragment extends Fragment {
             imageGridView.setAdapter(imageViewAdapter);
 
             progressSubject.setEnabled(true);
-            progresDescription.setEnabled(true);
+            progressDescription.setEnabled(true);
             btnPhoto.setVisibility(View.VISIBLE);
             btnEdit.setVisibility(View.INVISIBLE);
             btnSave.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public class ASPProgressDetailFragment extends Fragment {
             btnEdit.setVisibility(View.INVISIBLE);
         } else {
             progressSubject.setEnabled(false);
-            progresDescription.setEnabled(false);
+            progressDescription.setEnabled(false);
 
             CustomButtonUtil.disable(Objects.requireNonNull(getContext()), setStart);
 

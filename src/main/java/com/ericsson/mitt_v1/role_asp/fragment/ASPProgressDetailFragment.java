@@ -65,7 +65,7 @@ public class ASPProgressDetailFragment extends Fragment {
 
     private MITTUserInfo user;
 
-    private EditText progressSubject, progresDescription, progressStartDate;
+    private EditText progressSubject, progressDescription, progressStartDate;
     private Button btnSave, btnEdit;
     private ImageButton btnImgBack, btnImgNext, btnPhoto;
 
@@ -183,7 +183,7 @@ public class ASPProgressDetailFragment extends Fragment {
     private void initLayout(View view) {
         // Get Layout Resource Id
         progressSubject = view.findViewById(R.id.txt_subject);
-        progresDescription = view.findViewById(R.id.txt_prog_description);
+        progressDescription = view.findViewById(R.id.txt_prog_description);
         progressStartDate = view.findViewById(R.id.date_start);
 
         final Button btnStartDate = view.findViewById(R.id.btn_start);
@@ -231,8 +231,8 @@ public class ASPProgressDetailFragment extends Fragment {
             }
         });
 
-        progresDescription.setText(progressDetail.getProgress_description());
-        progresDescription.addTextChangedListener(new TextWatcher() {
+        progressDescription.setText(progressDetail.getProgress_description());
+        progressDescription.addTextChangedListener(new TextWatcher() {
 
             Handler handler = new Handler(Looper.getMainLooper());
             Runnable workRunnable;
@@ -279,7 +279,7 @@ public class ASPProgressDetailFragment extends Fragment {
             imageViewAdapter = new ImageGridViewAdapter(ASPProgressDetailFragment.this, singleImage, true);
             imageGridView.setAdapter(imageViewAdapter);
             progressSubject.setEnabled(true);
-            progresDescription.setEnabled(true);
+            progressDescription.setEnabled(true);
             btnPhoto.setVisibility(View.VISIBLE);
             btnEdit.setVisibility(View.INVISIBLE);
             btnSave.setVisibility(View.VISIBLE);
@@ -290,8 +290,8 @@ public class ASPProgressDetailFragment extends Fragment {
             if (!progressSubject.getText().toString().isEmpty()) {
                 progressDetail.setProgress_title(progressSubject.getText().toString());
             }
-            if (!progresDescription.getText().toString().isEmpty()) {
-                progressDetail.setProgress_description(progresDescription.getText().toString());
+            if (!progressDescription.getText().toString().isEmpty()) {
+                progressDetail.setProgress_description(progressDescription.getText().toString());
             }
             new ASPProgressService().setProgressDetail(ASPProgressDetailFragment.this, user, progressDetail, imageList, deletedImages);
         });
@@ -312,7 +312,7 @@ public class ASPProgressDetailFragment extends Fragment {
             btnEdit.setVisibility(View.INVISIBLE);
         } else {
             progressSubject.setEnabled(false);
-            progresDescription.setEnabled(false);
+            progressDescription.setEnabled(false);
             ButtonUtil.disable(Objects.requireNonNull(getContext()), btnStartDate);
             btnSave.setVisibility(View.INVISIBLE);
             btnPhoto.setVisibility(View.INVISIBLE);
