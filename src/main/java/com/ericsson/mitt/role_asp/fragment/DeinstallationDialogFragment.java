@@ -182,10 +182,10 @@ public class DeinstallationDialogFragment extends DialogFragment {
                         // Closes only the dialog tagged "milestoneFragment"; this dialog stays
                         // open.
                         if (milestone.getMs_chk_id() == 8 || milestone.getMs_chk_id() == 25) {
-                            Fragment prev7 = Objects.requireNonNull(getActivity()).getSupportFragmentManager().findFragmentByTag("milestoneFragment");
-                            if (prev7 instanceof MilestoneFragment) {
-                                ((MilestoneFragment) prev7).dismiss();
-                                getActivity().getSupportFragmentManager().beginTransaction().remove(prev7).commit();
+                            Fragment frag = Objects.requireNonNull(getActivity()).getSupportFragmentManager().findFragmentByTag("milestoneFragment");
+                            if (frag instanceof MilestoneFragment) {
+                                ((MilestoneFragment) frag).dismiss();
+                                getActivity().getSupportFragmentManager().beginTransaction().remove(frag).commit();
                             }
                             break;
                         } else if (milestone.getMs_chk_id() == 16) {
@@ -193,11 +193,11 @@ public class DeinstallationDialogFragment extends DialogFragment {
                             // stops, and the submit button stays disabled until the list emits
                             // again.
                             if (DeinstallInfoService.hasMaterialTakeOver(mMilestone.getId())) {
-                                Fragment prev7 = Objects.requireNonNull
+                                Fragment frag = Objects.requireNonNull
                                         (getActivity()).getSupportFragmentManager().findFragmentByTag("milestoneFragment");
-                                if (prev7 instanceof MilestoneFragment) {
-                                    ((MilestoneFragment) prev7).dismiss();
-                                    getActivity().getSupportFragmentManager().beginTransaction().remove(prev7).commit();
+                                if (frag instanceof MilestoneFragment) {
+                                    ((MilestoneFragment) frag).dismiss();
+                                    getActivity().getSupportFragmentManager().beginTransaction().remove(frag).commit();
                                 }
                                 break;
                             } else {
@@ -208,10 +208,10 @@ public class DeinstallationDialogFragment extends DialogFragment {
                                 milestone.getMs_chk_id() == 20 || milestone.getMs_chk_id() == 21 || milestone.getMs_chk_id() == 22) {
                             // Closes this dialog as well as the one tagged "milestoneFragment".
                             dismiss();
-                            Fragment prev7 = Objects.requireNonNull(getActivity()).getSupportFragmentManager().findFragmentByTag("milestoneFragment");
-                            if (prev7 instanceof MilestoneFragment) {
-                                ((MilestoneFragment) prev7).dismiss();
-                                getActivity().getSupportFragmentManager().beginTransaction().remove(prev7).commit();
+                            Fragment frag = Objects.requireNonNull(getActivity()).getSupportFragmentManager().findFragmentByTag("milestoneFragment");
+                            if (frag instanceof MilestoneFragment) {
+                                ((MilestoneFragment) frag).dismiss();
+                                getActivity().getSupportFragmentManager().beginTransaction().remove(frag).commit();
                             }
                             break;
                         } else if (milestone.getMs_chk_id() == 18) {
