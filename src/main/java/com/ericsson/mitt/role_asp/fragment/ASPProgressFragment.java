@@ -272,12 +272,12 @@ public class ASPProgressFragment extends Fragment {
         AlertDialog.Builder alert = new AlertDialog.Builder(mContext.get());
         @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.dialog_input_id,null);
         alert.setView(view);
-        EditText twTemp = view.findViewById(R.id.txt_inputId);
+        EditText editText = view.findViewById(R.id.txt_inputId);
         alert.setTitle(R.string.add_progress);
         alert.setMessage(R.string.insert_asg_id);
 
         alert.setPositiveButton(android.R.string.yes, (dialog, which) -> {
-            getAssignById(twTemp.getText().toString());
+            getAssignById(editText.getText().toString());
         });
         alert.setNegativeButton(android.R.string.cancel, (dialog, which) -> {
         });
