@@ -94,9 +94,8 @@ public class DeinstallationActivity extends AppCompatActivity implements IDeinst
 
     public void stopTracking(){
         isTracking = false;
-        // Mode 0 is MODE_PRIVATE. clear() drops every key in TrackingPref, and apply() writes in
-        // the background.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        // clear() drops every key in TrackingPref, and apply() writes in the background.
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.clear();
         editor.apply();

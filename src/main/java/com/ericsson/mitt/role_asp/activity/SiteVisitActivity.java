@@ -119,7 +119,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
         toolbar.setTitle("ASP Site Visit");
 
         /** set custom var for get location */
-        SharedPreferences sp = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         isTracking = sp.getBoolean("isTracking", false);
         // After stopTracking has cleared the preferences, this reads back as "0".
         site_prior = sp.getString("site_prior", "0");
@@ -255,7 +255,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
 
         // Saved on every pause so the next onCreate can restore isTracking and site_prior.
         // stopTracking clears the whole file, after which both read back as their defaults.
-        SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(PREFS_NAME, MODE_PRIVATE).edit();
         editor.putBoolean("isTracking", isTracking);
         editor.putString("site_prior", site_prior);
         editor.apply();
@@ -403,7 +403,7 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
     public void stopTracking(){
         isTracking = false;
 
-        SharedPreferences sp = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor spe = sp.edit();
         spe.clear();
         spe.apply();

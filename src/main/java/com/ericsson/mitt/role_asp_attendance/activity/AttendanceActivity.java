@@ -220,7 +220,7 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
     public void stopTracking(){
         isTracking = false;
         user.setTracking(isTracking);
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // clear() removes every key in PREFS_NAME, not just isTracking. onPause later writes
         // isTracking back as false.
@@ -296,8 +296,7 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
     @Override
     protected void onPause() {
         super.onPause();
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isTracking", isTracking);
         editor.apply();
@@ -342,7 +341,7 @@ public class AttendanceActivity extends AppCompatActivity implements IAttendance
     }
 
     private void getSharedPreference() {
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // Defaults to false when the key is absent, for example after stopTracking cleared the
         // file.
         isTracking = settings.getBoolean("isTracking", false);

@@ -112,7 +112,7 @@ public class DeinstallationActivity extends AppCompatActivity implements IDeinst
 
         // Clears every key in TrackingPref, not just this screen's. MilestoneActivity and
         // PostRFIChecklistActivity use the same file name, so their stored keys are removed too.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         isTracking = false;
 

@@ -98,7 +98,7 @@ public class MilestoneActivity extends AppCompatActivity implements IMilestoneAc
     @Override
     protected void onPause() {
         super.onPause();
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isTracked", isTracked);
         // A null mrId removes the key, as SharedPreferences treats putString with null as remove.

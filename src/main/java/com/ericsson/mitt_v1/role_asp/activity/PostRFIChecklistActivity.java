@@ -198,7 +198,7 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
     @Override
     public void stopTracking() {
         // Clears all keys in the TrackingPref file, which other activities use as well.
-        SharedPreferences settings = getSharedPreferences("TrackingPref", 0);
+        SharedPreferences settings = getSharedPreferences("TrackingPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         isTracking = false;
 

@@ -89,7 +89,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
         // Expects the theme to supply an action bar, because getSupportActionBar returns null when
         // it doesn't.
         toolbar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.black)));
-        SharedPreferences pref = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // The stored flag is replaced with true before onCreate returns, so the next onResume
         // writes true back.
         isTracking = pref.getBoolean("isTracking", false);
@@ -207,7 +207,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
         // nulls it.
         trackingIntent = new Intent(this, LocationTrackService.class);
         startService(trackingIntent);
-        SharedPreferences pref = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // Persists the current flag on every resume, including false after stopTracking.
         editor.putBoolean("isTracking", isTracking);
@@ -255,7 +255,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
     @Override
     public void stopTracking() {
         isTracking = false;
-        SharedPreferences pref = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences pref = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // clear() removes every key in TrackingPref, not just "isTracking".
         editor.clear();
