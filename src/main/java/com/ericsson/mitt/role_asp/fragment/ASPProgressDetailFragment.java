@@ -169,15 +169,15 @@ public class ASPProgressDetailFragment extends Fragment {
      * Initiate top assignment information
      * */
     private void initGeneralInfo(View v) {
-        View listv = getLayoutInflater().inflate(R.layout.header_mr_list, null);
-        TextView tv = (TextView) listv.findViewById(R.id.first_header);
+        View header = getLayoutInflater().inflate(R.layout.header_mr_list, null);
+        TextView tv = (TextView) header.findViewById(R.id.first_header);
         tv.setText(R.string.assignment_id);
 
-        tv = (TextView) listv.findViewById(R.id.third_header);
+        tv = (TextView) header.findViewById(R.id.third_header);
         tv.setText(R.string.project_id_header);
 
         ListView listInfo = (ListView) v.findViewById(R.id.list_info);
-        listInfo.addHeaderView(listv);
+        listInfo.addHeaderView(header);
 
         ArrayList<Assignment> itemList = new ArrayList<Assignment>();
         itemList.add(assignment);
