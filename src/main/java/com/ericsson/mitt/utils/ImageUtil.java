@@ -7,7 +7,7 @@ public class ImageUtil {
     public static Bitmap scaleDown(Bitmap realImage, float maxImageSize) {
         // The smaller ratio makes both sides fit. For example, 2000x1000 with a max of 500 gives
         // 0.25, so the result is 500x250.
-        float ratio = Math.min((float) maxImageSize / realImage.getWidth(), (float) maxImageSize / realImage.getHeight());
+        float ratio = Math.min(maxImageSize / realImage.getWidth(), maxImageSize / realImage.getHeight());
         int width = Math.round(realImage.getWidth() * ratio);
         int height = Math.round(realImage.getHeight() * ratio);
 

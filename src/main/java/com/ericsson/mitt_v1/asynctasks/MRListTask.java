@@ -43,7 +43,7 @@ public class MRListTask extends AsyncTask<Void, Void, Boolean> {
 
     public MRListTask(Context context, MITTUserInfo user, int offset, String mr_status, boolean isById) {
         // The context is held weakly, so it can be null by the time onPostExecute runs.
-        contextRef = new WeakReference<>((Context) context);
+        contextRef = new WeakReference<>(context);
         // The offset is passed in as a page index and stored as a row offset with page size 15.
         // For example, page 2 becomes 30. This must match the limit of 15 in doInBackground.
         this.offset = offset*15;
@@ -60,7 +60,7 @@ public class MRListTask extends AsyncTask<Void, Void, Boolean> {
      */
     public MRListTask(ListOfStatusFragment fragment, MITTUserInfo user, int offset, String mr_id, String mr_status, boolean isById) {
         container = fragment;
-        contextRef = new WeakReference<>((Context) fragment.getContext());
+        contextRef = new WeakReference<>(fragment.getContext());
 
         this.offset = offset*15;
         this.mr_id = mr_id;
@@ -72,7 +72,7 @@ public class MRListTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     public MRListTask(ListOfStatusFragment fragment, MITTUserInfo user, int offset, String mr_status, boolean isById) {
-        contextRef = new WeakReference<>((Context) fragment.getContext());
+        contextRef = new WeakReference<>(fragment.getContext());
         container = fragment;
         this.offset = offset*15;
         this.mr_status = mr_status;

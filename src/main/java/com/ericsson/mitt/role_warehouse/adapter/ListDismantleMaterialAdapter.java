@@ -128,7 +128,7 @@ public class ListDismantleMaterialAdapter extends BaseExpandableListAdapter {
             binding = (ItemDismantlePlantspecChildBinding) view.getTag();
         }
         // Every material entry must be an SRNMaterialDetail, or this cast throws.
-        SRNMaterialDetail srnMaterialDetail = (SRNMaterialDetail) plantspecList.get(groupPosition).getSrn_materials().get(childPosition);
+        SRNMaterialDetail srnMaterialDetail = plantspecList.get(groupPosition).getSrn_materials().get(childPosition);
         binding.setDetail(srnMaterialDetail);
 
         view.setTag(binding);

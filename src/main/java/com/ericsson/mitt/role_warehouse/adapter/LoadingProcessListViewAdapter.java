@@ -76,7 +76,7 @@ public class LoadingProcessListViewAdapter extends RecyclerView.Adapter<LoadingP
         holder.lbl_second_data.setText(list_filtered.get(position).getProject_name());
         // The site column shows only the first site, so site_info must be non-empty and its first
         // entry must be an MRSiteInfo.
-        holder.lbl_third_data.setText(((MRSiteInfo) list_filtered.get(position).getSite_info().get(0)).getSite_id());
+        holder.lbl_third_data.setText(list_filtered.get(position).getSite_info().get(0).getSite_id());
 
         // The listener is replaced on each bind, so position refers to the row currently bound.
         // The checkbox's checked state is restored from checked_list here.

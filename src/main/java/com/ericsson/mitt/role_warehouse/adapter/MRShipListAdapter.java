@@ -54,7 +54,7 @@ public class MRShipListAdapter extends RecyclerView.Adapter<MRShipListAdapter.Vi
         holder.binding.lblSecondData.setText(list.get(position).getProject_name());
         // Only the first site_info entry is shown. Every MRData needs at least one site entry, and
         // that entry must be an MRSiteInfo, or binding the row fails.
-        holder.binding.lblThirdData.setText(((MRSiteInfo) list.get(position).getSite_info().get(0)).getSite_id());
+        holder.binding.lblThirdData.setText(list.get(position).getSite_info().get(0).getSite_id());
         holder.binding.executePendingBindings();
     }
 

@@ -15,7 +15,6 @@ import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.ItemMaterialChildBinding;
 import com.ericsson.mitt.databinding.ItemMaterialParentBinding;
-import com.ericsson.mitt.role_warehouse.entity.MaterialDetail;
 import com.ericsson.mitt.role_warehouse.entity.ProductPackage;
 import com.ericsson.mitt.role_warehouse.listener.OnClickCallback;
 import com.ericsson.mitt.role_warehouse.viewmodel.MaterialPackageViewModel;
@@ -159,7 +158,7 @@ public class MaterialSerialNumberAdapter extends BaseExpandableListAdapter {
         binding.setMrId(mrId);
         binding.setDetailId(childPosition);
         binding.setParentId(groupPosition);
-        binding.setDetail((MaterialDetail) materialList.get(groupPosition).getMaterials().get(childPosition));
+        binding.setDetail(materialList.get(groupPosition).getMaterials().get(childPosition));
         binding.setCallback(new OnClickCallback());
         binding.setIsEnableQtyLom(isEnableQtyLom);
         binding.setIsManual(isManual);
@@ -177,8 +176,8 @@ public class MaterialSerialNumberAdapter extends BaseExpandableListAdapter {
 
         // The nested adapter is rebuilt on every bind from this material's own list, so recycled
         // rows show the current material's serial numbers.
-        if (((MaterialDetail) materialList.get(groupPosition).getMaterials().get(childPosition)).getSerial_numbers() != null) {
-            adapter = new SerialNumberFlagAdapter(context, ((MaterialDetail) materialList.get(groupPosition).getMaterials().get(childPosition)).getSerial_numbers(), isManual, groupPosition, childPosition);
+        if (materialList.get(groupPosition).getMaterials().get(childPosition).getSerial_numbers() != null) {
+            adapter = new SerialNumberFlagAdapter(context, materialList.get(groupPosition).getMaterials().get(childPosition).getSerial_numbers(), isManual, groupPosition, childPosition);
             binding.rvFlagSerialNumber.setAdapter(adapter);
             binding.rvFlagSerialNumber.setLayoutManager(new LinearLayoutManager(context));
             binding.rvFlagSerialNumber.setItemAnimator(new DefaultItemAnimator());
@@ -196,8 +195,8 @@ public class MaterialSerialNumberAdapter extends BaseExpandableListAdapter {
             }
         });
 
-        if (((MaterialDetail) materialList.get(groupPosition).getMaterials().get(childPosition)).getSerial_numbers_fe() != null) {
-            adapterFE = new SerialNumberFEFlagAdapter(context, ((MaterialDetail) materialList.get(groupPosition).getMaterials().get(childPosition)).getSerial_numbers_fe(), isManual, groupPosition, childPosition);
+        if (materialList.get(groupPosition).getMaterials().get(childPosition).getSerial_numbers_fe() != null) {
+            adapterFE = new SerialNumberFEFlagAdapter(context, materialList.get(groupPosition).getMaterials().get(childPosition).getSerial_numbers_fe(), isManual, groupPosition, childPosition);
             binding.rvFlagSerialNumberFe.setAdapter(adapterFE);
             binding.rvFlagSerialNumberFe.setLayoutManager(new LinearLayoutManager(context));
             binding.rvFlagSerialNumberFe.setItemAnimator(new DefaultItemAnimator());

@@ -17,7 +17,6 @@ import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.databinding.ItemPlantspecBinding;
 import com.ericsson.mitt.databinding.ItemPlantspecDetailBinding;
-import com.ericsson.mitt.role_warehouse.entity.MaterialDetail;
 import com.ericsson.mitt.role_warehouse.entity.ProductPackage;
 import com.ericsson.mitt.role_warehouse.listener.OnClickCallback;
 import com.ericsson.mitt.role_warehouse.viewmodel.MaterialPackageViewModel;
@@ -251,7 +250,7 @@ public class PlantspecViewAdapter extends BaseExpandableListAdapter {
         binding.setIsReturn(isMaterialReturn);
 
         binding.setCallback(new OnClickCallback());
-        binding.setDetail((MaterialDetail) plantspecList.get(groupPosition).getMaterials().get(childPosition));
+        binding.setDetail(plantspecList.get(groupPosition).getMaterials().get(childPosition));
 
         // India always hides the FE columns. Thailand hides them only for returns. For a country
         // matching none of these prefixes, the visibilities are left as the layout or an earlier
@@ -315,7 +314,7 @@ public class PlantspecViewAdapter extends BaseExpandableListAdapter {
         // The serial numbers are always passed with manual entry off, whatever the adapter is set
         // to. The nested adapter is rebuilt on every bind, so recycled rows show this material's
         // numbers.
-        adapter = new SerialNumberFlagAdapter(mContext, ((MaterialDetail) plantspecList.get(groupPosition).getMaterials().get(childPosition)).getSerial_numbers(), false, groupPosition, childPosition);
+        adapter = new SerialNumberFlagAdapter(mContext, plantspecList.get(groupPosition).getMaterials().get(childPosition).getSerial_numbers(), false, groupPosition, childPosition);
         binding.rvFlagSerialNumber.setAdapter(adapter);
         binding.rvFlagSerialNumber.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvFlagSerialNumber.setItemAnimator(new DefaultItemAnimator());
@@ -324,7 +323,7 @@ public class PlantspecViewAdapter extends BaseExpandableListAdapter {
 
         convertView.setTag(binding);
 
-        adapter_fe = new SerialNumberFEFlagAdapter(mContext, ((MaterialDetail) plantspecList.get(groupPosition).getMaterials().get(childPosition)).getSerial_numbers_fe(), false, groupPosition, childPosition);
+        adapter_fe = new SerialNumberFEFlagAdapter(mContext, plantspecList.get(groupPosition).getMaterials().get(childPosition).getSerial_numbers_fe(), false, groupPosition, childPosition);
         binding.rvFlagSerialNumber.setAdapter(adapter);
         binding.rvFlagSerialNumber.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rvFlagSerialNumber.setItemAnimator(new DefaultItemAnimator());

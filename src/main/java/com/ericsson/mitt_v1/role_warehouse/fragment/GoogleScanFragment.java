@@ -84,7 +84,7 @@ public class GoogleScanFragment extends Fragment {
                 psParentList = new ArrayList<>(psStatus.keySet());
             }
             psQuantity = (HashMap<String, Integer>) getArguments().getSerializable("psQuantity");
-            isASP = (boolean) getArguments().getBoolean("isASP");
+            isASP = getArguments().getBoolean("isASP");
             psOrdered = (HashMap<String, Integer>) getArguments().getSerializable("psOrdered");
         }
 

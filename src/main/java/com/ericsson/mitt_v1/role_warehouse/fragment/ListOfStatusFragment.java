@@ -263,9 +263,9 @@ public class ListOfStatusFragment extends Fragment {
                 HashMap<String, String> map;
 
                 if (currentStatus.equalsIgnoreCase("Ready To Deliver")) {
-                    map = (HashMap<String, String>) rtdAdapter.getMapItem(position - 1);
+                    map = rtdAdapter.getMapItem(position - 1);
                 } else {
-                    map = (HashMap<String, String>) listViewAdapter.getMapItem(position - 1);
+                    map = listViewAdapter.getMapItem(position - 1);
                 }
 
                 if (!isMR) {  //assignment item was clicked

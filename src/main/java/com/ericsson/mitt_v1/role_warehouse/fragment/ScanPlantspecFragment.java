@@ -34,7 +34,6 @@ import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt_v1.role_asp.entity.SubCheckMilestone;
 import com.ericsson.mitt_v1.role_asp.listener.IInstallationActivityListener;
 import com.ericsson.mitt_v1.role_warehouse.adapter.ScanPlantspecV2Adapter;
-import com.ericsson.mitt_v1.role_warehouse.entity.ParentPlantspec;
 import com.ericsson.mitt_v1.role_warehouse.entity.PlantSpec;
 import com.ericsson.mitt_v1.role_warehouse.listener.OnClickCallback;
 import com.ericsson.mitt_v1.role_warehouse.viewmodel.PSViewModel;
@@ -241,7 +240,7 @@ public class ScanPlantspecFragment extends Fragment {
                     // The list is shown only when the first parent has a nonzero ps_parent_ai. An
                     // empty or missing parent list shows the empty message instead.
                     if (plantSpec.getParent() != null && plantSpec.getParent().size() > 0
-                            && ((ParentPlantspec) plantSpec.getParent().get(0)).getPs_parent_ai() != 0) {
+                            && plantSpec.getParent().get(0).getPs_parent_ai() != 0) {
                         adapterV2.setPlantspecList(plantSpec.getParent());
                     } else binding.setLoadingMsg(getResources().getString(R.string.ps_empty));
                 }

@@ -36,7 +36,6 @@ import com.ericsson.mitt_v1.role_asp.entity.Signature;
 import com.ericsson.mitt_v1.role_asp.entity.SubCheckMilestone;
 import com.ericsson.mitt_v1.role_asp.listener.IInstallationActivityListener;
 import com.ericsson.mitt_v1.role_warehouse.adapter.ScanPLantspecMWAdapter;
-import com.ericsson.mitt_v1.role_warehouse.entity.ParentPlantSpecMW;
 import com.ericsson.mitt_v1.role_warehouse.entity.PlantSpecMW;
 import com.ericsson.mitt_v1.role_warehouse.listener.OnClickCallback;
 import com.ericsson.mitt_v1.role_warehouse.viewmodel.PSViewModel;
@@ -226,7 +225,7 @@ public class ScanPlantspecMWFragment extends Fragment {
                         binding.tvId.setText("MR ID#" + plantSpec.getMr_id());
 
                     // A list whose first parent has ps_parent_ai of 0 is treated as empty.
-                    if (plantSpec.getParent() != null && plantSpec.getParent().size() > 0 && ((ParentPlantSpecMW) plantSpec.getParent().get(0)).getPs_parent_ai() != 0)
+                    if (plantSpec.getParent() != null && plantSpec.getParent().size() > 0 && plantSpec.getParent().get(0).getPs_parent_ai() != 0)
                         adapterV2.setPlantspecList(plantSpec.getParent());
                     else
                         binding.setLoadingMsg(getResources().getString(R.string.ps_empty));
