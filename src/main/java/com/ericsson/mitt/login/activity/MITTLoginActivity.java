@@ -882,11 +882,11 @@ public class MITTLoginActivity extends AppCompatActivity implements ILoginActivi
     }
 
     /**
-     * resouceID is read only when showing; callers pass -1 when hiding.
+     * resourceId is read only when showing; callers pass -1 when hiding.
      */
-    public void progressDialog(boolean prosess, int resouceID) {
-        if (prosess == true) {
-            showProgressDialog(getResources().getString(resouceID));
+    public void progressDialog(boolean isShow, int resourceId) {
+        if (isShow == true) {
+            showProgressDialog(getResources().getString(resourceId));
         } else {
             hideProgressDialog();
         }
