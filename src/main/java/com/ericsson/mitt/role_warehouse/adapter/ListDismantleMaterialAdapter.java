@@ -44,8 +44,8 @@ public class ListDismantleMaterialAdapter extends BaseExpandableListAdapter {
     /**
      * Keeps the caller's list reference and does not notify, so the caller refreshes the view.
      */
-    public void setPlantspecList(List<SRNPackage> plantpspecList) {
-        this.plantspecList = plantpspecList;
+    public void setPlantspecList(List<SRNPackage> plantspecList) {
+        this.plantspecList = plantspecList;
     }
 
     @Override
