@@ -32,13 +32,13 @@ public class IssueSubmitTask extends AsyncTask<Void, Integer, Boolean> {
     private AlertDialog loading;
     private int issueId;
     private int totalIssue;
-    private List<CapturedImage> deletesImages;
+    private List<CapturedImage> deletedImages;
 
     public IssueSubmitTask(ASPIssueDetailFragment fragment, IssueDetail issueDetail, MITTUserInfo user, List<CapturedImage> deletedImages) {
         this.issueDetail = issueDetail;
         this.user = user;
         this.fragment = fragment;
-        this.deletesImages = deletedImages;
+        this.deletedImages = deletedImages;
         this.loading = new SpotsDialog(fragment.getContext(), R.style.Custom);
     }
 
@@ -64,8 +64,8 @@ public class IssueSubmitTask extends AsyncTask<Void, Integer, Boolean> {
         totalIssue = issueGetService.getCountIssue(user.getAsp_company_id(), Integer.toString(user.getAccount_id()));
 
         // Deletions happen only after a successful save. A null or empty list skips the call.
-        if(deletesImages != null && deletesImages.size() > 0){
-            issueUpdateService.deleteImages(deletesImages, user.getAccount_id());
+        if(deletedImages != null && deletedImages.size() > 0){
+            issueUpdateService.deleteImages(deletedImages, user.getAccount_id());
         }
 
         AppDatabase database = AppDatabase.getDatabase(fragment.getContext());
