@@ -15,14 +15,14 @@ import java.lang.ref.WeakReference;
  * name taken from the user, then shows a toast with the outcome.
  */
 public class DSPSchedulerLocTask extends AsyncTask<Void, Void, Boolean> {
-    private MITTUserInfo mUSer;
+    private MITTUserInfo mUser;
     private WeakReference<Context> contextRef;
     private double lat;
     private double lng;
     private String mr_id;
 
     public DSPSchedulerLocTask(Context c, String mr_id, double lat, double lng, MITTUserInfo mUser){
-        this.mUSer = mUser;
+        this.mUser = mUser;
         contextRef = new WeakReference<Context>(c);
         this.lat = lat;
         this.lng = lng;
@@ -32,8 +32,8 @@ public class DSPSchedulerLocTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
         DSPService dspService = new DSPService();
-        // mUSer must be non-null. Its fields are read when the task runs, not when it is built.
-        return dspService.submitAspAsDspLocation(mr_id, lat, lng, mUSer, mUSer.getTruck(), mUSer.getPhone(), mUSer.getReceiver_name());
+        // mUser must be non-null. Its fields are read when the task runs, not when it is built.
+        return dspService.submitAspAsDspLocation(mr_id, lat, lng, mUser, mUser.getTruck(), mUser.getPhone(), mUser.getReceiver_name());
     }
 
     @Override
