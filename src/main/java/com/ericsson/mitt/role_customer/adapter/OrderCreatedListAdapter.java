@@ -50,31 +50,31 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
     @Override
     public void onBindViewHolder(@NonNull OrderCreatedListAdapter.ViewHolder holder, int position) {
         final ProjectService projectService = new ProjectService();
-        MR dynaTask = orderCreated.get(position);
-        holder.txtActivityID.setText(String.format("MR #%d", dynaTask.getMr_id()));
-        holder.txtSiteID.setText(String.format("Site: %s", dynaTask.getSite_id()));
-        holder.txtSiteCluster.setText(String.format(" - %s", dynaTask.getSite_cluster()));
-        holder.txtSiteFlag.setText(String.format("Site Flag: %s", dynaTask.getSite_flag()));
-        holder.txtIPName.setText(String.format("IP Name: %s", dynaTask.getIp_name()));
+        MR mr = orderCreated.get(position);
+        holder.txtActivityID.setText(String.format("MR #%d", mr.getMr_id()));
+        holder.txtSiteID.setText(String.format("Site: %s", mr.getSite_id()));
+        holder.txtSiteCluster.setText(String.format(" - %s", mr.getSite_cluster()));
+        holder.txtSiteFlag.setText(String.format("Site Flag: %s", mr.getSite_flag()));
+        holder.txtIPName.setText(String.format("IP Name: %s", mr.getIp_name()));
 
         // A non-empty ip_confirmation means a request was already sent. Only the two waiting texts
         // below get their own branch; any other value hides the button and shows the value as wait text.
-        if (!TextUtils.isEmpty(dynaTask.getIp_confirmation())) {
-            if (dynaTask.getIp_confirmation().equalsIgnoreCase("Waiting for IP Confirmation")) {
+        if (!TextUtils.isEmpty(mr.getIp_confirmation())) {
+            if (mr.getIp_confirmation().equalsIgnoreCase("Waiting for IP Confirmation")) {
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
-                holder.txtWait.setText(dynaTask.getIp_confirmation());
-            } else if (dynaTask.getIp_confirmation().equalsIgnoreCase("Waiting for MO")) {
+                holder.txtWait.setText(mr.getIp_confirmation());
+            } else if (mr.getIp_confirmation().equalsIgnoreCase("Waiting for MO")) {
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
-                holder.txtWait.setText(dynaTask.getIp_confirmation());
+                holder.txtWait.setText(mr.getIp_confirmation());
             } else {
                 holder.btnOC.setOnClickListener(null);
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
-                holder.txtWait.setText(dynaTask.getIp_confirmation());
+                holder.txtWait.setText(mr.getIp_confirmation());
             }
-        } else if (dynaTask.getSite_flag().equalsIgnoreCase("red") || dynaTask.getSite_flag().equalsIgnoreCase("amber")) {
+        } else if (mr.getSite_flag().equalsIgnoreCase("red") || mr.getSite_flag().equalsIgnoreCase("amber")) {
             holder.btnOC.setText(R.string.send_to_ip_team);
             holder.btnOC.setVisibility(View.VISIBLE);
             holder.txtWait.setVisibility(View.INVISIBLE);
@@ -85,16 +85,16 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
                 holder.txtWait.setVisibility(View.VISIBLE);
                 holder.txtWait.setText("Waiting for IP Confirmation");
                 holder.txtMRStatus.setText(String.format("Status : %s", "Waiting for IP Confirmation"));
-                projectService.setOrderCreatedList(fragmentWeakReference.get().getContext(), String.valueOf(dynaTask.getMr_id()), dynaTask.getSite_flag());
+                projectService.setOrderCreatedList(fragmentWeakReference.get().getContext(), String.valueOf(mr.getMr_id()), mr.getSite_flag());
             });
-        } else if (dynaTask.getSite_flag().equalsIgnoreCase("green")) {
+        } else if (mr.getSite_flag().equalsIgnoreCase("green")) {
             holder.btnOC.setText(R.string.confirm_go);
             holder.btnOC.setVisibility(View.VISIBLE);
             holder.txtWait.setVisibility(View.INVISIBLE);
             holder.btnOC.setOnClickListener(view -> {
                 // For green, the request is sent before the views change, with the MR id passed as
                 // a string.
-                projectService.setOrderCreatedList(fragmentWeakReference.get().getContext(), String.valueOf(dynaTask.getMr_id()), dynaTask.getSite_flag());
+                projectService.setOrderCreatedList(fragmentWeakReference.get().getContext(), String.valueOf(mr.getMr_id()), mr.getSite_flag());
                 holder.btnOC.setVisibility(View.INVISIBLE);
                 holder.txtWait.setVisibility(View.VISIBLE);
                 holder.txtWait.setText("Waiting for MO");
@@ -106,7 +106,7 @@ public class OrderCreatedListAdapter extends RecyclerView.Adapter<OrderCreatedLi
         }
         // Runs after every branch, so it overrides any status text set above. A null confirmation
         // shows "Status : null".
-        holder.txtMRStatus.setText(String.format("Status : %s", dynaTask.getIp_confirmation()));
+        holder.txtMRStatus.setText(String.format("Status : %s", mr.getIp_confirmation()));
     }
 
     @Override
