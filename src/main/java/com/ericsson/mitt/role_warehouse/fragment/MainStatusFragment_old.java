@@ -134,7 +134,7 @@ public class MainStatusFragment_old extends Fragment implements SwipeRefreshLayo
   /**
    * Initiate menu view for asp status (India).
    */
-  private void iniateASPStatusforIndia(View root) {
+  private void initiateASPStatusForIndia(View root) {
     // Same as initiateASPStatus, but the counts come from getASPStatusforIndia.
     FragmentActivity activity = getActivity();
     Objects.requireNonNull(activity);

@@ -119,7 +119,7 @@ public class MainStatusFragment extends Fragment implements SwipeRefreshLayout.O
     }
 
     //initiate installation status for India in aspstatus table
-    private void iniateASPStatusforIndia(View view) {
+    private void initiateASPStatusForIndia(View view) {
         database.aspStatusDao().getASPStatus().observe(Objects.requireNonNull(getActivity()), aspStatusList ->
         {
             if (aspStatusList != null) {

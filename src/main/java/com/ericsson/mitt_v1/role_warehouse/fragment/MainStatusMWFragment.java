@@ -130,7 +130,7 @@ public class MainStatusMWFragment extends Fragment implements SwipeRefreshLayout
         });
     }
 
-    private void iniateASPStatusforIndia(View view){
+    private void initiateASPStatusForIndia(View view){
         database.aspStatusDao().getASPStatus().observe(Objects.requireNonNull(getActivity()), new Observer<List<InstallationStatus>>() {
             @Override
             public void onChanged(@Nullable List<InstallationStatus> aspStatuses) {
