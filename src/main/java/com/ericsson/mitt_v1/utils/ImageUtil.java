@@ -15,8 +15,7 @@ public class ImageUtil {
         if(ratio >= 1) {
             return realImage;
         }else{
-            Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, width, height, true);
-            return newBitmap;
+            return Bitmap.createScaledBitmap(realImage, width, height, true);
         }
     }
 }

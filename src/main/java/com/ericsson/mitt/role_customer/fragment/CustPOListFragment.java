@@ -38,8 +38,7 @@ public class CustPOListFragment extends Fragment {
     }
 
     public static CustPOListFragment newInstance() {
-        CustPOListFragment fragment = new CustPOListFragment();
-        return fragment;
+        return new CustPOListFragment();
     }
 
     @Override

@@ -51,8 +51,7 @@ public class MainStatusFragment_old extends Fragment implements SwipeRefreshLayo
 
 
   public static MainStatusFragment_old newInstance() {
-    MainStatusFragment_old fragment = new MainStatusFragment_old();
-    return fragment;
+    return new MainStatusFragment_old();
   }
 
   @Override

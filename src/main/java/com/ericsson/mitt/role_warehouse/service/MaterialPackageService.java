@@ -191,8 +191,7 @@ public class MaterialPackageService {
     public static byte[] getImage(Bitmap bmp){
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-        byte[] byteArray = outputStream.toByteArray();
-        return byteArray;
+        return outputStream.toByteArray();
     }
 
     /**

@@ -42,8 +42,7 @@ public class MainStatusFragment extends Fragment implements SwipeRefreshLayout.O
     private String[] countStatus;
 
     public static MainStatusFragment newInstance() {
-        MainStatusFragment fragment = new MainStatusFragment();
-        return fragment;
+        return new MainStatusFragment();
     }
 
     @Override

@@ -52,8 +52,7 @@ public class MainStatusMWFragment extends Fragment implements SwipeRefreshLayout
     }
 
     public static MainStatusMWFragment newInstance() {
-        MainStatusMWFragment fragment = new MainStatusMWFragment();
-        return fragment;
+        return new MainStatusMWFragment();
     }
 
     @Override
