@@ -80,7 +80,7 @@ public class UserSessionManager {
 
         // The WeakReference is dereferenced at once, so the context is used only here and is not
         // kept by the instance. Mode 0 is MODE_PRIVATE.
-        mPref = (new WeakReference<>(context)).get().getSharedPreferences(PREFER_NAME, 0);
+        mPref = (new WeakReference<>(context)).get().getSharedPreferences(PREFER_NAME, Context.MODE_PRIVATE);
 
         // Every write goes through this one shared editor. Anything staged but not committed is
         // written by the next commit from any method.

@@ -2406,7 +2406,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
         super.onResume();
 
         // GET TRACKING INFO
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Restores the tracking flag and assignment id that onPause stored under PREFS_NAME.
         isTracked = settings.getBoolean("isTracking", false);
         assignmentId = settings.getString("assignmentId", null);
@@ -2423,7 +2423,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
         super.onPause();
 
         // SAVE TRACKING INFO
-        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background, so the values are in
         // memory at once but reach disk later.
         SharedPreferences.Editor editor = settings.edit();
