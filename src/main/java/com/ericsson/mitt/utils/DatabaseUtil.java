@@ -38,20 +38,20 @@ public class DatabaseUtil {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         // Overwrites the caller's id. It is set before submit, and submit makes it visible to the
         // task.
-        pe.setAdmin_status_id(1874);
+        pe.setAdmin_status_id(BAMConstantUtil.ADMIN_STATUS_ID);
         executor.submit(() -> database.adminStatusDao().addAdminStatus(pe));
     }
 
     public void updateDailyAdminStatus(DailyAdminStatus pe){
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        pe.setAdmin_status_id(1873);
+        pe.setAdmin_status_id(BAMConstantUtil.DAILY_STATUS_ID);
         executor.submit(() -> database.dailyAdminStatusDao().addDailyAdminStatus(pe));
     }
 
 
     public void addMRStatus(MRStatus mrStatus){
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        mrStatus.setMr_status_id(1876);
+        mrStatus.setMr_status_id(BAMConstantUtil.MR_STATUS_ID);
         executor.submit(() -> database.mrStatusDao().addMRStatus(mrStatus));
     }
 
@@ -60,13 +60,13 @@ public class DatabaseUtil {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         // With the DAO's INSERT OR REPLACE, a fixed nonzero id makes each call overwrite the one
         // stored row instead of adding another. An id of 0 would let the table pick a new key.
-        siteVisitStatus.setSite_visit_status_id(1602);
+        siteVisitStatus.setSite_visit_status_id(BAMConstantUtil.SITE_VISIT_STATUS_ID);
         executor.submit(() -> database.siteVisitStatusDao().addSiteVisitStatus(siteVisitStatus));
     }
 
     public void addPlanSiteVisitStatus(PlanSiteVisitStatus planSiteVisitStatus){
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        planSiteVisitStatus.setPlan_site_visit_status_id(1602);
+        planSiteVisitStatus.setPlan_site_visit_status_id(BAMConstantUtil.PLAN_SITE_VISIT_STATUS_ID);
         executor.submit(() -> database.planSiteVisitStatusDao().addPlanSiteVisitStatus(planSiteVisitStatus));
     }
 
@@ -76,7 +76,7 @@ public class DatabaseUtil {
      */
     public void addAdminStatus(ProjectStatus projectStatus){
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        projectStatus.setAdmin_status_id(1874);
+        projectStatus.setAdmin_status_id(BAMConstantUtil.ADMIN_STATUS_ID);
         executor.submit(() -> database.adminStatusDao().addAdminStatus(projectStatus));
     }
 
@@ -85,13 +85,13 @@ public class DatabaseUtil {
      */
     public void addDailyAdminStatus(DailyAdminStatus dailyAdminStatus){
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        dailyAdminStatus.setAdmin_status_id(1873);
+        dailyAdminStatus.setAdmin_status_id(BAMConstantUtil.DAILY_STATUS_ID);
         executor.submit(() -> database.dailyAdminStatusDao().addDailyAdminStatus(dailyAdminStatus));
     }
 
     public void addASPStatus(InstallationStatus installationStatus){
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        installationStatus.setAsp_status_id(1875);
+        installationStatus.setAsp_status_id(BAMConstantUtil.ASP_STATUS_ID);
         executor.submit(() -> database.aspStatusDao().addASPStatus(installationStatus));
     }
 
