@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.volley.VolleyError;
 import com.ericsson.mitt.login.entity.User;
 import com.ericsson.mitt.role_warehouse.entity.MR;
+import com.ericsson.mitt.utils.BAMConstantUtil;
 import com.ericsson.mitt.utils.JSONUtil;
 import com.ericsson.mitt.volley.VolleyCallback;
 import com.ericsson.mitt.volley.VolleyRequest;
@@ -66,7 +67,7 @@ public class MRListService {
             postObject.put("wh_company_id", mUser.getWh_company_id());
             // Always requests the first page: offset 0, at most 15 MRs.
             postObject.put("offset", 0);
-            postObject.put("limit", 15);
+            postObject.put("limit", BAMConstantUtil.LIMIT_ROW);
         } catch (JSONException e) {
             // A failed put is only logged, and the request is still sent with whatever fields were
             // added.
