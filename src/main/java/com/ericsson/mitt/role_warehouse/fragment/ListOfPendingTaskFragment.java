@@ -144,7 +144,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
      * Map of the last tapped row. Dialogs read keys such as "second_data", "sixth_data", "wp_id"
      * and "destination" from it, so a row must be tapped before they open.
      */
-    private HashMap<String, String> temp;
+    private HashMap<String, String> selectedRow;
     private EditText searchBox;
     private String asgSiteID;
     private static final String PREFS_NAME = "TrackingPref";
@@ -490,7 +490,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
         // lookup uses position - 1, both in the adapter and in mrList, assignmentList and
         // deinstallationList. Those lists must stay in the same order as the adapter's rows.
         statusListView.setOnItemClickListener((parent, view12, position, id) -> {
-            // A tap on the header is ignored. temp, id_2 and the other selection fields keep the
+            // A tap on the header is ignored. selectedRow, id_2 and the other selection fields keep the
             // previous row's values.
             if (position > 0) {
                 HashMap<String, String> map;
@@ -538,11 +538,11 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                     wp_id = map.get("wp_id");
                 }
                 // Whichever adapter supplied the row, "fifth_data" becomes id_2 and "first_data"
-                // becomes id_generated. temp keeps the whole map, because later dialogs read site
+                // becomes id_generated. selectedRow keeps the whole map, because later dialogs read site
                 // ids, coordinates and dates from it.
                 id_2 = map.get("fifth_data");
                 id_generated = map.get("first_data");
-                temp = map;
+                selectedRow = map;
 
                 // MR milestones fill slots 1 to n of a 7-slot array, and slot 0 stays null. At
                 // most 6 milestones fit; a seventh throws ArrayIndexOutOfBoundsException. Three
@@ -685,7 +685,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                 listASP[i] = time;
             }
             chosen_site_title = "NE";
-            asgSiteID = temp.get("second_data");
+            asgSiteID = selectedRow.get("second_data");
             populateMilestoneView(listASP, null, false, current_mr_status);
         } else {
             String[] listASP = new String[7];
@@ -706,7 +706,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                 listASP[5] = DateUtil.convertTimezoneToLocalFormat(note);
             }
             chosen_site_title = "NE";
-            asgSiteID = temp.get("second_data");
+            asgSiteID = selectedRow.get("second_data");
             populateMilestoneView(listASP, null, false, current_mr_status);
         }
     }
@@ -743,7 +743,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                 }
             }
             chosen_site_title = "NE";
-            asgSiteID = temp.get("second_data");
+            asgSiteID = selectedRow.get("second_data");
             populateMilestoneView(listASP, null, false, current_mr_status);
             dialog_AsgSiteTitle.dismiss();
         });
@@ -766,7 +766,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
             chosen_site_title = "FE";
             // FE reads its site id from "sixth_data", while NE uses "second_data". The later
             // material and Assignment Start calls follow the same split.
-            asgSiteID = temp.get("sixth_data");
+            asgSiteID = selectedRow.get("sixth_data");
             populateMilestoneView(listASP, null, false, current_mr_status);
             dialog_AsgSiteTitle.dismiss();
         });
@@ -962,7 +962,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
 
     /**
      * currentPopUpPosition indexes a status array chosen by country id, country key and role. A
-     * row must have been tapped first, because id_2 and temp come from that tap.
+     * row must have been tapped first, because id_2 and selectedRow come from that tap.
      */
     public void showPopUpDialog(int currentPopUpPosition, boolean isRejected) {
         if (isMR) {
@@ -991,7 +991,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
             // JointCheckFragment directly, and other countries confirm through a dialog first.
             if (mr_status.equalsIgnoreCase("Joint Check")) {
                 if (isRejected) {
-                    showRejectMRDialog(id_2, temp.get("first_data"));
+                    showRejectMRDialog(id_2, selectedRow.get("first_data"));
                 } else {
                     if (BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("Indonesia")) {
                         JointCheckFragment joinCheckfragment = JointCheckFragment.newInstance(id_2);
@@ -1042,7 +1042,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                         .show();
             } else if (mr_status.equalsIgnoreCase("Waiting For Dispatch")) {
                 if (isRejected) {
-                    showRejectMRDialog(id_2, temp.get("first_data"));
+                    showRejectMRDialog(id_2, selectedRow.get("first_data"));
                 } else {
                     new AlertDialog.Builder(getContext(), android.R.style.Theme_Material_Dialog_Alert)
                             .setTitle("Notification")
@@ -1062,11 +1062,11 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                             bundle.putString("mr_id", id_2);
                             bundle.putBoolean("isManual", false);
                             bundle.putString("mr_id_generated", null);
-                            bundle.putString("site_id", temp.get("second_data"));
+                            bundle.putString("site_id", selectedRow.get("second_data"));
                             bundle.putString("site_title", chosen_site_title);
                             bundle.putString("asgId", null);
                             bundle.putString("sow_type", sow_type);
-                            bundle.putString("wp_id", temp.get("wp_id"));
+                            bundle.putString("wp_id", selectedRow.get("wp_id"));
                             Intent intent = new Intent(getContext(), BarcodeScannerActivity.class);
                             intent.putExtras(bundle);
                             startActivity(intent);
@@ -1076,11 +1076,11 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                             bundle.putString("mr_id", id_2);
                             bundle.putBoolean("isManual", true);
                             bundle.putString("mr_id_generated", null);
-                            bundle.putString("site_id", temp.get("second_data"));
+                            bundle.putString("site_id", selectedRow.get("second_data"));
                             bundle.putString("site_title", chosen_site_title);
                             bundle.putString("asgId", null);
                             bundle.putString("sow_type", sow_type);
-                            bundle.putString("wp_id", temp.get("wp_id"));
+                            bundle.putString("wp_id", selectedRow.get("wp_id"));
                             Intent intent = new Intent(getContext(), BarcodeScannerActivity.class);
                             intent.putExtras(bundle);
                             startActivity(intent);
@@ -1090,7 +1090,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                 // Any other MR status is either rejected with a note or advanced to mr_status with
                 // no extra data.
                 if (isRejected) {
-                    showRejectMRDialog(id_2, temp.get("first_data"));
+                    showRejectMRDialog(id_2, selectedRow.get("first_data"));
                 }else {
                     new MRService().updateMRMilestone(this, user, id_2, mr_status, 0, null, null, null, null, null, null, null, null, null, null, null);
                 }
@@ -1121,11 +1121,11 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                                 startActivity(mapIntent);
                                             })
                                             .setNegativeButton(android.R.string.cancel, null).create().show();
-                                } else if (temp.get("mrd_category_code") != null) {
+                                } else if (selectedRow.get("mrd_category_code") != null) {
                                     // Category TWH, or a row with no category, fetches the
                                     // warehouse list first. Any other category opens the delivery
                                     // dialog without warehouses, so no warehouse id is sent.
-                                    if (temp.get("mrd_category_code").equalsIgnoreCase("TWH")) {
+                                    if (selectedRow.get("mrd_category_code").equalsIgnoreCase("TWH")) {
                                         new MRService().getWarehouseList(this, id_2, false);
                                     } else {
                                         showMRDismantleDeliveryDialog(null, false, id_2);
@@ -1165,7 +1165,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                 bundle.putString("assignmentId", id_2);
                                 bundle.putString("site_title", chosen_site_title);
                                 bundle.putString("mr_id_generated", id_generated);
-                                bundle.putString("site_id", temp.get("second_data"));
+                                bundle.putString("site_id", selectedRow.get("second_data"));
                                 bundle.putString("asg_id_generated", id_generated);
                                 Intent intent = new Intent(getContext(), DismantleMaterialActivity.class);
                                 intent.putExtras(bundle);
@@ -1190,10 +1190,10 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                         // match in full, ignoring case.
                         if (BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().equalsIgnoreCase("India VI") ||
                                 BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().equalsIgnoreCase("India_vi_dev")) {
-                            new MRService().checkDeinstallEndDateforVIL(this, temp.get("eight_data"));
+                            new MRService().checkDeinstallEndDateforVIL(this, selectedRow.get("eight_data"));
                         } else if (BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().equalsIgnoreCase("India Bharti") ||
                                 BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().equalsIgnoreCase("India_bharti_dev")) {
-                            new MRService().checkDeinstallEndDateforBharti(this, temp.get("eight_data"));
+                            new MRService().checkDeinstallEndDateforBharti(this, selectedRow.get("eight_data"));
                         } else {
                             if (aspLat == 0 || aspLng == 0) {
                                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
@@ -1246,7 +1246,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                     // site. continueAssignmentStartFE posts the FE side separately.
                     case "Assignment Start":
                         new InstallationService().updateASGMilestone(this, "Assignment Start", id_2, "NE",
-                                temp.get("second_data"), sow_type);
+                                selectedRow.get("second_data"), sow_type);
                         break;
                     case "Material On Site":
                         new MRService().getAssignmentMRData(ListOfPendingTaskFragment.this, id_2, false, false, false, false, 0);
@@ -1261,7 +1261,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                         }
                         bundle.putBoolean("scan_material", false);
                         bundle.putString("sow_type", sow_type);
-                        bundle.putString("wp_id", temp.get("wp_id"));
+                        bundle.putString("wp_id", selectedRow.get("wp_id"));
                         Intent intent = new Intent(getActivity(), BarcodeScannerActivity.class);
                         intent.putExtras(bundle);
                         startActivity(intent);
@@ -1321,7 +1321,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
      */
     public void continueAssignmentStartFE() {
         new InstallationService().updateASGMilestone(this, "Assignment Start", id_2, "FE",
-                temp.get("sixth_data"), sow_type);
+                selectedRow.get("sixth_data"), sow_type);
     }
 
     /**
@@ -1348,12 +1348,12 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
         } else if (siteLat == 0 && siteLng == 0) {
             // When no site coordinates are passed in, they are read from the row's "sixth_data"
             // and "seventh_data". Both must be present and non-empty.
-            if (temp.get("sixth_data") != null && temp.get("seventh_data") != null) {
-                if (!TextUtils.isEmpty(temp.get("sixth_data")) && !TextUtils.isEmpty(temp.get("seventh_data"))) {
+            if (selectedRow.get("sixth_data") != null && selectedRow.get("seventh_data") != null) {
+                if (!TextUtils.isEmpty(selectedRow.get("sixth_data")) && !TextUtils.isEmpty(selectedRow.get("seventh_data"))) {
                     // Double.parseDouble throws NumberFormatException on text that is not a
                     // number, and nothing here catches it.
-                    siteLat = Double.parseDouble(temp.get("sixth_data"));
-                    siteLng = Double.parseDouble(temp.get("seventh_data"));
+                    siteLat = Double.parseDouble(selectedRow.get("sixth_data"));
+                    siteLng = Double.parseDouble(selectedRow.get("seventh_data"));
                     LatLng siteLoc = new LatLng(siteLat, siteLng);
                     // A parsed site with either coordinate 0 is treated as unknown.
                     if (siteLat == 0 || siteLng == 0) {
@@ -1458,7 +1458,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                     } else {
                         List<MRAReturnData> mraReturnDataList = new ArrayList<>();
                         MRAReturnData mraReturnData = new MRAReturnData();
-                        mraReturnData.setMraId(temp.get("first_data"));
+                        mraReturnData.setMraId(selectedRow.get("first_data"));
                         mraReturnDataList.add(mraReturnData);
                         new MRService().submitSRNDelivery(this, user, mraReturnDataList, true, et_phone_number.getText().toString(), null,aspLat, aspLng);
                     }
@@ -1470,7 +1470,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                     } else {
                         List<MRAReturnData> mraReturnDataList = new ArrayList<>();
                         MRAReturnData mraReturnData = new MRAReturnData();
-                        mraReturnData.setMraId(temp.get("first_data"));
+                        mraReturnData.setMraId(selectedRow.get("first_data"));
                         mraReturnDataList.add(mraReturnData);
                         if (warehouseList.size() > 0) {
                             new MRService().submitSRNDelivery(this, user, mraReturnDataList, false, et_phone_number.getText().toString(),
@@ -1523,7 +1523,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                 adapterWH.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinnerWarehouse.setAdapter(adapterWH);
                 spinnerWarehouse.setTitle("Select or Search Warehouse");
-                spinnerWarehouse.setSelection(((ArrayAdapter<String>) spinnerWarehouse.getAdapter()).getPosition(temp.get("destination")));
+                spinnerWarehouse.setSelection(((ArrayAdapter<String>) spinnerWarehouse.getAdapter()).getPosition(selectedRow.get("destination")));
             } else {
                 layout_warehouse.setVisibility(View.GONE);
             }
@@ -1793,13 +1793,13 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                     bundle.putString("mr_id", list_mr.get(currentPop).get_id());
                                     bundle.putBoolean("isManual", false);
                                     bundle.putString("mr_id_generated", list_mr.get(currentPop).getMr_id());
-                                    bundle.putString("site_id", temp.get("second_data"));
+                                    bundle.putString("site_id", selectedRow.get("second_data"));
                                     bundle.putString("site_title", chosen_site_title);
                                     bundle.putString("asgId", id_2);
                                     bundle.putString("asg_id_generated", id_generated);
                                     bundle.putBoolean("isAddPhoto", true);
                                     bundle.putString("sow_type", sow_type);
-                                    bundle.putString("wp_id", temp.get("wp_id"));
+                                    bundle.putString("wp_id", selectedRow.get("wp_id"));
                                     Intent intent = new Intent(getContext(), BarcodeScannerActivity.class);
                                     intent.putExtras(bundle);
                                     startActivity(intent);
@@ -1809,13 +1809,13 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                     bundle.putString("mr_id", list_mr.get(currentPop).get_id());
                                     bundle.putBoolean("isManual", true);
                                     bundle.putString("mr_id_generated", list_mr.get(currentPop).getMr_id());
-                                    bundle.putString("site_id", temp.get("second_data"));
+                                    bundle.putString("site_id", selectedRow.get("second_data"));
                                     bundle.putString("site_title", chosen_site_title);
                                     bundle.putString("asgId", id_2);
                                     bundle.putString("asg_id_generated", id_generated);
                                     bundle.putBoolean("isAddPhoto", true);
                                     bundle.putString("sow_type", sow_type);
-                                    bundle.putString("wp_id", temp.get("wp_id"));
+                                    bundle.putString("wp_id", selectedRow.get("wp_id"));
                                     Intent intent = new Intent(getContext(), BarcodeScannerActivity.class);
                                     intent.putExtras(bundle);
                                     startActivity(intent);
@@ -1831,12 +1831,12 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                             !BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("RJIO")){
                                         MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(list_mr.get(currentPop).get_id(), id_2, false,
                                                 false, null, false, true, false, chosen_site_title, list_mr.get(currentPop).getMr_id(),
-                                                true, temp.get("second_data"), false, id_generated, false, null, sow_type, null);
+                                                true, selectedRow.get("second_data"), false, id_generated, false, null, sow_type, null);
                                         FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                     } else {
                                         MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(list_mr.get(currentPop).get_id(), id_2, false,
                                                 false, null, false, true, false, chosen_site_title, list_mr.get(currentPop).getMr_id(),
-                                                true, temp.get("second_data"), false, id_generated, false, null, sow_type, wp_id);
+                                                true, selectedRow.get("second_data"), false, id_generated, false, null, sow_type, wp_id);
                                         FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                     }
                                     dialog_mr_list.dismiss();
@@ -1846,12 +1846,12 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                             !BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("RJIO")){
                                         MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(list_mr.get(currentPop).get_id(), id_2, false,
                                                 false, null, false, true, false, chosen_site_title, list_mr.get(currentPop).getMr_id(),
-                                                true, temp.get("sixth_data"), false, id_generated, false, null, sow_type, null);
+                                                true, selectedRow.get("sixth_data"), false, id_generated, false, null, sow_type, null);
                                         FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                     } else {
                                         MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(list_mr.get(currentPop).get_id(), id_2, false,
                                                 false, null, false, true, false, chosen_site_title, list_mr.get(currentPop).getMr_id(),
-                                                true, temp.get("sixth_data"), false, id_generated, false, null, sow_type, wp_id);
+                                                true, selectedRow.get("sixth_data"), false, id_generated, false, null, sow_type, wp_id);
                                         FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                     }
                                     dialog_mr_list.dismiss();
@@ -1981,11 +1981,11 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                     bundle.putString("mr_id", assignmentData.getMr_list().get(currentPop).getId_mr_doc());
                                     bundle.putBoolean("isManual", false);
                                     bundle.putString("mr_id_generated", assignmentData.getMr_list().get(currentPop).getMr_id());
-                                    bundle.putString("site_id", temp.get("second_data"));
+                                    bundle.putString("site_id", selectedRow.get("second_data"));
                                     bundle.putString("site_title", chosen_site_title);
                                     bundle.putString("asgId", id_2);
                                     bundle.putString("sow_type", sow_type);
-                                    bundle.putString("wp_id", temp.get("wp_id"));
+                                    bundle.putString("wp_id", selectedRow.get("wp_id"));
                                     Intent intent = new Intent(getContext(), BarcodeScannerActivity.class);
                                     intent.putExtras(bundle);
                                     startActivity(intent);
@@ -1995,11 +1995,11 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                     bundle.putString("mr_id", assignmentData.getMr_list().get(currentPop).getId_mr_doc());
                                     bundle.putBoolean("isManual", true);
                                     bundle.putString("mr_id_generated", assignmentData.getMr_list().get(currentPop).getMr_id());
-                                    bundle.putString("site_id", temp.get("second_data"));
+                                    bundle.putString("site_id", selectedRow.get("second_data"));
                                     bundle.putString("site_title", chosen_site_title);
                                     bundle.putString("asgId", id_2);
                                     bundle.putString("sow_type", sow_type);
-                                    bundle.putString("wp_id", temp.get("wp_id"));
+                                    bundle.putString("wp_id", selectedRow.get("wp_id"));
                                     Intent intent = new Intent(getContext(), BarcodeScannerActivity.class);
                                     intent.putExtras(bundle);
                                     startActivity(intent);
@@ -2043,12 +2043,12 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                                         !BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("RJIO")){
                                                     MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(assignmentData.getMr_list().get(currentPop).getId_mr_doc(), id_2, false,
                                                             false, null, false, true, false, chosen_site_title, assignmentData.getMr_list().get(currentPop).getMr_id(),
-                                                            true, temp.get("second_data"), changedSite, id_generated, false, null, null, null);
+                                                            true, selectedRow.get("second_data"), changedSite, id_generated, false, null, null, null);
                                                     FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                                 } else {
                                                     MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(assignmentData.getMr_list().get(currentPop).getId_mr_doc(), id_2, false,
                                                             false, null, false, true, false, chosen_site_title, assignmentData.getMr_list().get(currentPop).getMr_id(),
-                                                            true, temp.get("second_data"), changedSite, id_generated, false, null, null, wp_id);
+                                                            true, selectedRow.get("second_data"), changedSite, id_generated, false, null, null, wp_id);
                                                     FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                                 }
                                                 dialog_mr_list.dismiss();
@@ -2071,12 +2071,12 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
                                                         !BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("RJIO")){
                                                     MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(assignmentData.getMr_list().get(currentPop).getId_mr_doc(), id_2, false,
                                                             false, null, false, true, false, chosen_site_title, assignmentData.getMr_list().get(currentPop).getMr_id(),
-                                                            true, temp.get("sixth_data"), changedSite, id_generated, false, null, null, wp_id);
+                                                            true, selectedRow.get("sixth_data"), changedSite, id_generated, false, null, null, wp_id);
                                                     FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                                 } else {
                                                     MaterialPackageFragment materialPackageFragment = MaterialPackageFragment.newInstance(assignmentData.getMr_list().get(currentPop).getId_mr_doc(), id_2, false,
                                                             false, null, false, true, false, chosen_site_title, assignmentData.getMr_list().get(currentPop).getMr_id(),
-                                                            true, temp.get("sixth_data"), changedSite, id_generated, false, null, null, wp_id);
+                                                            true, selectedRow.get("sixth_data"), changedSite, id_generated, false, null, null, wp_id);
                                                     FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()), materialPackageFragment, false);
                                                 }
                                                 dialog_mr_list.dismiss();
@@ -2294,14 +2294,14 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
         TextView tv_plan = dialog_asp_dismantle_date.findViewById(R.id.tv_plan_date);
         Button button_set_date = dialog_asp_dismantle_date.findViewById(R.id.button_submit);
 
-        if (temp.get("etd") != null && !temp.get("etd").isEmpty()) {
-            tv_plan.setText(DateUtil.convertTimezoneToLocalFormat(temp.get("etd")));
+        if (selectedRow.get("etd") != null && !selectedRow.get("etd").isEmpty()) {
+            tv_plan.setText(DateUtil.convertTimezoneToLocalFormat(selectedRow.get("etd")));
         } else {
             tv_plan.setText("Not set");
         }
 
-        if (temp.get("pickup_date") != null && !temp.get("pickup_date").isEmpty()) {
-            tv_date_updated1.setText(DateUtil.convertTimezoneToLocalFormat(temp.get("pickup_date")));
+        if (selectedRow.get("pickup_date") != null && !selectedRow.get("pickup_date").isEmpty()) {
+            tv_date_updated1.setText(DateUtil.convertTimezoneToLocalFormat(selectedRow.get("pickup_date")));
             tv_date_updated.setVisibility(View.VISIBLE);
             tv_date_updated1.setVisibility(View.VISIBLE);
         } else {
