@@ -306,7 +306,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
             boolean handled = false;
             if ((actionId == EditorInfo.IME_ACTION_SEARCH)
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                getSerachList(searchBox.getText().toString());
+                getSearchList(searchBox.getText().toString());
                 handled = true;
             }
             return handled;
@@ -345,7 +345,7 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
      * Hides the keyboard, then searches page 1 of the current list kind. Empty text only hides the
      * keyboard.
      */
-    private void getSerachList(String text) {
+    private void getSearchList(String text) {
         searchBox.clearFocus();
         InputMethodManager imm = (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
