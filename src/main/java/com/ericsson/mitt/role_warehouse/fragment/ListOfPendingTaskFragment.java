@@ -948,12 +948,12 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
     /**
      * Replaces only the backing list; the rows shown are set separately through populateListView.
      */
-    public void setASGListAfterSearch(List<AssignmentData> assignmentLis){
-        assignmentList = assignmentLis;
+    public void setASGListAfterSearch(List<AssignmentData> assignmentDataList){
+        assignmentList = assignmentDataList;
     }
 
-    public void setMRListAfterSearch(List<MRData> mrDataLis){
-        mrList = mrDataLis;
+    public void setMRListAfterSearch(List<MRData> mrDataList){
+        mrList = mrDataList;
     }
 
     public void setDeinstallationListAfterSearch(List<DeinstallationAssignmentData> deinstallList){
