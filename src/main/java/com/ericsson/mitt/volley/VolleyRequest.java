@@ -119,7 +119,7 @@ public class VolleyRequest {
         send(context, method, pdbUrl(context, route), method == Request.Method.GET ? null : body, pdbHeaders(context), callback);
     }
 
-    public void getPDBBAMIDHTPPStringResponse(Context context, int method, String url, JSONObject body, VolleyCallback callback) {
+    public void getPDBBAMIDHTTPStringResponse(Context context, int method, String url, JSONObject body, VolleyCallback callback) {
         getPDBBAMIDStringResponse(context, method, url, body, callback);
     }
 

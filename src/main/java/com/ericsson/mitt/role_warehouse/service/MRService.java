@@ -900,7 +900,7 @@ public class MRService {
         List<VendorData> vendorDataList = new ArrayList<>();
         VolleyRequest requestPDB = new VolleyRequest();
         JSONObject params = new JSONObject();
-        requestPDB.getPDBBAMIDHTPPStringResponse(fragment.getContext(), Request.Method.GET, "http://pdb-api-a.example/pdbapi/vendor_data_non_page", params, new VolleyCallback() {
+        requestPDB.getPDBBAMIDHTTPStringResponse(fragment.getContext(), Request.Method.GET, "http://pdb-api-a.example/pdbapi/vendor_data_non_page", params, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 progressDialog(fragment.getContext(), false, "");
