@@ -79,8 +79,8 @@ public class ListLomAdapter extends BaseExpandableListAdapter {
   public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
     String contentGroup = (String) getGroup(groupPosition);
     if (convertView == null) {
-      LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-      convertView = infalInflater.inflate(R.layout.item_ps_parent_mittv1, null);
+      LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+      convertView = inflater.inflate(R.layout.item_ps_parent_mittv1, null);
     }
 
     TextView msgGroup = convertView.findViewById(R.id.lbl_ps_parent);
