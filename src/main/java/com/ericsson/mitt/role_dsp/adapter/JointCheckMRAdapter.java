@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.role_dsp.fragment.JointCheckFragment;
 import com.ericsson.mitt.role_warehouse.entity.MRData;
-import com.ericsson.mitt.role_warehouse.entity.MRSiteInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public class JointCheckMRAdapter extends BaseAdapter {
         mrId.setText(dataMR.get(position).getMr_id()!=null ? dataMR.get(position).getMr_id() : ""); //Mr ID
         // Each MRData needs at least one site_info entry, because get(0) throws on an empty list.
         // Only the first entry's site id is shown.
-        site.setText(((MRSiteInfo) dataMR.get(position).getSite_info().get(0)).getSite_id()!=null ? "Site: " + ((MRSiteInfo) dataMR.get(position).getSite_info().get(0)).getSite_id() : ""); //siteId
+        site.setText(dataMR.get(position).getSite_info().get(0).getSite_id()!=null ? "Site: " + dataMR.get(position).getSite_info().get(0).getSite_id() : ""); //siteId
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

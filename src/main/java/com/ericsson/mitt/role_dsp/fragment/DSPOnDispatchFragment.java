@@ -1219,7 +1219,7 @@ public class DSPOnDispatchFragment extends Fragment implements SwipeRefreshLayou
                 @Override
                 public void onComplete(@NonNull Task<Location> task) {
                     if (task.isSuccessful() && task.getResult() != null) {
-                        Location location = (Location) task.getResult();
+                        Location location = task.getResult();
                         LatLng currentLatLong = new LatLng(location.getLatitude(), location.getLongitude());
 
                         googleMap.addMarker(new MarkerOptions().position(currentLatLong)

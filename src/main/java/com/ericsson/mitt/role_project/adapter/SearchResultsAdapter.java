@@ -61,7 +61,7 @@ public class SearchResultsAdapter extends BaseAdapter {
             convertView = Objects.requireNonNull(mInflater).inflate(R.layout.item_search_result, null);
         }
 
-        ProjectSearch p = (ProjectSearch) searchResult.get(position);
+        ProjectSearch p = searchResult.get(position);
 
         // No holder is cached in the view, so every view is looked up again on each call.
         TextView txt_fromTable = (TextView) convertView.findViewById(R.id.txt_fromTable);

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -96,7 +95,7 @@ public class ReportSiteVisitFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Throws at once if the fragment is not attached to an activity.
         Objects.requireNonNull(getActivity());
-        Application mContext = ((FragmentActivity) getActivity()).getApplication();
+        Application mContext = getActivity().getApplication();
         ReportSiteVisitViewModel.Factory factory = new ReportSiteVisitViewModel.Factory(mContext, user, site_visit_status);
 
         // The view model is scoped to the activity and keyed by status, so the factory is used
