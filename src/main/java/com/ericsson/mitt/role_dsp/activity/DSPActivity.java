@@ -200,7 +200,6 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         // With no position yet, l stays 0 and the check passes. distanceTo is in metres, so a site
         // 480 m away passes and one 520 m away does not.
         if (dspLat != 0 && dspLng != 0) {
-            float l2 = 0.0f;
             // The first radius check seeds the finish position from the current position when none
             // has been recorded.
             if (finishLat == 0) {
@@ -216,8 +215,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
             siteLocation.setLatitude(site.latitude);
             siteLocation.setLongitude(site.longitude);
 
-            l2 = dspLocation.distanceTo(siteLocation);
-            l = l2;
+            l = dspLocation.distanceTo(siteLocation);
         }
 
         if (l <= 500) {

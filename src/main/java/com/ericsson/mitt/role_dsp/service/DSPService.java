@@ -1162,8 +1162,7 @@ public class DSPService {
     public static byte[] getImage(Bitmap bitmap) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-        byte[] byteArray = byteArrayOutputStream.toByteArray();
-        return byteArray;
+        return byteArrayOutputStream.toByteArray();
     }
 
     public void submitDSPLastLocation(Context context, List<DSP> dspList, String finishLocation, String warehouseId, boolean isFinish,

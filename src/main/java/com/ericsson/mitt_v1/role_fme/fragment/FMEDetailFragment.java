@@ -55,8 +55,7 @@ public class FMEDetailFragment extends Fragment {
     }
 
     public static FMEDetailFragment newInstance() {
-        FMEDetailFragment fragment = new FMEDetailFragment();
-        return fragment;
+        return new FMEDetailFragment();
     }
 
     @Override

@@ -38,8 +38,7 @@ public class ProjectIssueDashboardFragment extends Fragment {
     }
 
     public static ProjectIssueDashboardFragment newInstance() {
-        ProjectIssueDashboardFragment fragment = new ProjectIssueDashboardFragment();
-        return fragment;
+        return new ProjectIssueDashboardFragment();
     }
 
     @Override
