@@ -91,7 +91,7 @@ public class FmeService {
      * status decides what happens. "S" blocks a start and "F" blocks a finish. "need_register"
      * allows only a start. Any other top-level status does nothing.
      */
-    public void validateAsg(final Context context,final String mrId,final String mSiteId,final Boolean boolIsTrakingOrNot) {
+    public void validateAsg(final Context context,final String mrId,final String mSiteId,final Boolean startAsg) {
         mUser = UserSessionManager.getInstance(context).getUser();
         try {
             JSONObject jsonObject = new JSONObject();
@@ -109,7 +109,7 @@ public class FmeService {
                         String status = jsonObject.getString("Status");
                         if (status.equalsIgnoreCase("success")) {
                             // A null flag throws NullPointerException on unboxing.
-                            if (boolIsTrakingOrNot){
+                            if (startAsg){
                                 JSONObject jsonResult = jsonObject.getJSONObject("Result");
                                 String assignment_status = jsonResult.getString("status");
                                 if (assignment_status.equalsIgnoreCase("S")){
@@ -133,7 +133,7 @@ public class FmeService {
                         } else if (status.equalsIgnoreCase("need_register")){
                             // No assignment record exists yet, so it can only be started, never
                             // finished.
-                            if (boolIsTrakingOrNot){
+                            if (startAsg){
 
                                 Toast.makeText(context,R.string.wait_message,Toast.LENGTH_LONG).show();
                                 ((IFmeActivityListener)context).fmeLocationListener(mrId,mSiteId,true,false,null,null);
