@@ -43,7 +43,7 @@ public class FMEDetailFragment extends Fragment {
     //add team id
     private EditText etTeamID;
     private IFmeActivityListener iFmeActivityListener;
-    private ISiteVisitActivityListener isIteVisitActivity;
+    private ISiteVisitActivityListener iSiteVisitActivityListener;
     private List<SiteVisit> siteVisits;
     private Spinner spinner;
     private User user;
@@ -185,7 +185,7 @@ public class FMEDetailFragment extends Fragment {
                 // The id is fixed at 1 because the list never holds more than this one entry.
                 siteVisit.setId(1);
                 siteVisitList.add(siteVisit);
-                isIteVisitActivity.submitLocationAndData(siteVisitList);
+                iSiteVisitActivityListener.submitLocationAndData(siteVisitList);
             } else
                 {
 
@@ -237,7 +237,7 @@ public class FMEDetailFragment extends Fragment {
         if (context instanceof IFmeActivityListener) {
             iFmeActivityListener = (IFmeActivityListener) context;
         } else if (context instanceof ISiteVisitActivityListener) {
-            isIteVisitActivity = (ISiteVisitActivityListener) context;
+            iSiteVisitActivityListener = (ISiteVisitActivityListener) context;
         } else {
             throw new RuntimeException(context.toString() + " must implement IDSPActivityListener");
         }

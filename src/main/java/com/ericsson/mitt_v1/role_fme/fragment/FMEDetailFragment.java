@@ -44,7 +44,7 @@ public class FMEDetailFragment extends Fragment {
     private EditText etTeamID;
     private Spinner spinner;
     private List<SiteVisit> siteVisits;
-    private ISiteVisitActivityListener isIteVisitActivity;
+    private ISiteVisitActivityListener iSiteVisitActivityListener;
     private IFmeActivityListener iFmeActivityListener;
     private View formFMESubmit;
 
@@ -191,7 +191,7 @@ public class FMEDetailFragment extends Fragment {
                 sv.setId(1);
                 list.add(sv);
 
-                isIteVisitActivity.submitLocationAndData(list);
+                iSiteVisitActivityListener.submitLocationAndData(list);
             }else{
                 List<FME> list = new ArrayList<>();
                 FME fme = generateFME();
@@ -246,7 +246,7 @@ public class FMEDetailFragment extends Fragment {
         if(context instanceof IFmeActivityListener){
             iFmeActivityListener = (IFmeActivityListener) context;
         }else if(context instanceof ISiteVisitActivityListener){
-            isIteVisitActivity = (ISiteVisitActivityListener) context;
+            iSiteVisitActivityListener = (ISiteVisitActivityListener) context;
         } else {
             throw new RuntimeException(context.toString() + " must implement IDSPActivityListener");
         }
