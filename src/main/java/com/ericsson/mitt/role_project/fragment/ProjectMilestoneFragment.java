@@ -33,12 +33,12 @@ public class ProjectMilestoneFragment extends Fragment {
     /**
      * The keys must match those read in onCreate; a missing key leaves the field null.
      */
-    public static ProjectMilestoneFragment newInstance(String mr_id, String asssignment_id,
+    public static ProjectMilestoneFragment newInstance(String mr_id, String assignment_id,
                                                        String status) {
         ProjectMilestoneFragment fragment = new ProjectMilestoneFragment();
         Bundle args = new Bundle();
         args.putString("mr_id", mr_id);
-        args.putString("assignment_id", asssignment_id);
+        args.putString("assignment_id", assignment_id);
         args.putString("status", status);
         fragment.setArguments(args);
         return fragment;

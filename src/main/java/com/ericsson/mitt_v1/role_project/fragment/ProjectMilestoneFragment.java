@@ -40,11 +40,11 @@ public class ProjectMilestoneFragment extends Fragment {
         // Required empty public constructor
     }
 
-    public static ProjectMilestoneFragment newInstance(String mr_id, String asssignment_id, String status) {
+    public static ProjectMilestoneFragment newInstance(String mr_id, String assignment_id, String status) {
         ProjectMilestoneFragment fragment = new ProjectMilestoneFragment();
         Bundle args = new Bundle();
         args.putString(MR_STATUS, mr_id);
-        args.putString(ASSIGNMENT_ID, asssignment_id);
+        args.putString(ASSIGNMENT_ID, assignment_id);
         args.putString(STATUS, status);
         fragment.setArguments(args);
         return fragment;
