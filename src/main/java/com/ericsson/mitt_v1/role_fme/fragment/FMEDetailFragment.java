@@ -232,10 +232,10 @@ public class FMEDetailFragment extends Fragment {
 
 
 
-    private boolean isValidMobile(String phone2) {
+    private boolean isValidMobile(String phone) {
         // The whole string must match the phone pattern. Digits mixed with spaces, dashes,
         // brackets or a leading plus can pass.
-        return Patterns.PHONE.matcher(phone2).matches();
+        return Patterns.PHONE.matcher(phone).matches();
 
     }
     @Override
