@@ -35,7 +35,7 @@ public class ProjectDashboardGridAdapter extends BaseAdapter {
     private int[] mThumbIds;
 
 
-    public ProjectDashboardGridAdapter(Context c, ProjectStatus projectStatus, Boolean dailyDasboard) {
+    public ProjectDashboardGridAdapter(Context c, ProjectStatus projectStatus, Boolean dailyDashboard) {
         // Requires a logged-in user in the session; getCountryId is called on it directly.
         user = UserSessionManager.getInstance(c).getUser();
         mContext = c;
@@ -53,14 +53,14 @@ public class ProjectDashboardGridAdapter extends BaseAdapter {
             percentageStatus = projectStatus.getPercentage();
         }
         avgStatus = projectStatus.getAverageCount();
-        isDaily = dailyDasboard;
+        isDaily = dailyDashboard;
     }
 
     /**
      * Only this constructor sets targetDailyStatus. A daily view (isDaily true) built with the
      * other constructor would read a null map in getView.
      */
-    public ProjectDashboardGridAdapter(Context c, DailyAdminStatus dailyAdminStatus, Boolean dailyDasboard) {
+    public ProjectDashboardGridAdapter(Context c, DailyAdminStatus dailyAdminStatus, Boolean dailyDashboard) {
         user = UserSessionManager.getInstance(c).getUser();
         mContext = c;
         mThumbIds = BAMConstantUtil.ICON_DAILY_ADM_DASHBOARD;
@@ -69,7 +69,7 @@ public class ProjectDashboardGridAdapter extends BaseAdapter {
         avgStatus = dailyAdminStatus.getAverageCount();
         percentageStatus = dailyAdminStatus.getPercentage();
         targetDailyStatus = dailyAdminStatus.getTargetDailyAdminStatus();
-        isDaily = dailyDasboard;
+        isDaily = dailyDashboard;
     }
 
     @Override
