@@ -196,8 +196,8 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
 
     @Override
     public boolean isDSPwithinSiteRadius(LatLng site) {
-        float l = 0.0f;
-        // With no position yet, l stays 0 and the check passes. distanceTo is in metres, so a site
+        float distance = 0.0f;
+        // With no position yet, distance stays 0 and the check passes. distanceTo is in metres, so a site
         // 480 m away passes and one 520 m away does not.
         if (dspLat != 0 && dspLng != 0) {
             // The first radius check seeds the finish position from the current position when none
@@ -215,10 +215,10 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
             siteLocation.setLatitude(site.latitude);
             siteLocation.setLongitude(site.longitude);
 
-            l = dspLocation.distanceTo(siteLocation);
+            distance = dspLocation.distanceTo(siteLocation);
         }
 
-        if (l <= 500) {
+        if (distance <= 500) {
             return true;
         } else {
             return false;
