@@ -39,7 +39,7 @@ public interface IDSPActivityListener {
     /**
      * Takes the two coordinates as plain doubles instead of a LatLng.
      */
-    boolean isDSPWithinSiteRadius(double location1, double location2);
+    boolean isDSPWithinSiteRadius(double siteLat, double siteLng);
 
     void stopTracking();
 
