@@ -506,7 +506,7 @@ public class SiteHandlingFeeFormFragment extends Fragment {
             // is stored as the distance.
             if (Double.parseDouble(binding.tvSiteLat.getText().toString()) != 0.0 && Double.parseDouble(binding.tvSiteLng.getText().toString()) != 0.0){
                 LatLng siteLoc = new LatLng(Double.parseDouble(binding.tvSiteLat.getText().toString()), Double.parseDouble(binding.tvSiteLng.getText().toString()));
-                siteHandlingFeeForm.setDistance(isASPwithinSiteRadius(siteLoc));
+                siteHandlingFeeForm.setDistance(getDistanceToSite(siteLoc));
             } else {
                 siteHandlingFeeForm.setDistance(0.0);
             }
@@ -639,7 +639,7 @@ public class SiteHandlingFeeFormFragment extends Fragment {
      * Returns the distance in metres from the user's last broadcast position to the site, not a
      * yes/no answer. Location.distanceTo yields a float, which is widened to double.
      */
-    public double isASPwithinSiteRadius(LatLng SiteLoc) {
+    public double getDistanceToSite(LatLng SiteLoc) {
         Location aspLocation = new Location("ASP Location");
         aspLocation.setLatitude(userLat);
         aspLocation.setLongitude(userLng);
