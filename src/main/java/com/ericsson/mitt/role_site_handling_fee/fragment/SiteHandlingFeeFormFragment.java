@@ -639,14 +639,14 @@ public class SiteHandlingFeeFormFragment extends Fragment {
      * Returns the distance in metres from the user's last broadcast position to the site, not a
      * yes/no answer. Location.distanceTo yields a float, which is widened to double.
      */
-    public double getDistanceToSite(LatLng SiteLoc) {
+    public double getDistanceToSite(LatLng siteLoc) {
         Location aspLocation = new Location("ASP Location");
         aspLocation.setLatitude(userLat);
         aspLocation.setLongitude(userLng);
 
         Location centerSite = new Location("Site Location");
-        centerSite.setLatitude(SiteLoc.latitude);
-        centerSite.setLongitude(SiteLoc.longitude);
+        centerSite.setLatitude(siteLoc.latitude);
+        centerSite.setLongitude(siteLoc.longitude);
 
 
         return aspLocation.distanceTo(centerSite);
