@@ -243,7 +243,7 @@ public class DSPService {
         final String param = "custdel_op/"+ _id;
         JSONObject jsonRequestBody = new JSONObject();
 
-        new VolleyRequest().getPDBBAMIDStringResponse(f.getContext(), 0, param, jsonRequestBody, new VolleyCallback() {
+        new VolleyRequest().getPDBBAMIDStringResponse(f.getContext(), Request.Method.GET, param, jsonRequestBody, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 progressDialog(f.getContext(), false, "");
@@ -336,7 +336,7 @@ public class DSPService {
         final String param = "custdel_op/"+ _id;
         JSONObject jsonRequestBody = new JSONObject();
 
-        new VolleyRequest().getPDBBAMIDStringResponse(f.getContext(), 0, param, jsonRequestBody, new VolleyCallback() {
+        new VolleyRequest().getPDBBAMIDStringResponse(f.getContext(), Request.Method.GET, param, jsonRequestBody, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 progressDialog(f.getContext(), false, "");

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.login.entity.User;
@@ -758,13 +759,13 @@ public class ProjectService {
         });
     }
     /**
-     * Uses getStringResponse with method 1, which is POST in Volley's Request.Method. Parameters
+     * Uses getStringResponse with Request.Method.POST. Parameters
      * go as string form fields, which is why account_id is converted to a String.
      */
     public void getProjectGroupList(Context context, int account_id) {
         Map<String, String> params = new HashMap<>();
         params.put("account_id", String.valueOf(account_id));
-        request.getStringResponse(context, 1, "https://backend.example/apps/getter/getProjectList.php", new VolleyCallback() {
+        request.getStringResponse(context, Request.Method.POST, "https://backend.example/apps/getter/getProjectList.php", new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 try {
@@ -802,7 +803,7 @@ public class ProjectService {
         params.put("email", user_id);
         params.put("project_group", project_group);
 
-        request.getStringResponse(context, 1, "https://backend.example/apps/setter/setProjectGroup.php", new VolleyCallback() {
+        request.getStringResponse(context, Request.Method.POST, "https://backend.example/apps/setter/setProjectGroup.php", new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 try {

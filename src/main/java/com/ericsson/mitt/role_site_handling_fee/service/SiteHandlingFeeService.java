@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.ericsson.mitt.R;
 import com.ericsson.mitt.role_asp.entity.AssignmentData;
@@ -110,7 +111,7 @@ public class SiteHandlingFeeService {
         }
 
         JSONObject rqBody = new JSONObject();
-        request.getPDBBAMIDStringResponse(fragment.getContext(),0, query, rqBody, new VolleyCallback() {
+        request.getPDBBAMIDStringResponse(fragment.getContext(),Request.Method.GET, query, rqBody, new VolleyCallback() {
             @Override
             public void onSuccessResponse(String result) {
                 progressDialog(fragment.getContext(),false,"");
