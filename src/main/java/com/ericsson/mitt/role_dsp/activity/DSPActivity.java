@@ -104,7 +104,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         super.onPause();
         // This saves the tracking state so that a recreated activity reopens on the dispatch
         // screen with the same delivery type and MR chain. Mode 0 is MODE_PRIVATE.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isTracking", isTracking);
         editor.putString("deliveryType", deliveryType);
@@ -129,7 +129,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         setContentView(R.layout.activity_dsp);
         database = AppDatabase.getDatabase(getApplicationContext());
         user = MITTUserSession.getInstance(getApplicationContext()).getUser();
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         isTracking = settings.getBoolean("isTracking", false);
         deliveryType = settings.getString("deliveryType", "Warehouse to Site");
         mr_prior = settings.getString("mrPrior", "0");
@@ -751,7 +751,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         mr_prior = "0";
         deliveryType = "Warehouse to Site";
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Clearing the whole file means the next onCreate falls back to the defaults: not
         // tracking, "Warehouse to Site", and mr_prior "0".

@@ -656,7 +656,7 @@ public class SiteHandlingFeeFormFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        SharedPreferences preferences = getActivity().getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         isTracked = preferences.getBoolean("isTracking", false);
 
         //Start the tracking service immediately
@@ -668,7 +668,7 @@ public class SiteHandlingFeeFormFragment extends Fragment {
     public void onPause() {
         super.onPause();
 
-        SharedPreferences preferences = getActivity().getSharedPreferences(PREFS_NAME, 0); // 0 - for private mode
+        SharedPreferences preferences = getActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE); // 0 - for private mode
         SharedPreferences.Editor editor = preferences.edit();
 
         // Persists the flag read in onResume under the same preference name and key.

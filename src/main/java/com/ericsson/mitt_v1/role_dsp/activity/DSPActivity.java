@@ -86,7 +86,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         super.onPause();
 
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences preferences = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("isTracking", isTracking);
         editor.putString("deliveryType", deliveryType);
@@ -113,7 +113,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         database = AppDatabase.getDatabase(getApplicationContext());
         user = MITTUserSession.getInstance(getApplicationContext()).getUser();
 
-        SharedPreferences preferences = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         isTracking = preferences.getBoolean("isTracking", false);
         deliveryType = preferences.getString("deliveryType", "Warehouse to Site");
         // "0" means no previous MR. stopTracking resets mr_prior to the same value.
@@ -510,7 +510,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
         mr_prior = "0";
         deliveryType = "Warehouse to Site";
 
-        SharedPreferences preferences = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.clear();
         editor.apply();
