@@ -95,7 +95,7 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
     private Intent intent;
     private SearchView searchView;
     private MITTUserInfo user;
-    private Menu menu_2;
+    private Menu optionsMenu;
     private ActionBar actionBar;
     private Fragment selectedFragment;
 
@@ -416,7 +416,7 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
         searchView.setQueryHint("MITT");
         // Kept for hideFilterMenu and showFilterMenu. It is null until the menu is created, hence
         // their null checks.
-        menu_2 = menu;
+        optionsMenu = menu;
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -503,8 +503,8 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
 
     @Override
     public void hideFilterMenu() {
-        if (menu_2 != null) {
-            MenuItem item = menu_2.findItem(R.id.advanced_filter);
+        if (optionsMenu != null) {
+            MenuItem item = optionsMenu.findItem(R.id.advanced_filter);
             if (item != null)
                 item.setVisible(false);
         }
@@ -512,8 +512,8 @@ public class ProjectActivity extends AppCompatActivity implements NavigationView
 
     @Override
     public void showFilterMenu() {
-        if (menu_2 != null) {
-            MenuItem item = menu_2.findItem(R.id.advanced_filter);
+        if (optionsMenu != null) {
+            MenuItem item = optionsMenu.findItem(R.id.advanced_filter);
             if (item != null)
                 item.setVisible(true);
         }
