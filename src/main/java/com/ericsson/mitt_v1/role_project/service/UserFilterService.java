@@ -112,12 +112,12 @@ public class UserFilterService {
                                         }
                                     }
                                     // group clusters by circle
-                                    List<SiteCluster> tmp = map.get(sc.getSite_circle());
-                                    if(tmp == null){
-                                        tmp = new ArrayList<>();
+                                    List<SiteCluster> clusters = map.get(sc.getSite_circle());
+                                    if(clusters == null){
+                                        clusters = new ArrayList<>();
                                     }
-                                    tmp.add(sc);
-                                    map.put(sc.getSite_circle(),tmp);
+                                    clusters.add(sc);
+                                    map.put(sc.getSite_circle(),clusters);
                                 }
                                 // convert the map to site_circle
                                 List<SiteCircle> sites = new ArrayList<>();
