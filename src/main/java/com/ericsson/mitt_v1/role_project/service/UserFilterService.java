@@ -133,17 +133,17 @@ public class UserFilterService {
                                     sites.add(sc);
                                 }
                                 //get start and end date
-                                String sd = response.getJSONObject("Result1").isNull("fr_date") ? start_date : response.getJSONObject("Result1").getString("fr_date");
-                                String ed = response.getJSONObject("Result1").isNull("to_date") ? end_date : response.getJSONObject("Result1").getString("to_date");
+                                String startDate = response.getJSONObject("Result1").isNull("fr_date") ? start_date : response.getJSONObject("Result1").getString("fr_date");
+                                String endDate = response.getJSONObject("Result1").isNull("to_date") ? end_date : response.getJSONObject("Result1").getString("to_date");
 
                                 //container
                                 SiteFilter sf = new SiteFilter();
                                 sf.setSiteCircles(sites);
-                                if (sd!=null){
-                                    sf.setStart_date(new ObservableField<String>(sd));
+                                if (startDate!=null){
+                                    sf.setStart_date(new ObservableField<String>(startDate));
                                 }
-                                if (ed!=null){
-                                    sf.setEnd_date(new ObservableField<String>(ed));
+                                if (endDate!=null){
+                                    sf.setEnd_date(new ObservableField<String>(endDate));
                                 }
                                 // setValue must run on the main thread, and it notifies all
                                 // observers of the shared filter.
