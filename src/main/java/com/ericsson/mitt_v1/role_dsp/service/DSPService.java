@@ -74,11 +74,11 @@ public class DSPService {
     }
 
     /**
-     * true shows the spinner with message m, and false hides it. m is not used when hiding.
+     * true shows the spinner with the message, and false hides it. The message is not used when hiding.
      */
-    public void progressDialog(Context c, boolean status, String m) {
+    public void progressDialog(Context c, boolean status, String message) {
         if (status) {
-            showProgressDialog(m, c);
+            showProgressDialog(message, c);
         } else {
             hideProgressDialog();
         }
