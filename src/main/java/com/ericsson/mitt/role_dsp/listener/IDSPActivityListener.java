@@ -18,23 +18,23 @@ public interface IDSPActivityListener {
 
     void getCurrentLocation();
 
-    void showSRNStartDeliveryDialog(List<DSP> dspList, List<MRADispatch> mradispatches, String dnote, List<Warehouse> warehouses);
+    void showSRNStartDeliveryDialog(List<DSP> dspList, List<MRADispatch> mraDispatchList, String shipmentNumber, List<Warehouse> warehouseList);
 
-    void submitDSPLocationAndData(List<DSP> dspList, List<MRDispatch> mrds, String siteID, List<MRADispatch> mrads);
+    void submitDSPLocationAndData(List<DSP> dspList, List<MRDispatch> mrDispatchList, String shipmentNumber, List<MRADispatch> mraDispatchList);
 
     void redirectDSPView();
 
     void onDeliveryCompletion();
 
-    void onSubmitCompletion(List<DSP> dspList, String mrId);
+    void onSubmitCompletion(List<DSP> dspList, String deliveryType);
 
-    void submitLastLocation(String mrdispatch_id, String site_id, String deliveryType, String poNumber);
+    void submitLastLocation(String finishLocation, String warehouseId, String new_site, String site_title);
 
     /**
      * This name differs from the one below only in letter case, so they are two separate methods,
      * not overloads, and implementers must provide both.
      */
-    boolean isDSPwithinSiteRadius(LatLng location);
+    boolean isDSPwithinSiteRadius(LatLng site);
 
     /**
      * Takes the two coordinates as plain doubles instead of a LatLng.
@@ -47,9 +47,9 @@ public interface IDSPActivityListener {
 
     void addDSPIssue(DSP dsp);
 
-    void finishSelfie(DSP dsp, String mrId, List<CapturedImage> selfieImage1,String runnerContact);
+    void finishSelfie(DSP dsp, String new_site_id, List<CapturedImage> imageList,String site_title);
 
-    void addDSPSelfie(DSP dsp, boolean isNotUpdating, String dSPSiteId, String dSPSiteName, String dSPSiteCircle, String runnerContact, boolean isStart, String address);
+    void addDSPSelfie(DSP dsp, boolean finishDelivery, String finishLocation, String warehouseId, String site_id, String new_site_id, boolean addIssue, String site_title);
 
     void setAdditionalInfo(DSPAdditionalInfo dspAdditionalInfo);
 }

@@ -20,11 +20,11 @@ public interface IDSPActivityListener {
     void arriveAtPool(DSPIssue dspIssue);
     void addDSPIssue();
     void submitLastLocation();
-    void finishSelfie(DSP selfie);
+    void finishSelfie(DSP dsp);
     void addDSPSelfie(DSP dsp);
     boolean isASPWithinDSPRadius(LatLng latLng);
     void showPod(ArrayList<DSPPod> dspPodList, int route);
-    void onSubmitCompletion(List<DSP> dspList, String inputText);
+    void onSubmitCompletion(List<DSP> dspList, String deliveryType);
     void onDeliveryCompletion(List<DSP> dspList);
-    void removeDspFromList(DSP dsp, boolean isAppInBackground);
+    void removeDspFromList(DSP dsp, boolean isTakeOver);
 }
