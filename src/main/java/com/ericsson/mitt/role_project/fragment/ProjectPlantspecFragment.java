@@ -71,7 +71,7 @@ public class ProjectPlantspecFragment extends Fragment {
             assignmentId = getArguments().getString("assignment_id");
             status = getArguments().getString("status");
         }
-        // getPlantspecList reads user.getCountryId() without a null check, so it depends on a
+        // setPlantspecList reads user.getCountryId() without a null check, so it depends on a
         // session user being present here.
         this.user = UserSessionManager.getInstance(getContext()).getUser();
         mContext = getContext();
@@ -85,7 +85,7 @@ public class ProjectPlantspecFragment extends Fragment {
         final Button btnImport = view.findViewById(R.id.btn_import);
         final Button btnLcm = view.findViewById(R.id.btn_lcm);
 
-        // The starting colours mark Import as the active tab, which matches getPlantspecList
+        // The starting colours mark Import as the active tab, which matches setPlantspecList
         // showing importList first.
         btnImport.setTextColor(mContext.getResources().getColor(R.color.white));
         btnImport.setBackgroundColor(mContext.getResources().getColor(R.color.colorDarkBlue));
@@ -124,7 +124,7 @@ public class ProjectPlantspecFragment extends Fragment {
      * and type match it, ignoring case. Matched details are removed from the caller's pslist, so
      * each detail is attached to at most one parent.
      */
-    public void getPlantspecList(ArrayList<ParentPlantspec> list, ArrayList<PSDetail> pslist) {
+    public void setPlantspecList(ArrayList<ParentPlantspec> list, ArrayList<PSDetail> pslist) {
         importList = new HashMap<>();
         lcmList = new HashMap<>();
         ArrayList<PSDetail> details;

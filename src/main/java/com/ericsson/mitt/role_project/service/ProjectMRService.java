@@ -275,7 +275,7 @@ public class ProjectMRService {
                                                             psDetailList.add(detail);
                                                         }
                                                         if (mFragment instanceof ProjectPlantspecFragment) {
-                                                            ((ProjectPlantspecFragment) mFragment).getPlantspecList(plantspecList, psDetailList);
+                                                            ((ProjectPlantspecFragment) mFragment).setPlantspecList(plantspecList, psDetailList);
                                                         }
                                                     } else {
                                                         // Only a non-success second response dismisses

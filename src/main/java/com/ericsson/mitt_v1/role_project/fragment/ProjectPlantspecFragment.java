@@ -100,7 +100,7 @@ public class ProjectPlantspecFragment extends Fragment {
 
         rootLayout = (LinearLayout) view.findViewById(R.id.layout_root);
         // Plantspecs are only requested when a user is in session. The service reports back
-        // through getPlantspecList on this fragment.
+        // through setPlantspecList on this fragment.
         ProjectMRService service = new ProjectMRService();
         if (user != null) {
             service.getProjectPlantspec(this, user.getAccount_id(), mrId, assignmentId);
@@ -114,7 +114,7 @@ public class ProjectPlantspecFragment extends Fragment {
      * results. Matched details are removed from complete_details as they are assigned. The
      * caller's list shrinks, and each detail goes to the first parent it matches.
      */
-    public void getPlantspecList(ArrayList<ParentPlantspec> plantspecs, ArrayList<PSDetail> complete_details) {
+    public void setPlantspecList(ArrayList<ParentPlantspec> plantspecs, ArrayList<PSDetail> complete_details) {
         importList = new HashMap<>();
         lcmList = new HashMap<>();
         //noinspection ForLoopReplaceableByForEach

@@ -261,13 +261,13 @@ public class ProjectMRService {
                                         }
 
 
-                                        // getPlantspecList runs only when both requests succeed.
+                                        // setPlantspecList runs only when both requests succeed.
                                         if (mFragment instanceof ProjectPlantspecFragment)
-                                            ((ProjectPlantspecFragment) mFragment).getPlantspecList(parentData, childData);
+                                            ((ProjectPlantspecFragment) mFragment).setPlantspecList(parentData, childData);
 
                                     } else {
                                         // On a child non-success status the fragment's loading
-                                        // dialog is closed here, since getPlantspecList will not
+                                        // dialog is closed here, since setPlantspecList will not
                                         // run.
                                         if (mFragment instanceof ProjectPlantspecFragment)
                                             ((ProjectPlantspecFragment) mFragment).loadingDialog.dismiss();
