@@ -67,12 +67,12 @@ public class DSPInfoFragment extends Fragment {
      * The key names must match the ones read in onCreate.
      */
     public static DSPInfoFragment newInstance(boolean submitFlag, String deliveryType) {
-        DSPInfoFragment mittv1Fragment = new DSPInfoFragment();
+        DSPInfoFragment fragment = new DSPInfoFragment();
         Bundle b = new Bundle();
         b.putBoolean("submitFlag", submitFlag);
         b.putString("deliveryType", deliveryType);
-        mittv1Fragment.setArguments(b);
-        return mittv1Fragment;
+        fragment.setArguments(b);
+        return fragment;
     }
 
     @Override
