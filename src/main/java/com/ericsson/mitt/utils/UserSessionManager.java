@@ -79,7 +79,7 @@ public class UserSessionManager {
     private UserSessionManager(Context context) {
 
         // The WeakReference is dereferenced at once, so the context is used only here and is not
-        // kept by the instance. Mode 0 is MODE_PRIVATE.
+        // kept by the instance.
         mPref = (new WeakReference<>(context)).get().getSharedPreferences(PREFER_NAME, Context.MODE_PRIVATE);
 
         // Every write goes through this one shared editor. Anything staged but not committed is

@@ -417,7 +417,6 @@ public class WcanvasDynamicOfflineFragment extends BaseFragment implements Block
         super.onActivityResult(requestCode, resultCode, data);
 
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the value of Activity.RESULT_OK.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String key = data.getStringExtra("key");
             int mrUpdateButtonStatus = data.getIntExtra("mrUpdateButtonStatus", 0);

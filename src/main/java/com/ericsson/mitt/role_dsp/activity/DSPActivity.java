@@ -103,7 +103,7 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
     protected void onPause() {
         super.onPause();
         // This saves the tracking state so that a recreated activity reopens on the dispatch
-        // screen with the same delivery type and MR chain. Mode 0 is MODE_PRIVATE.
+        // screen with the same delivery type and MR chain.
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isTracking", isTracking);

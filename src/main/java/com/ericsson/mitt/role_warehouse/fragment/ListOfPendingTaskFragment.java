@@ -2424,8 +2424,8 @@ public class ListOfPendingTaskFragment extends Fragment implements SwipeRefreshL
 
         // SAVE TRACKING INFO
         SharedPreferences settings = mContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background, so the values are in
-        // memory at once but reach disk later.
+        // apply() writes in the background, so the values are in memory at once but reach disk
+        // later.
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isTracking", isTracked);
         editor.putString("assignmentId", assignmentId);

@@ -85,7 +85,6 @@ public class DSPActivity extends AppCompatActivity implements IDSPActivityListen
     protected void onPause() {
         super.onPause();
 
-        // Mode 0 is MODE_PRIVATE.
         SharedPreferences preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("isTracking", isTracking);
