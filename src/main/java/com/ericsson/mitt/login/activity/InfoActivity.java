@@ -91,7 +91,7 @@ public class InfoActivity extends AppCompatActivity {
             File file;
             // From API 19 the app-specific Documents folder needs no storage permission; older
             // devices use the shared /Documents folder.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 file = new File(getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), fileName);
             }
             else {
@@ -99,7 +99,7 @@ public class InfoActivity extends AppCompatActivity {
                         .getExternalStorageDirectory() + "/Documents", fileName);
             }
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 contentUri = FileProvider.getUriForFile(InfoActivity.this, "com.ericsson.mitt.fileprovider", file);
             }
             else

@@ -693,7 +693,7 @@ public class PostRFIChecklistFragment extends Fragment {
 
                 // Below API 23 the storage permission is granted at install time, so the save runs
                 // at once.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     // Saving happens in onRequestPermissionsResult once the permission is granted
                     isStoragePermissionGranted();
@@ -718,7 +718,7 @@ public class PostRFIChecklistFragment extends Fragment {
      */
     public boolean isStoragePermissionGranted() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (getContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;

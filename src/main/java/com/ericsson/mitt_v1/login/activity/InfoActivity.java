@@ -100,13 +100,13 @@ public class InfoActivity extends AppCompatActivity {
             File dir;
             // From API 19, the app-specific external dir needs no storage permission. Older
             // versions fall back to the shared Documents folder.
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 dir = getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             else
                 dir = new File(Environment.getExternalStorageDirectory() + "/Documents");
             File contentFile = new File(dir, fileName);
 
-            if (Build.VERSION.SDK_INT >= 24)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 contentUri = FileProvider.getUriForFile(InfoActivity.this, "com.ericsson.mitt.fileprovider", contentFile);
             else
                 contentUri = Uri.fromFile(contentFile);

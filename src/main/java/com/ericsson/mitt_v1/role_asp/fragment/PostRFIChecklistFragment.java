@@ -685,7 +685,7 @@ public class PostRFIChecklistFragment extends Fragment {
 
                 // On API 23 and above, this click only checks or requests the storage permission;
                 // the save then runs from onRequestPermissionsResult.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     isStoragePermissionGranted();
                 } else {
                     view.setDrawingCacheEnabled(true);
@@ -702,7 +702,7 @@ public class PostRFIChecklistFragment extends Fragment {
      * starts the request with code 1 and returns false.
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Objects.requireNonNull(getContext()).checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
