@@ -36,10 +36,10 @@ class NetworkProjectSelectorEntityData @Inject constructor(private val projectSe
                     Base64.getEncoder().encodeToString(projectSelectorRequestModel
                     .jsonObject.toByteArray())))
         } else {
-            // Flag 0 is DEFAULT, which wraps the output with line breaks. Long payloads are
+            // DEFAULT wraps the output with line breaks. Long payloads are
             // therefore not byte-identical to the API 26 branch.
             projectSelectorActNewApi.getProjectSelector(EncodeBase64Request(android.util.Base64.encodeToString(projectSelectorRequestModel
-                    .jsonObject.toByteArray(), 0)))
+                    .jsonObject.toByteArray(), android.util.Base64.DEFAULT)))
         }
     }
 

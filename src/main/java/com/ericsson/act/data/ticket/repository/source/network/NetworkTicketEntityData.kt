@@ -43,7 +43,7 @@ class NetworkTicketEntityData
         } else {
             // Flag 0 is Base64.DEFAULT, which wraps lines and appends a newline. For example, "{}"
             // encodes to "e30=\n".
-            result = ticketApiNew.postRequestTicketAssignmentData(EncodeBase64Request(Base64.encodeToString(ticketDashboardModel.jsonObject.toByteArray(), 0)))
+            result = ticketApiNew.postRequestTicketAssignmentData(EncodeBase64Request(Base64.encodeToString(ticketDashboardModel.jsonObject.toByteArray(), Base64.DEFAULT)))
         }
         return result
     }
