@@ -201,8 +201,7 @@ public class ASPMaterialHandoverFragment extends Fragment {
         btns = new Button[noOfBtns];
         for (int i = 0; i < noOfBtns; i++) {
             btns[i] = new Button(getContext());
-            String value = String.valueOf(i + 1);
-            btns[i].setText(value);
+            btns[i].setText(String.valueOf(i + 1));
             // The size is 120 by 120 in raw pixels, not dp.
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(120, 120);
             btnList.addView(btns[i], param);

@@ -158,8 +158,7 @@ public class LoadingProcessFragment extends Fragment {
             // The lambda can only capture an effectively final copy of i.
             final int pageIndex = i;
             btns[i] = new Button(getContext());
-            String num = String.valueOf(i + 1);
-            btns[i].setText(num);
+            btns[i].setText(String.valueOf(i + 1));
             // The size is 120 x 120 in pixels, because LinearLayout.LayoutParams takes raw pixel
             // values.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(120, 120);

@@ -97,8 +97,7 @@ public class AssignmentListFragment extends Fragment {
         btns = new Button[noOfBtns];
         for (int i = 0; i < noOfBtns; i++) {
             btns[i] = new Button(getContext());
-            String tmp = String.valueOf(i + 1);
-            btns[i].setText(tmp);
+            btns[i].setText(String.valueOf(i + 1));
             // LayoutParams sizes are in pixels, not dp.
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(120, 120);
             binding.btnList.addView(btns[i], lp);
