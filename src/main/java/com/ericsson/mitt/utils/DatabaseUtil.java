@@ -160,14 +160,14 @@ public class DatabaseUtil {
         executor.submit(() -> database.dspIssueDao().addDSPIssue(issue));
     }
 
-    public void addAspCompanyList(List<AspCompany> temp) {
+    public void addAspCompanyList(List<AspCompany> aspCompanyList) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.submit(() -> database.aspCompanyDao().addAllAspCompany(temp));
+        executor.submit(() -> database.aspCompanyDao().addAllAspCompany(aspCompanyList));
     }
 
-    public void addDspCompanyList(List<DspCompany> temp) {
+    public void addDspCompanyList(List<DspCompany> dspCompanyList) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        executor.submit(() -> database.dspCompanyDao().addAllDspCompany(temp));
+        executor.submit(() -> database.dspCompanyDao().addAllDspCompany(dspCompanyList));
     }
 
 
