@@ -222,8 +222,7 @@ public final class Store {
         if (e.isJsonPrimitive()) {
             JsonPrimitive p = e.getAsJsonPrimitive();
             if (p.isNumber()) {
-                String s = p.getAsBigDecimal().stripTrailingZeros().toPlainString();
-                return s;
+                return p.getAsBigDecimal().stripTrailingZeros().toPlainString();
             }
             return p.getAsString();
         }

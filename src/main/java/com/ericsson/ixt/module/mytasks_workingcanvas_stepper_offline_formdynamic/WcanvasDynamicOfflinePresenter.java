@@ -661,9 +661,7 @@ public class WcanvasDynamicOfflinePresenter extends BasePresenter implements Wca
 
         Log.d("ISINYA APA YA ", "jsonObjectAndroidSessionJson: " + jsonObjAndroidSessionRoot.toString());
 
-        JSONObject param = new JSONObject(jsonObjAndroidSessionRoot.toString());
-
-        return param;
+        return new JSONObject(jsonObjAndroidSessionRoot.toString());
 
     }
 
