@@ -167,11 +167,7 @@ public class AppUserInfo {
      }
 
      public void cancelLogin(){
-         // Clears only once the shared instance exists, even when called on an object built with
-         // the constructor.
-         if (appUserInfo != null) {
-             rememberUserSession();
-         }
+         rememberUserSession();
      }
 
       public void logoutUser(){
