@@ -10,7 +10,7 @@ public final class BuildConfig {
   public static final String FLAVOR = "production";
   public static final int VERSION_CODE = 2311800;
   public static final String VERSION_NAME = "22.11.080";
-  public static final String BASE_IP = "http://ops-android.example/ixt_PROD/";
+  public static final String BASE_IP = "https://ops-android.example/ixt_PROD/";
   public static final String BASE_ENDPOINT_OPS_EDPM = "https://dpm-api.example/act/";
   public static final String BASE_ENDPOINT_OPS_PDB_BH = "https://pdb-one.example/pdbapi/";
   public static final String BASE_ENDPOINT_OPS_PDB_SMAR = "https://pdb-two.example/pdbapi/";

@@ -2,7 +2,7 @@ package com.ericsson.dpm_login_java;
 
 public class Constants {
 
-    public static final String BASE_IP = "http://ops-android.example/ixt_PROD/";
+    public static final String BASE_IP = "https://ops-android.example/ixt_PROD/";
 
     public static final String BASE_ENDPOINT_OPS_EDPM = "https://dpm-api.example/act/";
     public static final String BASE_ENDPOINT_OPS_PDB = "https://pdb-two.example/pdbapi/";
