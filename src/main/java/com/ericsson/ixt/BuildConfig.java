@@ -11,7 +11,7 @@ public final class BuildConfig {
 
   public static final String FLAVOR = "production";
 
-  public static final String BASE_IP = "http://android.ops.example/ixt_PROD/";
+  public static final String BASE_IP = "https://android.ops.example/ixt_PROD/";
 
   public static final String BASE_ENDPOINT_OPS_PDB_PH = "https://dpm-api.example/api-pdb-a/";
 
