@@ -53,11 +53,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getContentView());
         // Binding must follow setContentView so ButterKnife can find the inflated views.
         mUnbinder = ButterKnife.bind(this);
-        // Runs before userInfo and userSession are created, so overrides see both as null.
-        onViewReady(savedInstanceState, getIntent());
-
         userInfo = new IXTuserInfo(this);
         userSession = new IXTuserSession(this);
+        onViewReady(savedInstanceState, getIntent());
 
         checkUpdate(userInfo.getUserid());
     }

@@ -34,11 +34,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getContentView());
         mUnbinder = ButterKnife.bind(this);
-        // This runs before userInfo and userSession are created, so onViewReady overrides see both
-        // as null.
-        onViewReady(savedInstanceState, getIntent());
         userInfo = new UserInfo(this);
         userSession = new UserSession(this);
+        onViewReady(savedInstanceState, getIntent());
     }
 
     /**
