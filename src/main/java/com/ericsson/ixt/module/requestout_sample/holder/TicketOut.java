@@ -64,7 +64,7 @@ public class TicketOut extends AbstractItem<TicketOut,TicketOut.ViewHolder> {
 
     @Override
     public int getLayoutRes() {
-        return 4644;
+        return R.layout.row_ticket;
     }
 
     /**
