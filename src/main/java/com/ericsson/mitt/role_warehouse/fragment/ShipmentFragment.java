@@ -148,8 +148,8 @@ public class ShipmentFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // The country key is matched by prefix. Indonesia depends on the account id: 2 and 3 each
         // request their own list, and any other id makes no request. Vietnam, RJIO and Myanmar
-        // share one request. Only the final branch fills the spinner from a fixed list and leaves
-        // vendorData untouched.
+        // share one request. Only the final branch fills the spinner from a fixed list, with
+        // vendorData holding those names and no vendor codes.
         if(BAMCountrySessionManager.getInstance(getActivity()).getKeyCountry().startsWith("Indonesia")){
             if (user.getAccount_id() == 2){
                 MRService mrService = new MRService();
@@ -172,6 +172,12 @@ public class ShipmentFragment extends Fragment {
             mrService.getVNMMVendorList(this);
         } else {
             //hardcode
+            vendorData = new ArrayList<>();
+            for (String company : BAMConstantUtil.VENDOR_COMPANIES) {
+                VendorData vendor = new VendorData();
+                vendor.setName(company);
+                vendorData.add(vendor);
+            }
             ArrayAdapter myAdap = new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, BAMConstantUtil.VENDOR_COMPANIES);
             myAdap .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner_vendor.setAdapter(myAdap);
