@@ -45,6 +45,7 @@ import com.ericsson.mitt.role_warehouse.entity.PlantSpec;
 import com.ericsson.mitt.role_warehouse.listener.OnClickCallback;
 import com.ericsson.mitt.role_warehouse.viewmodel.MaterialPackageViewModel;
 import com.ericsson.mitt.utils.DateUtil;
+import com.ericsson.mitt.utils.UserSessionManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -153,6 +154,7 @@ public class CheckSerialNumberFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scan_plantspec, container, false);
         binding.setIsScanable(isScanable);
         binding.setCallback(new OnClickCallback());
+        adapter = new ScanPlantspecViewAdapter(binding.listPlantspec, UserSessionManager.getInstance(getContext()).getUser());
         binding.listPlantspec.setAdapter(adapter);
         if (!isScanable){
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) binding.layoutPlantspec.getLayoutParams();
