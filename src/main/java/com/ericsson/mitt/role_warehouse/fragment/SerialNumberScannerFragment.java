@@ -19,6 +19,7 @@ import com.ericsson.mitt.databinding.FragmentScanSerialNumberBinding;
 import com.ericsson.mitt.role_asp.entity.SubCheckMilestone;
 import com.ericsson.mitt.role_warehouse.adapter.ScanPlantspecViewAdapter;
 import com.ericsson.mitt.role_warehouse.viewmodel.MaterialPackageViewModel;
+import com.ericsson.mitt.utils.UserSessionManager;
 
 import java.util.Objects;
 
@@ -112,6 +113,7 @@ public class SerialNumberScannerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scan_serial_number, container, false);
+        adapter = new ScanPlantspecViewAdapter(binding.listPlantspec, UserSessionManager.getInstance(getContext()).getUser());
         binding.listPlantspec.setAdapter(adapter);
         binding.setIsSN(isSN);
         adapter.setSN(isSN);
