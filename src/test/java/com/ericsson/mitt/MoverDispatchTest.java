@@ -48,10 +48,10 @@ public class MoverDispatchTest {
         throw new AssertionError("no MR " + id);
     }
 
-    @Test
-    public void shipmentPickedUpDispatchedAndHandedOver() throws Throwable {
+    /** Logs the mover in with the account at a position, picks the shipment up and dispatches it; returns the on-dispatch screen's activity. */
+    private DSPActivity dispatchTheShipment(String email, int account) throws Throwable {
         MittJobs.allowPatch();
-        MITTLoginActivity login = MittJobs.login("mover.jakarta@bam.example", "Indonesia");
+        MITTLoginActivity login = MittJobs.login(email, "Indonesia", account);
         login.findViewById(R.id.card_mover).performClick();
         Dialog choice = ShadowDialog.getLatestDialog();
         ((Spinner) choice.findViewById(R.id.spinner_dsp_activities)).setSelection(1);
@@ -99,6 +99,12 @@ public class MoverDispatchTest {
                 throw new AssertionError(e);
             }
         });
+        return dsp;
+    }
+
+    @Test
+    public void shipmentPickedUpDispatchedAndHandedOver() throws Throwable {
+        DSPActivity dsp = dispatchTheShipment("mover.jakarta@bam.example", 0);
 
         // hand-over at the site, with a proof-of-delivery photo from the gallery
         shadowOf((android.app.Application) MittJobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
@@ -138,5 +144,28 @@ public class MoverDispatchTest {
         // the last MR handed over, the mover is back at the pick-up
         MittJobs.await("the pick-up screen again", () -> dsp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")
                 instanceof com.ericsson.mitt.role_dsp.fragment.DSPPickUpConfirmationFragment);
+    }
+
+    @Test
+    public void rerouteOfTheThirdAccountListsItsSitesBySiteId() throws Throwable {
+        // the third Indonesian account's PDB lists its sites by site id, not by tower id
+        backend.addRow("mitt_user", "{\"email\": \"mover.op3@bam.example\", \"account_id\": \"3\", \"_id\": \"u-dsp-3\", \"first_name\": \"Dimas\","
+                + " \"last_name\": \"Saputra\", \"username\": \"dimas\", \"countryId\": 1, \"phone\": \"081200000108\", \"vendor_code\": \"TRP01\","
+                + " \"vendor_name\": \"PT Angkut Cepat\", \"listRole\": [\"BAM-Mobile-Mover\"]}");
+        DSPActivity dsp = dispatchTheShipment("mover.op3@bam.example", 2);
+
+        MittJobs.await("the MRs on dispatch", () -> dsp.findViewById(R.id.btn_dsp_stop_tracking) != null
+                && ((android.widget.TextView) dsp.findViewById(R.id.txt_mrlist)).getText().length() > 0);
+        dsp.findViewById(R.id.btn_dsp_stop_tracking).performClick();
+        MittJobs.await("the hand-over dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_place) != null);
+        Dialog handover = ShadowDialog.getLatestDialog();
+        ((Spinner) handover.findViewById(R.id.spinner_place)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((android.widget.CheckBox) handover.findViewById(R.id.cb_reroute)).setChecked(true);
+        Spinner sites = handover.findViewById(R.id.spinner_site);
+        MittJobs.await("the sites to reroute to", () -> sites.getAdapter() != null);
+        assertEquals(1, sites.getAdapter().getCount());
+        assertEquals("JKT-003", sites.getAdapter().getItem(0));
     }
 }

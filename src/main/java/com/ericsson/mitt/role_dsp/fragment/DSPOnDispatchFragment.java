@@ -1101,8 +1101,8 @@ public class DSPOnDispatchFragment extends Fragment implements SwipeRefreshLayou
         if (lstSite != null || lstSite.size() > 0) {
             String[] items = new String[lstSite.size()];
             for (int i = 0; i < lstSite.size(); i++) {
-                // The spinner lists each site's tower_id.
-                items[i] = lstSite.get(i).getTower_id();
+                // The spinner lists each site's tower_id, or its site_id where the list came by site id.
+                items[i] = user.getAccount_id() == 3 ? lstSite.get(i).getSite_id() : lstSite.get(i).getTower_id();
             }
 
             ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(),
