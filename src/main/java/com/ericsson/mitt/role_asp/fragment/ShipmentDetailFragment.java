@@ -253,7 +253,8 @@ public class ShipmentDetailFragment extends Fragment {
     }
 
     /**
-     * Fetches "matreq/<_id>". Only the response whose position is the last index rebinds the
+     * Fetches "matreq/<_id>" and puts its box count and hand-over into the shipment's MR at
+     * position. Only the response whose position is the last index rebinds the
      * shipment and hides the progress dialog; with four requests, that is position 3. Responses
      * can arrive in any order, so the rebind waits only for that one response, not for all of
      * them.
@@ -265,6 +266,9 @@ public class ShipmentDetailFragment extends Fragment {
             public void onSuccessResponse(String result) {
                 Gson gson = new GsonBuilder().create();
                 MRData mrData = gson.fromJson(result, MRData.class);
+                MRShipment mrShipment = shipmentData.getMr_list().get(position);
+                mrShipment.setTotal_boxes(mrData.getTotal_boxes());
+                mrShipment.setDsp_handover(mrData.getDsp_handover());
                 if ((position + 1) == shipmentData.getMr_list().size()) {
                     progressDialog(getContext(), false, "");
                     binding.setShipmentData(shipmentData);
