@@ -131,6 +131,21 @@ public class WarehouseMrTest {
     }
 
     @Test
+    public void theMrProcessScreenShowsTheMicrowavePlantspecOfAnMrInProcessing() throws Throwable {
+        MittV1Jobs.session("wh.manila@mitt.example", "WAREHOUSE", 3, 15);
+        MITTUserSession.getInstance(MittV1Jobs.context()).updateUserDetailString("mr_type", "mw");
+        backend.addRow("mv1_plantspec", "{\"ps_id\":9103,\"mr_id\":\"5103\",\"ps_status\":\"UPLOADED\",\"ps_process\":\"\",\"ho_status\":\"\"}");
+        backend.addRow("mv1_ps_parent", "{\"mr_id\":\"5103\",\"pp_id\":\"PP-8\",\"ps_parent_id\":\"P8\",\"ps_parent_ai\":8,\"denomination\":\"MW ODU 15G\",\"qty\":1,\"qty_scan\":0}");
+        WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();
+        // no screen of the app opens the MR process screen first, so the test does
+        com.ericsson.mitt_v1.utils.FragmentUtil.loadFragment(wh,
+                com.ericsson.mitt_v1.role_warehouse.fragment.MRProcessFragment.newInstance(false, false, "5103"), true);
+        MittV1Jobs.await("the plantspec of the MR", () -> wh.findViewById(R.id.txt_mrId) != null
+                && "MR ID: 5103".contentEquals(((android.widget.TextView) wh.findViewById(R.id.txt_mrId)).getText()));
+        assertEquals("Site ID: MNL-0103", ((android.widget.TextView) wh.findViewById(R.id.txt_psId)).getText().toString());
+    }
+
+    @Test
     public void scanningFewerMaterialsThanThePlantspecPutsTheMissingOnesOnHold() throws Throwable {
         MittV1Jobs.session("wh.jakarta@mitt.example", "WAREHOUSE", 1, 1);
         WHMITTV1Activity wh = Robolectric.buildActivity(WHMITTV1Activity.class).setup().get();

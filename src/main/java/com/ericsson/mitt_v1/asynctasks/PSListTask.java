@@ -72,6 +72,13 @@ public class PSListTask extends AsyncTask<Void, Void, Boolean> {
                 plantSpecMW = psGetService.getPSByMRMW(mr_id, account_id);
 
                 if (plantSpecMW != null) {
+                    // The fragment takes a PlantSpec, so the mw plant spec's fields go into one.
+                    plantSpec = new PlantSpec();
+                    plantSpec.setPs_id(plantSpecMW.getPs_id());
+                    plantSpec.setMr_id(plantSpecMW.getMr_id());
+                    plantSpec.setPs_status(plantSpecMW.getPs_status());
+                    plantSpec.setPs_process(plantSpecMW.getPs_process());
+                    plantSpec.setHo_status(plantSpecMW.getHo_status());
                     psParentList = psGetService.getPSParentList(mr_id, account_id);
                     // Details are fetched only when the parent list is non-null. Site info is
                     // fetched whenever a plant spec exists.
@@ -103,8 +110,7 @@ public class PSListTask extends AsyncTask<Void, Void, Boolean> {
     protected void onPostExecute(Boolean success) {
         loadingDialog.dismiss();
 
-        // Only plantSpec is passed on, so for mw MRs it arrives as null. Results reach the UI only
-        // if the fragment is an MRProcessFragment.
+        // Results reach the UI only if the fragment is an MRProcessFragment.
         if (success) {
             HashMap<String,Integer> psQuantity, psQtyScan;
 
