@@ -939,12 +939,13 @@ public final class MittV1Endpoints {
         return rows.size() == 0 ? failed("No assignment") : Reply.json(ok("Result", rows));
     }
 
-    /** Moves an assignment to the posted status and stamps its milestone (asp_ms01..asp_ms07). */
+    /** Moves an assignment to the posted status and stamps its milestone (asp_ms01..asp_ms07); keeps the remarks sent with it. */
     static Reply setASPStatus(Request request, Store store) {
         String status = request.param("asp_status");
         JsonObject set = Store.obj("asp_status", status, "updated_by", request.param("username"));
         String field = ASP_MILESTONE.get(status);
         if (field != null) set.addProperty(field, request.param("timestamp") == null ? "" : request.param("timestamp"));
+        if (request.param("remarks") != null) set.addProperty("remarks", request.param("remarks"));
         int n = store.update("mv1_assignment", Store.obj("assignment_id", request.param("assignment_id")), set);
         return n == 0 ? failed("No assignment") : Reply.json(ok());
     }

@@ -85,4 +85,33 @@ public class AspInstallationTest {
         assertEquals("Assignment Received", assignment("7001").get("asp_status").getAsString());
         assertEquals(0, backend.rows("mv1_submitASPLocation").size());
     }
+
+    @Test
+    public void finishingAnInstallationWithRemarksSendsTheRemarks() throws Throwable {
+        Intent routed = MittV1Jobs.login("asp.bandung@mitt.example");
+        InstallationActivity asp = Robolectric.buildActivity(InstallationActivity.class, routed).setup().get();
+        GridView grid = asp.findViewById(R.id.grid_main_status);
+        MittV1Jobs.await("the assignment counts", () -> grid.getAdapter() != null && ((StatusViewAdapter) grid.getAdapter()).getStatusValue(3) == 1);
+        grid.performItemClick(null, 3, 3);
+        MittV1Jobs.await("the installations", () -> asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfStatusFragment
+                && ((ListView) asp.findViewById(R.id.list_mr)).getCount() == 2);
+        ((ListView) asp.findViewById(R.id.list_mr)).performItemClick(null, 1, 0);
+        // the finish dialog that asks for remarks (no control of the screen opens it, so the test does)
+        java.lang.reflect.Method finishDialog = ListOfStatusFragment.class.getDeclaredMethod("showPopUpInstallFinishRemarks");
+        finishDialog.setAccessible(true);
+        finishDialog.invoke(asp.getSupportFragmentManager().findFragmentByTag("TARGET_TAG"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) dialog.findViewById(R.id.cb_yes)).setChecked(true);
+        ((android.widget.EditText) dialog.findViewById(R.id.et_input)).setText("Antenna tilt set to 4 degrees");
+        dialog.findViewById(R.id.button_submit).performClick();
+        MittV1Jobs.await("the finished installation", () -> {
+            try {
+                return "Installation Finish".equals(assignment("7002").get("asp_status").getAsString());
+            } catch (Throwable e) {
+                return false;
+            }
+        });
+        JsonObject finished = assignment("7002");
+        assertEquals("Antenna tilt set to 4 degrees", finished.has("remarks") ? finished.get("remarks").getAsString() : null);
+    }
 }

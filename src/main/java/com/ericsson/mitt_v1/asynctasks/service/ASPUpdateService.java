@@ -29,6 +29,7 @@ public class ASPUpdateService {
                     .appendQueryParameter("username", pUserMITT)
                     .appendQueryParameter("asp_status", pType)
                     .appendQueryParameter("timestamp", DateUtil.getCurrentTimeStamp());
+            if (!TextUtils.isEmpty(pRemarks)) builder.appendQueryParameter("remarks", pRemarks);
             String data = HTTPUtil.httpPost("setter/setASPStatus.php", builder.build().getEncodedQuery());
             if (!TextUtils.isEmpty(data)) {
                 JSONObject dataJson = new JSONObject(data);
