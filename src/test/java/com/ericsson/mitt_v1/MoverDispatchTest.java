@@ -239,6 +239,25 @@ public class MoverDispatchTest {
         mover.stopTracking(); // its location receiver would outlive the test
     }
 
+    @Test
+    public void cancellingTheLogoutKeepsTheDeliveryGoing() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 3, 9);
+        DSPActivity mover = submitDispatchOf5006(14.5547, 121.0244, "B 9123 KX", -1);
+        MittV1Jobs.await("the delivery screen", () -> mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment
+                && ((android.widget.TextView) mover.findViewById(R.id.txt_mrlist)).getText().toString().contains("5006"));
+        assertEquals(android.view.View.VISIBLE, mover.findViewById(R.id.btn_signout).getVisibility());
+
+        mover.findViewById(R.id.btn_signout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.frmNo).performClick();
+        // the mover leaves the screen and comes back to the delivery
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(mover);
+        DSPActivity back = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        MittV1Jobs.await("the screen", () -> back.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") != null);
+        assertTrue(back.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPInfoFragment);
+        back.stopTracking(); // its location receiver would outlive the test
+        mover.stopTracking();
+    }
+
     /** A Delhi mover registers the deinstalled MR 5201 of its truck (route 2, site to warehouse). */
     private DSPActivity carryingDeinstalledMaterial() throws Throwable {
         MittV1Jobs.session("mover.delhi@mitt.example", "DSP", 2, 2);

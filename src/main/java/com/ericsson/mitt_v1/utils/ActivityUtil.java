@@ -20,6 +20,13 @@ import com.ericsson.mitt_v1.login.activity.MITTV1LoginActivity;
 public class ActivityUtil {
 
     public static void showLogoutDialog2(Activity activity, MITTUserInfo user) {
+        showLogoutDialog2(activity, user, null);
+    }
+
+    /**
+     * onLogout, when given, runs only once the user confirms the logout.
+     */
+    public static void showLogoutDialog2(Activity activity, MITTUserInfo user, Runnable onLogout) {
         final Dialog dialog = new Dialog(activity);
         // Must come before setContentView, which Android enforces with an exception.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -41,6 +48,9 @@ public class ActivityUtil {
         frmOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onLogout != null) {
+                    onLogout.run();
+                }
 
                 FcmUtil.removeFCMRegistrationId(activity, user);
 

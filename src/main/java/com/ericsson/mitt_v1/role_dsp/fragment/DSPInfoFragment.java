@@ -102,10 +102,8 @@ public class DSPInfoFragment extends Fragment {
             btn_logout.setVisibility(View.VISIBLE);
         }
         btn_logout.setOnClickListener(v -> {
-            // stopTracking runs right after this call returns, whatever the user picks in the
-            // dialog.
-            ActivityUtil.showLogoutDialog2(getActivity(), user);
-            ((IDSPActivityListener) Objects.requireNonNull(getActivity())).stopTracking();
+            ActivityUtil.showLogoutDialog2(getActivity(), user,
+                    ((IDSPActivityListener) Objects.requireNonNull(getActivity()))::stopTracking);
         });
 
         btn_stop_tracking = (Button) view.findViewById(R.id.btn_dsp_stop_tracking);
