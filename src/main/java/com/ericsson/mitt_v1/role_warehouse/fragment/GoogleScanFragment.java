@@ -2,7 +2,6 @@ package com.ericsson.mitt_v1.role_warehouse.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
@@ -58,6 +57,9 @@ public class GoogleScanFragment extends Fragment {
 
     private Boolean scanBarcode = false;
 
+    private SurfaceView cameraView;
+    private CameraSource cameraSource;
+
     public GoogleScanFragment() {
         // Required empty public constructor
     }
@@ -96,7 +98,7 @@ public class GoogleScanFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_google_scan_mittv1, container, false);
-        final SurfaceView cameraView = (SurfaceView) view.findViewById(R.id.camera_view);
+        cameraView = (SurfaceView) view.findViewById(R.id.camera_view);
         view.findViewById(R.id.view_centerLine).bringToFront();
         // bringToFront keeps the centerline and frame drawn above the camera surface.
         view.findViewById(R.id.view_rectFrame).bringToFront();
@@ -109,7 +111,6 @@ public class GoogleScanFragment extends Fragment {
 
         // wraps the barcode detector in a custom BoxDetector
         final BoxDetector boxDetector = new BoxDetector(barcodeDetector, 480, 640);
-        final CameraSource cameraSource;
         cameraSource = new CameraSource
                 .Builder(mContext, boxDetector)
                 .setRequestedFps(30.0f)
@@ -122,9 +123,9 @@ public class GoogleScanFragment extends Fragment {
 
                 try {
                     // Without camera permission, the request is raised and the camera is not
-                    // started in this call. This class starts it only from surfaceCreated.
+                    // started in this call. onRequestPermissionsResult starts it once granted.
                     if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
                         return;
                     }
                     cameraSource.start(cameraView.getHolder());
@@ -186,6 +187,19 @@ public class GoogleScanFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_CAMERA_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(cameraView.getHolder());
+            } catch (IOException ie) {
+                Log.e("CAMERA SOURCE", ie.getMessage());
+            }
+        }
     }
 
     @Override
