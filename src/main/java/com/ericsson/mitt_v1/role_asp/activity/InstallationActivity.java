@@ -189,7 +189,7 @@ public class InstallationActivity extends AppCompatActivity implements IInstalla
                 selectedFragment = LogoutFragment.newInstance();
                 FragmentUtil.loadFragment(InstallationActivity.this, selectedFragment, true);
             }
-            else{ ActivityUtil.showLogoutDialog2(InstallationActivity.this, user); stopTracking(); }
+            else{ ActivityUtil.showLogoutDialog2(InstallationActivity.this, user, InstallationActivity.this::stopTracking); }
             return true;
         }
         return false;

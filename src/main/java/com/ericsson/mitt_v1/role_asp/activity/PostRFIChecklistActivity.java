@@ -108,9 +108,7 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
         int id = item.getItemId();
 
         if (id == R.id.logout) {
-            ActivityUtil.showLogoutDialog2(this, user);
-            // Runs as soon as showLogoutDialog2 returns, and the item is still passed on to super.
-            stopTracking();
+            ActivityUtil.showLogoutDialog2(this, user, this::stopTracking);
         }
 
         return super.onOptionsItemSelected(item);

@@ -169,11 +169,8 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // stopTracking runs right after the logout dialog is shown, whatever the user then chooses
-        // in it.
         if (id == R.id.logout) {
-            ActivityUtil.showLogoutDialog2(this, user);
-            stopTracking();
+            ActivityUtil.showLogoutDialog2(this, user, this::stopTracking);
         }
         return super.onOptionsItemSelected(item);
     }

@@ -145,8 +145,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
         int id = item.getItemId();
 
         if (id == R.id.logout) {
-            ActivityUtil.showLogoutDialog2(this, user);
-            stopTracking();
+            ActivityUtil.showLogoutDialog2(this, user, this::stopTracking);
         }
 
         return super.onOptionsItemSelected(item);

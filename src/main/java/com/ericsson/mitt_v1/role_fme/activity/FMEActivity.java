@@ -143,8 +143,7 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == R.id.logout) {
-      ActivityUtil.showLogoutDialog2(this, user);
-      this.stopTracking();
+      ActivityUtil.showLogoutDialog2(this, user, this::stopTracking);
     }
     return super.onOptionsItemSelected(item);
   }
