@@ -57,6 +57,13 @@ public class ActivityUtil {
     }
 
     public static void showLogoutDialog2(Activity activity, User user) {
+        showLogoutDialog2(activity, user, null);
+    }
+
+    /**
+     * onLogout, when given, runs only once the user confirms the logout.
+     */
+    public static void showLogoutDialog2(Activity activity, User user, Runnable onLogout) {
         final Dialog dialog = new Dialog(activity);
         // Must come before setContentView, which Android enforces with an exception.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -78,6 +85,9 @@ public class ActivityUtil {
         frmOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onLogout != null) {
+                    onLogout.run();
+                }
 
                 FcmUtil.removeFCMRegistrationId(activity, user);
 

@@ -116,9 +116,7 @@ public class PostRFIChecklistActivity extends AppCompatActivity implements IPost
     public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.logout) {
-            // Tracking stops right away, before the user answers the logout dialog.
-            ActivityUtil.showLogoutDialog2(this, user);
-            stopTracking();
+            ActivityUtil.showLogoutDialog2(this, user, this::stopTracking);
         }
         return super.onOptionsItemSelected(item);
     }

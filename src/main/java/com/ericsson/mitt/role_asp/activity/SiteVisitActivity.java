@@ -186,11 +186,9 @@ public class SiteVisitActivity extends AppCompatActivity implements ISiteVisitAc
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // stopTracking runs as soon as showLogoutDialog2 returns.
         if(item.getItemId() == R.id.logout)
         {
-            ActivityUtil.showLogoutDialog2(SiteVisitActivity.this, user);
-            stopTracking();
+            ActivityUtil.showLogoutDialog2(SiteVisitActivity.this, user, SiteVisitActivity.this::stopTracking);
         }
         return super.onOptionsItemSelected(item);
     }

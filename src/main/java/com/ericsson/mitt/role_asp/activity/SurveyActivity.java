@@ -105,10 +105,7 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.logout:
-                // Tracking is stopped right after the dialog is shown, without waiting for the
-                // user to answer it.
-                ActivityUtil.showLogoutDialog2(this, user);
-                stopTracking();
+                ActivityUtil.showLogoutDialog2(this, user, this::stopTracking);
                 break;
         }
         return super.onOptionsItemSelected(item);

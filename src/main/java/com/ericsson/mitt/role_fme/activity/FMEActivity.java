@@ -143,10 +143,9 @@ public class FMEActivity extends AppCompatActivity implements IFmeActivityListen
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.logout) {
-            ActivityUtil.showLogoutDialog2(this, user);
-            // Stopping tracking also clears TrackingPref, so the next launch starts with the
-            // defaults.
-            stopTracking();
+            // Stopping tracking (on a confirmed logout) also clears TrackingPref, so the next
+            // launch starts with the defaults.
+            ActivityUtil.showLogoutDialog2(this, user, this::stopTracking);
         }
         return super.onOptionsItemSelected(item);
     }
