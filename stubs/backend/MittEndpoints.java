@@ -551,6 +551,9 @@ public final class MittEndpoints {
                 case "finishOrderProcessing":
                     step(mr, set, 1, user);
                     set.add("ps_completion_status", body.get("ps_completion_status"));
+                    if (body.has("lom_data")) {
+                        set.add("lom_data", body.get("lom_data"));
+                    }
                     break;
                 case "confirmRTD":
                     step(mr, set, 2, user);

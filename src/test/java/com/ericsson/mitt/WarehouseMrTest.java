@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendRule;
 
@@ -91,6 +92,16 @@ public class WarehouseMrTest {
         });
         MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
                 && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void startedMrReportsTheMaterialItLacks() throws Throwable {
+        com.google.gson.JsonArray lom = reportLackOfMaterial("1", "0");
+
+        assertEquals(1, lom.size());
+        JsonObject material = lom.get(0).getAsJsonObject().getAsJsonArray("materials").get(0).getAsJsonObject();
+        assertEquals("mat-ne", material.get("_id").getAsString());
+        assertEquals(1, material.get("qty").getAsInt());
     }
 
     @Test
@@ -186,6 +197,64 @@ public class WarehouseMrTest {
         assertEquals("Kurnia", shipment.get("dsp_name").getAsString());
         MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
                 && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
+
+    /**
+     * A started microwave MR (its link's near and far end packed as one package) is reported short
+     * of the given quantities at each end from its Order Processing milestone; returns the LOM data
+     * that the server stored.
+     */
+    private com.google.gson.JsonArray reportLackOfMaterial(String nearEnd, String farEnd) throws Throwable {
+        MittJobs.allowPatch();
+        backend.addRow("mitt_matreq", "{\"_id\":\"mr-doc-8\",\"mr_id\":\"MR-IDN-0008\",\"project_name\":\"TSEL MW 2022\",\"sow_type\":\"TRM\",\"deleted\":0,"
+                + "\"current_milestones\":\"MS_ORDER_RECEIVED\",\"current_mr_status\":\"ORDER PROCESSING START\","
+                + "\"site_info\":[{\"site_id\":\"JKT-008\",\"site_title\":\"NE\",\"site_name\":\"Jakarta Pusat\"},{\"site_id\":\"BKS-008\",\"site_title\":\"FE\",\"site_name\":\"Bekasi\"}],"
+                + "\"mr_milestones\":[{\"ms_name\":\"Order Received\",\"ms_date\":\"2022-11-08T02:00:00.000Z\",\"ms_updater\":\"system\"}],\"packages\":["
+                + "{\"_id\":\"pp-ne\",\"id_pp_doc\":\"ppd-1\",\"pp_id\":\"MW-LINK\",\"site_title\":\"NE\",\"site_id\":\"JKT-008\",\"site_name\":\"Jakarta Pusat\",\"qty\":1,"
+                + "\"materials\":[{\"_id\":\"mat-ne\",\"material_id\":\"ODU-15\",\"material_name\":\"ODU 15 GHz\",\"qty\":2,\"site_id\":\"JKT-008\",\"site_name\":\"Jakarta Pusat\",\"serial_numbers\":[]}]},"
+                + "{\"_id\":\"pp-fe\",\"id_pp_doc\":\"ppd-1\",\"pp_id\":\"MW-LINK\",\"site_title\":\"FE\",\"site_id\":\"BKS-008\",\"site_name\":\"Bekasi\",\"qty\":1,"
+                + "\"materials\":[{\"_id\":\"mat-fe\",\"material_id\":\"ODU-15\",\"material_name\":\"ODU 15 GHz\",\"qty\":2,\"site_id\":\"BKS-008\",\"site_name\":\"Bekasi\",\"serial_numbers\":[]}]}]}");
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        MittJobs.row(statuses, 0).performClick();
+        MittJobs.await("the MR list", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+        // the newest MR comes first
+        ListView mrs = wh.findViewById(R.id.list_mr);
+        mrs.performItemClick(mrs.getAdapter().getView(1, null, mrs), 1, 1);
+        ListView milestones = wh.findViewById(R.id.history_mr);
+        ListAdapter adapter = ((HeaderViewListAdapter) milestones.getAdapter()).getWrappedAdapter();
+        adapter.getView(2, null, milestones).findViewById(R.id.status_button).performClick();
+
+        MittJobs.await("the MR's packages", () -> wh.findViewById(R.id.list_plantspec) != null
+                && ((android.widget.ExpandableListView) wh.findViewById(R.id.list_plantspec)).getExpandableListAdapter() != null
+                && ((android.widget.ExpandableListView) wh.findViewById(R.id.list_plantspec)).getExpandableListAdapter().getGroupCount() == 1);
+        android.widget.ExpandableListView packages = wh.findViewById(R.id.list_plantspec);
+        com.ericsson.mitt.databinding.FragmentPlantspecBinding page = androidx.databinding.DataBindingUtil.findBinding(packages);
+        page.btnIncomplete.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.ericsson.mitt.databinding.ItemPlantspecDetailBinding material = androidx.databinding.DataBindingUtil.getBinding(
+                packages.getExpandableListAdapter().getChildView(0, 0, true, null, packages));
+        material.executePendingBindings();
+        material.txtQtyLom.setText(nearEnd);
+        material.txtQtyFeLom.setText(farEnd);
+        page.btnSubmitLom.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        MittJobs.await("the reported LOM", () -> {
+            try {
+                return mr("mr-doc-8").has("lom_data");
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("NOT COMPLETE", mr("mr-doc-8").get("ps_completion_status").getAsString());
+        MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment);
+        return mr("mr-doc-8").getAsJsonArray("lom_data");
     }
 
     /** Logs the Jakarta warehouse user in, opens the status row's one MR and taps the status button of its milestone. */

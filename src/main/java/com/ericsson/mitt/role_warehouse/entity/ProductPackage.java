@@ -547,8 +547,8 @@ public class ProductPackage extends BaseObservable {
     }
 
     /**
-     * Copies the server fields of parent onto this object. materials is assigned by reference, so
-     * both objects share one list and edits to its entries show in both. These fields are not
+     * Copies the server fields of parent onto this object. materials starts as a new empty list of
+     * its own, for the caller to fill with the materials it picks from parent. These fields are not
      * touched and keep this object's values: po_number, id_plantspec_doc, _id_fe, site_id_fe,
      * site_name_fe and the four transient quantities. None of the called setters notify, so bound
      * views are not refreshed. A null parent throws NullPointerException.
@@ -567,7 +567,7 @@ public class ProductPackage extends BaseObservable {
         setId_po_doc(parent.id_po_doc);
         setId_tssr_boq_site_doc(parent.id_tssr_boq_site_doc);
         setId_site_doc(parent.id_site_doc);
-        setMaterials(parent.materials);
+        setMaterials(new ArrayList<>());
         setMr_id(parent.mr_id);
         setNo_plantspec(parent.no_plantspec);
         setNo_tssr_boq_site(parent.no_tssr_boq_site);
