@@ -105,6 +105,21 @@ public class WarehouseMrTest {
     }
 
     @Test
+    public void microwaveMaterialLackingAtBothEndsIsReportedForEachEnd() throws Throwable {
+        com.google.gson.JsonArray lom = reportLackOfMaterial("1", "2");
+
+        assertEquals(2, lom.size());
+        JsonObject near = lom.get(0).getAsJsonObject().getAsJsonArray("materials").get(0).getAsJsonObject();
+        assertEquals("mat-ne", near.get("_id").getAsString());
+        assertEquals("JKT-008", near.get("site_id").getAsString());
+        assertEquals(1, near.get("qty").getAsInt());
+        JsonObject far = lom.get(1).getAsJsonObject().getAsJsonArray("materials").get(0).getAsJsonObject();
+        assertEquals("mat-fe", far.get("_id").getAsString());
+        assertEquals("BKS-008", far.get("site_id").getAsString());
+        assertEquals(2, far.get("qty").getAsInt());
+    }
+
+    @Test
     public void processedMrIsConfirmedReadyToDeliver() throws Throwable {
         // Order Processing holds the one processed MR: its fourth milestone confirms the RTD
         WarehouseActivity wh = tapMilestoneOfTheOneMr(1, 3);

@@ -30,6 +30,7 @@ import com.ericsson.mitt.role_warehouse.entity.SerialNumberRequestData;
 import com.ericsson.mitt.role_warehouse.fragment.MaterialPackageFragment;
 import com.ericsson.mitt.role_warehouse.service.MaterialPackageService;
 import com.ericsson.mitt.utils.DateUtil;
+import com.google.gson.Gson;
 import com.muddzdev.styleabletoast.StyleableToast;
 
 import java.io.File;
@@ -1285,30 +1286,30 @@ public class MaterialPackageViewModel extends AndroidViewModel {
                             result = true;
 
 
-                            // When the material has an FE id, it is rewritten in place with its FE
-                            // id, site fields and FE quantity, tagged "FE", and added to the FE
-                            // package as well.
+                            // When the material has an FE id, a copy of it takes its FE id, site
+                            // fields and FE quantity, tagged "FE", and is added to the FE package
+                            // as well. The material in the regular package keeps its own values.
                             if (materialDetail.get_id_fe() != null) {
 
                                 // Far-end quantities go into a separate package tagged "FE"
-                                materialDetail.setQty(materialDetail.getQty_fe_lom());
-                                materialDetail.setSite_title("FE");
-                                materialDetail.set_id(materialDetail.get_id_fe());
-                                materialDetail.setSite_id(materialDetail.getSite_id_fe());
-                                materialDetail.setSite_name(materialDetail.getSite_name_fe());
+                                MaterialDetail materialDetailFE = new Gson().fromJson(new Gson().toJson(materialDetail), MaterialDetail.class);
+                                materialDetailFE.setQty(materialDetail.getQty_fe_lom());
+                                materialDetailFE.setSite_title("FE");
+                                materialDetailFE.set_id(materialDetail.get_id_fe());
+                                materialDetailFE.setSite_id(materialDetail.getSite_id_fe());
+                                materialDetailFE.setSite_name(materialDetail.getSite_name_fe());
 
-                                // Before the FE clone is made, pp itself is rewritten with its FE
-                                // quantity, id and site fields and tagged "FE". The package in the
-                                // live plant spec keeps those values after this call. This happens
-                                // only for the first FE material of each package, because
-                                // isPPFEListAdded is shared with the FE-only branch below.
+                                // The FE clone of pp takes its FE quantity, id and site fields and
+                                // is tagged "FE"; pp itself keeps its own. This happens only for
+                                // the first FE material of each package, because isPPFEListAdded
+                                // is shared with the FE-only branch below.
                                 if (!isPPFEListAdded) {
-                                    pp.setQty(pp.getQty_fe());
-                                    pp.setSite_title("FE");
-                                    pp.set_id(pp.get_id_fe());
-                                    pp.setSite_id(pp.getSite_id_fe());
-                                    pp.setSite_name(pp.getSite_name_fe());
                                     productPackageFE.cloneParent(pp);
+                                    productPackageFE.setQty(pp.getQty_fe());
+                                    productPackageFE.setSite_title("FE");
+                                    productPackageFE.set_id(pp.get_id_fe());
+                                    productPackageFE.setSite_id(pp.getSite_id_fe());
+                                    productPackageFE.setSite_name(pp.getSite_name_fe());
                                     productPackages.add(productPackageFE);
                                     isPPFEListAdded = true;
                                 }
@@ -1316,7 +1317,7 @@ public class MaterialPackageViewModel extends AndroidViewModel {
                                 if (materialDetailFEList == null) {
                                     materialDetailFEList = new ArrayList<>();
                                 }
-                                materialDetailFEList.add(materialDetail);
+                                materialDetailFEList.add(materialDetailFE);
                                 productPackageFE.setMaterials(materialDetailFEList);
 
 
@@ -1346,8 +1347,8 @@ public class MaterialPackageViewModel extends AndroidViewModel {
                             materialDetail.setSite_id(materialDetail.getSite_id_fe());
                             materialDetail.setSite_name(materialDetail.getSite_name_fe());
 
-                            // Same FE values as above, set here on the FE clone instead of pp,
-                            // done once per source package by whichever branch reaches it first.
+                            // Same FE values as above, set on the FE clone, done once per source
+                            // package by whichever branch reaches it first.
                             if (!isPPFEListAdded) {
                                 productPackageFE.cloneParent(pp);
                                 productPackageFE.setQty(pp.getQty_fe());
