@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_warehouse.activity.WarehouseActivity;
+import com.ericsson.mitt.role_warehouse.entity.MRData;
 import com.ericsson.mitt.role_warehouse.fragment.ListOfPendingTaskFragment;
 import com.ericsson.mitt.role_warehouse.fragment.MainStatusV2Fragment;
 import com.google.gson.JsonObject;
@@ -212,6 +213,32 @@ public class WarehouseMrTest {
         assertEquals("Kurnia", shipment.get("dsp_name").getAsString());
         MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
                 && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void dispatchedMrKeepsItsShipmentInTheListsSavedState() throws Throwable {
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        MittJobs.row(statuses, 5).performClick();
+        MittJobs.await("the dispatched MRs", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+
+        // the list's arguments go into the saved state as a Parcel while the app is in the background
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG").getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle restored = android.os.Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(MRData.class.getClassLoader());
+        String shipment = null;
+        for (MRData mr : restored.<MRData>getParcelableArrayList("list")) {
+            if ("MR-IDN-0004".equals(mr.getMr_id())) {
+                shipment = mr.getNo_shipment();
+            }
+        }
+        assertEquals("SHP-0009", shipment);
     }
 
     /**

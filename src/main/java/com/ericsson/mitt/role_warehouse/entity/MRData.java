@@ -607,9 +607,12 @@ public class MRData implements Parcelable {
         updated_on = in.readString();
         site_id = in.readString();
         mr_delivery_type = in.readString();
-        // mra_id is the last value read. A new field belongs after it here and after the last
-        // write in writeToParcel.
         mra_id = in.readString();
+        id_shipment_doc = in.readString();
+        no_shipment = in.readString();
+        // shipment_id is the last value read. A new field belongs after it here and after the
+        // last write in writeToParcel.
+        shipment_id = in.readString();
     }
 
     /**
@@ -656,6 +659,9 @@ public class MRData implements Parcelable {
         dest.writeString(site_id);
         dest.writeString(mr_delivery_type);
         dest.writeString(mra_id);
+        dest.writeString(id_shipment_doc);
+        dest.writeString(no_shipment);
+        dest.writeString(shipment_id);
     }
 
     /**
