@@ -3,6 +3,8 @@ package com.ericsson.mitt.role_warehouse.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 public class MRQueryData implements Parcelable {
@@ -25,6 +27,9 @@ public class MRQueryData implements Parcelable {
         // other than 0 or 1 is read as false.
         byte tmpDispatch = in.readByte();
         dispatch = tmpDispatch == 0 ? null : tmpDispatch == 1;
+        // mr_list travels as the JSON text that the query sends; null comes back as null.
+        mr_list = new Gson().fromJson(in.readString(), MRListQueryData.class);
+        dsp_company = in.readString();
     }
 
     public static final Creator<MRQueryData> CREATOR = new Creator<MRQueryData>() {
@@ -104,5 +109,7 @@ public class MRQueryData implements Parcelable {
         // This is the write side of the byte code read in the constructor. For example, null is
         // written as 0, true as 1 and false as 2.
         dest.writeByte((byte) (dispatch == null ? 0 : dispatch ? 1 : 2));
+        dest.writeString(new Gson().toJson(mr_list));
+        dest.writeString(dsp_company);
     }
 }
