@@ -205,27 +205,39 @@ public class PSDetail extends BaseObservable implements Parcelable {
     @SerializedName("mr_id")
     private String mr_id;
 
+    /**
+     * Reads in exactly the order and types writeToParcel writes.
+     */
     private PSDetail(Parcel in) {
-        this.ps_detail_id = in.readString();
-        this.ps_parent_id = in.readString();
+        this.id_mc_doc = in.readString();
         this.product_description = in.readString();
+        this.ps_detail_ai = in.readInt();
+        this.ps_detail_id = in.readString();
+        this.id_mr_pp_doc = in.readString();
+        this.id_pp_doc = in.readString();
+        this.ps_parent_id = in.readString();
+        this.ps_id = in.readInt();
         this.qty = in.readInt();
+        this.qty_lom = in.readInt();
+        this.qty_lom_asp = in.readInt();
+        this.qty_lom_wh = in.readInt();
+        this.qty_scan = in.readInt();
+        this.qty_scanned_dsp = in.readInt();
+        this.sr_detail_no = in.readString();
+        this.found_sr_detail_no = in.readString();
         this.uom = in.readString();
         this.ps_type = in.readString();
         this.ps_system = in.readString();
-        this.qty_scan = in.readInt();
-        this.ps_detail_ai = in.readInt();
-        this.ps_id = in.readInt();
-        this.qty_lom_asp = in.readInt();
-        this.qty_lom_wh = in.readInt();
-        this.id_mc_doc = in.readString();
-        // one byte is read and discarded
-        in.readByte();
-        this.so=in.readString();
-        this.material_type=in.readString();
-        this.qty_scanned_dsp=in.readInt();
-
-
+        this.add_photo = in.readString();
+        this.so = in.readString();
+        this.material_type = in.readString();
+        this.id_mr_doc = in.readString();
+        this.id_po_doc = in.readString();
+        this.po_number = in.readString();
+        this.id_site_doc = in.readString();
+        this.site_id = in.readString();
+        this.site_name = in.readString();
+        this.mr_id = in.readString();
     }
 
     public PSDetail() {
