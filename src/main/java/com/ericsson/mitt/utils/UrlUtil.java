@@ -2,8 +2,9 @@ package com.ericsson.mitt.utils;
 
 /**
  * Endpoint addresses for the app, kept as string constants. Most are relative paths meant to be
- * joined to a base. A few are full URLs, and the mail and download entries near the end are built
- * from a per-country base when the class is initialized. Nothing here performs a request.
+ * joined to a base. A few are full URLs. The mail and download entries near the end are joined by
+ * their callers to the chosen country's base (CountrySessionManager) when they are used. Nothing
+ * here performs a request.
  */
 public class UrlUtil {
     /**
@@ -337,24 +338,24 @@ public class UrlUtil {
 
     public static final String URL_PDB_GET_ISAT_SITE = "site_sorted_non_page";
     public static final String URL_PDB_GET_ISAT_VENDOR = "vendor_data_non_page";
-    public static final String URL_WH_NOTIFY_PS_LOM = CountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/mail/";
-    public static final String URL_ASP_NOTIFY_PS_LOM = CountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/incompleted/";
+    public static final String URL_WH_NOTIFY_PS_LOM = "index.php/mail/mail/";
+    public static final String URL_ASP_NOTIFY_PS_LOM = "index.php/mail/incompleted/";
     /**
      * The start/finish pairs differ only in the last segment, and both end with "/" so an appended
      * value becomes a separate segment.
      */
-    public static final String URL_ASP_NOTIFY_START_ISSUE = CountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/issue_information/start/";
-    public static final String URL_ASP_NOTIFY_END_ISSUE = CountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/issue_information/finish/";
-    public static final String URL_DSP_NOTIFY_START_ISSUE = CountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/dsp_issue_information/start/";
-    public static final String URL_DSP_NOTIFY_END_ISSUE = CountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/dsp_issue_information/finish/";
-    public static final String URL_WH_NOTIFY_RTD =  CountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/custom_confirmation/ready_to_delivery/";
+    public static final String URL_ASP_NOTIFY_START_ISSUE = "index.php/mail/issue_information/start/";
+    public static final String URL_ASP_NOTIFY_END_ISSUE = "index.php/mail/issue_information/finish/";
+    public static final String URL_DSP_NOTIFY_START_ISSUE = "index.php/mail/dsp_issue_information/start/";
+    public static final String URL_DSP_NOTIFY_END_ISSUE = "index.php/mail/dsp_issue_information/finish/";
+    public static final String URL_WH_NOTIFY_RTD = "index.php/mail/custom_confirmation/ready_to_delivery/";
     /**
-     * Built the same way as the mail entries, so the file's host follows the country base captured
-     * at class initialization, not BASE_URL.
+     * Joined the same way as the mail entries, so the file's host follows the country base at the
+     * time of the call, not BASE_URL.
      */
-    public static final String URL_DOWNLOAD_FOR_ASP = CountrySessionManager.getInstance(null).getKeyBaseUrl() +  "download/MITT_ASP.pdf";
-    public static final String URL_DOWNLOAD_FOR_WH =  CountrySessionManager.getInstance(null).getKeyBaseUrl() + "download/MITT_WH.pdf";
-    public static final String URL_DOWNLOAD_FOR_DSP =  CountrySessionManager.getInstance(null).getKeyBaseUrl() + "download/MITT_DSP.pdf";
+    public static final String URL_DOWNLOAD_FOR_ASP = "download/MITT_ASP.pdf";
+    public static final String URL_DOWNLOAD_FOR_WH = "download/MITT_WH.pdf";
+    public static final String URL_DOWNLOAD_FOR_DSP = "download/MITT_DSP.pdf";
 
     /**
      * Absolute URL, independent of both BASE_URL and the country base.

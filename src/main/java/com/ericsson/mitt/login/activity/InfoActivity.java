@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.ericsson.mitt.R;
+import com.ericsson.mitt.utils.CountrySessionManager;
 import com.ericsson.mitt.utils.HTTPUtil;
 import com.ericsson.mitt.utils.UrlUtil;
 
@@ -45,7 +46,7 @@ public class InfoActivity extends AppCompatActivity {
         //DSP download manual
         Button btn_info_dsp = findViewById(R.id.btn_download_dsp);
         btn_info_dsp.setOnClickListener(view -> {
-            downloadLink = UrlUtil.URL_DOWNLOAD_FOR_DSP;
+            downloadLink = CountrySessionManager.getInstance(this).getKeyBaseUrl() + UrlUtil.URL_DOWNLOAD_FOR_DSP;
             fileName = "MITT_DSP.pdf";
             // Hiding the form while the progress view shows keeps a second download from being
             // started from these buttons.
@@ -56,7 +57,7 @@ public class InfoActivity extends AppCompatActivity {
         //Warehouse download manual
         Button btn_info_wh = findViewById(R.id.btn_download_wh);
         btn_info_wh.setOnClickListener(view -> {
-            downloadLink = UrlUtil.URL_DOWNLOAD_FOR_WH;
+            downloadLink = CountrySessionManager.getInstance(this).getKeyBaseUrl() + UrlUtil.URL_DOWNLOAD_FOR_WH;
             fileName = "MITT_WH.pdf";
             showProgress(true);
             new DownloadFile().execute(downloadLink, fileName);
@@ -65,7 +66,7 @@ public class InfoActivity extends AppCompatActivity {
         //ASP download manual
         Button btn_info_asp = findViewById(R.id.btn_download_asp);
         btn_info_asp.setOnClickListener(view -> {
-            downloadLink = UrlUtil.URL_DOWNLOAD_FOR_ASP;
+            downloadLink = CountrySessionManager.getInstance(this).getKeyBaseUrl() + UrlUtil.URL_DOWNLOAD_FOR_ASP;
             fileName = "MITT_ASP.pdf";
             showProgress(true);
             new DownloadFile().execute(downloadLink, fileName);

@@ -129,7 +129,7 @@ public class MITTLoginActivity extends AppCompatActivity implements ILoginActivi
         mittUserSession = MITTUserSession.getInstance(this.getApplicationContext());
         bamCountrySessionManager = BAMCountrySessionManager.getInstance(this.getApplicationContext());
         bamAccountSessionManager = BAMAccountSessionManager.getInstance(this.getApplicationContext());
-        // UrlUtil builds its mail and download URLs from this manager's base URL when it loads.
+        // UrlUtil's mail and download URLs are joined to this manager's base URL when they are used.
         CountrySessionManager.getInstance(this.getApplicationContext());
 
         email = appUserInfo.loadString("user_email");

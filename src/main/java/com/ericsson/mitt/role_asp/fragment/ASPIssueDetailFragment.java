@@ -41,6 +41,7 @@ import com.ericsson.mitt.role_asp.entity.IssueDetail;
 import com.ericsson.mitt.role_asp.entity.IssueImage;
 import com.ericsson.mitt.role_warehouse.adapter.ListViewAdapter;
 import com.ericsson.mitt.utils.BAMConstantUtil;
+import com.ericsson.mitt.utils.CountrySessionManager;
 import com.ericsson.mitt.utils.CustomButtonUtil;
 import com.ericsson.mitt.utils.DateUtil;
 import com.ericsson.mitt.utils.ImageUtil;
@@ -563,10 +564,10 @@ public class ASPIssueDetailFragment extends Fragment {
     public void notifyStartEndIssue(int issueId) {
         String currentUrl = null;
         if (isNew) {
-            currentUrl = UrlUtil.URL_ASP_NOTIFY_START_ISSUE + issueId;
+            currentUrl = CountrySessionManager.getInstance(getContext()).getKeyBaseUrl() + UrlUtil.URL_ASP_NOTIFY_START_ISSUE + issueId;
 
         } else if (isEnd){
-            currentUrl = UrlUtil.URL_ASP_NOTIFY_END_ISSUE + issueId;
+            currentUrl = CountrySessionManager.getInstance(getContext()).getKeyBaseUrl() + UrlUtil.URL_ASP_NOTIFY_END_ISSUE + issueId;
         }
         if (currentUrl != null) {
             StringRequest stringRequest = new StringRequest (
