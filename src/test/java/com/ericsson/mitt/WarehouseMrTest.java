@@ -241,6 +241,32 @@ public class WarehouseMrTest {
         assertEquals("SHP-0009", shipment);
     }
 
+    @Test
+    public void warehouseComesBackFromItsSavedStateWhileListingMrs() throws Throwable {
+        MITTLoginActivity login = MittJobs.login("wh.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_wh).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<WarehouseActivity> screen = Robolectric.buildActivity(WarehouseActivity.class, next).setup();
+        WarehouseActivity wh = screen.get();
+        RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
+        MittJobs.await("the MR counts", () -> statuses.getAdapter() != null && statuses.getAdapter().getItemCount() == 6);
+        MittJobs.row(statuses, 5).performClick();
+        MittJobs.await("the dispatched MRs", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof ListOfPendingTaskFragment
+                && ((ListView) wh.findViewById(R.id.list_mr)).getAdapter() != null);
+
+        // the system ends the app in the background and keeps the screen's state as a Parcel
+        android.os.Bundle state = new android.os.Bundle();
+        screen.pause().saveInstanceState(state).stop();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        WarehouseActivity restored = Robolectric.buildActivity(WarehouseActivity.class, next).setup(android.os.Bundle.CREATOR.createFromParcel(parcel)).get();
+
+        MittJobs.await("the dashboard again", () -> restored.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
+                && ((RecyclerView) restored.findViewById(R.id.lst_milestone)).getAdapter() != null
+                && ((RecyclerView) restored.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+    }
+
     /**
      * A started microwave MR (its link's near and far end packed as one package) is reported short
      * of the given quantities at each end from its Order Processing milestone; returns the LOM data

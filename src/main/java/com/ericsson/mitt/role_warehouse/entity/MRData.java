@@ -12,8 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Parcelable holder for one MR record. Only its String fields go through a Parcel, so lists,
- * nested objects, total_boxes and isSelected are null on an instance rebuilt from one.
+ * Parcelable holder for one MR record. Only its String fields and site_info go through a Parcel,
+ * so the other lists, nested objects, total_boxes and isSelected are null on an instance rebuilt
+ * from one.
  */
 public class MRData implements Parcelable {
     private String _id;
@@ -610,14 +611,15 @@ public class MRData implements Parcelable {
         mra_id = in.readString();
         id_shipment_doc = in.readString();
         no_shipment = in.readString();
-        // shipment_id is the last value read. A new field belongs after it here and after the
-        // last write in writeToParcel.
         shipment_id = in.readString();
+        // site_info is the last value read. A new field belongs after it here and after the last
+        // write in writeToParcel.
+        site_info = in.createTypedArrayList(MRSiteInfo.CREATOR);
     }
 
     /**
      * flags is not used. Each field is written as a string that may be null, and readString gives
-     * the null back.
+     * the null back; site_info is written as a typed list, which gives a null list back as null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -662,6 +664,7 @@ public class MRData implements Parcelable {
         dest.writeString(id_shipment_doc);
         dest.writeString(no_shipment);
         dest.writeString(shipment_id);
+        dest.writeTypedList(site_info);
     }
 
     /**
