@@ -168,9 +168,28 @@ public class WarehouseMrTest {
 
     @Test
     public void checkedMrIsLoadedOntoANewShipment() throws Throwable {
-        MittJobs.allowPatch();
         // XL, the second Indonesian account, lists its transporters from its partner-data host
-        MITTLoginActivity login = MittJobs.login("wh.xl@bam.example", "Indonesia", 1);
+        WarehouseActivity wh = shipmentFormOf(MittJobs.login("wh.xl@bam.example", "Indonesia", 1), 2);
+        ((android.widget.TextView) wh.findViewById(R.id.txt_destination)).setText("Bekasi");
+        JsonObject shipment = loadOntoShipment(wh, 1, "SHP-XL-0001", "Kurnia", "081300000777", "B 9 XL");
+        assertEquals("TRP02", shipment.get("dsp_transporter_code").getAsString());
+        assertEquals("Kurnia", shipment.get("dsp_name").getAsString());
+    }
+
+    @Test
+    public void checkedMrIsLoadedWithATransporterOfTheFixedList() throws Throwable {
+        // India Bharti lists its transporters from the app's fixed list, not from a partner-data host
+        backend.addRow("mitt_user", "{\"email\": \"wh.delhi@bam.example\", \"account_id\": \"2\", \"_id\": \"u-wh-3\", \"first_name\": \"Vikram\","
+                + " \"last_name\": \"Rao\", \"username\": \"vikram\", \"phone\": \"09800000106\", \"vendor_code\": \"WH03\","
+                + " \"vendor_name\": \"Delhi Stores\", \"listRole\": [\"BAM-Mobile-Warehouse\"]}");
+        WarehouseActivity wh = shipmentFormOf(MittJobs.login("wh.delhi@bam.example", "India Bharti"), 4);
+        JsonObject shipment = loadOntoShipment(wh, 3, "SHP-BH-0001", "Ravi", "09800000777", "DL 1 AB 1234");
+        assertEquals("DSP 2", shipment.get("dsp_transporter").getAsString());
+    }
+
+    /** From the warehouse card to the shipment form of the one MR waiting to be loaded, with its transporters listed. */
+    private WarehouseActivity shipmentFormOf(MITTLoginActivity login, int transporters) throws Throwable {
+        MittJobs.allowPatch();
         login.findViewById(R.id.card_wh).performClick();
         WarehouseActivity wh = Robolectric.buildActivity(WarehouseActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         RecyclerView statuses = wh.findViewById(R.id.lst_milestone);
@@ -185,13 +204,17 @@ public class WarehouseMrTest {
 
         MittJobs.await("the transporters", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof com.ericsson.mitt.role_warehouse.fragment.ShipmentFragment
                 && ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).getAdapter() != null
-                && ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).getAdapter().getCount() == 2);
-        ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).setSelection(1);
-        ((android.widget.TextView) wh.findViewById(R.id.txt_shipment_no)).setText("SHP-XL-0001");
-        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_name)).setText("Kurnia");
-        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_phone)).setText("081300000777");
-        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_truck)).setText("B 9 XL");
-        ((android.widget.TextView) wh.findViewById(R.id.txt_destination)).setText("Bekasi");
+                && ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).getAdapter().getCount() == transporters);
+        return wh;
+    }
+
+    /** Fills and submits the shipment form; the stored shipment, once the MR is loading and the dashboard is back. */
+    private JsonObject loadOntoShipment(WarehouseActivity wh, int transporter, String no, String name, String phone, String truck) throws Throwable {
+        ((android.widget.Spinner) wh.findViewById(R.id.spinner_company)).setSelection(transporter);
+        ((android.widget.TextView) wh.findViewById(R.id.txt_shipment_no)).setText(no);
+        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_name)).setText(name);
+        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_phone)).setText(phone);
+        ((android.widget.TextView) wh.findViewById(R.id.txt_dsp_truck)).setText(truck);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         wh.findViewById(R.id.btn_submit).performClick();
 
@@ -203,16 +226,15 @@ public class WarehouseMrTest {
                 throw new AssertionError(e);
             }
         });
-        com.google.gson.JsonObject shipment = null;
+        JsonObject shipment = null;
         for (com.google.gson.JsonElement row : backend.rows("mitt_shipment")) {
-            if ("SHP-XL-0001".equals(row.getAsJsonObject().get("no_shipment").getAsString())) {
+            if (no.equals(row.getAsJsonObject().get("no_shipment").getAsString())) {
                 shipment = row.getAsJsonObject();
             }
         }
-        assertEquals("TRP02", shipment.get("dsp_transporter_code").getAsString());
-        assertEquals("Kurnia", shipment.get("dsp_name").getAsString());
         MittJobs.await("the dashboard again", () -> wh.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof MainStatusV2Fragment
                 && ((RecyclerView) wh.findViewById(R.id.lst_milestone)).getAdapter().getItemCount() == 6);
+        return shipment;
     }
 
     @Test
