@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.mitt_v1.R;
 import com.ericsson.mitt_v1.asynctasks.service.DSPGetService;
@@ -179,7 +180,7 @@ public class MRStatusUpdateTask extends AsyncTask<Void, Void, Boolean> {
 
             // The notify call's result is ignored, so it never affects success.
             if (mrNewStatus.equalsIgnoreCase("Ready To Deliver"))
-                HTTPUtil.goToURL(UrlUtil.URL_WH_NOTIFY_RTD + mrId);
+                HTTPUtil.goToURL(MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + UrlUtil.URL_WH_NOTIFY_RTD + mrId);
 
             // The stored MRStatus row with id 1876 is read, changed for the old-to-new transition,
             // and written back. get(0) requires that row to exist.

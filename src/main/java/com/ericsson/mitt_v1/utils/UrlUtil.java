@@ -1,13 +1,10 @@
 package com.ericsson.mitt_v1.utils;
 
-import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
-
 /**
  * Endpoint constants for the app. Values without a scheme are relative paths with no host and no
  * leading slash, so they only work once joined to a base that ends in "/". Values starting with
  * http are complete URLs and are used as they are. Reading a field whose value is a compile-time
- * constant expression does not initialize this class, because the compiler inlines it. Reading one
- * of the session-based URLs does initialize it.
+ * constant expression does not initialize this class, because the compiler inlines it.
  */
 public class UrlUtil {
 
@@ -42,24 +39,24 @@ public class UrlUtil {
     public static final String URL_SIGNUP = "index.php/login/add";
     public static final String URL_FORGOT_PASSWORD = "index.php/login/forgot_password";
     public static final String URL_GET_ACCOUNT = "getter/getAccount.php";
-    // built on the base URL stored in the country session
-    public static final String URL_WH_NOTIFY_PS_LOM = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/mail/";
-    public static final String URL_ASP_NOTIFY_PS_LOM = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/incompleted/";
-    public static final String URL_ASP_NOTIFY_START_ISSUE = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/issue_information/start/";
-    public static final String URL_ASP_NOTIFY_END_ISSUE = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/issue_information/finish/";
-    public static final String URL_DSP_NOTIFY_START_ISSUE = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/dsp_issue_information/start/";
-    public static final String URL_DSP_NOTIFY_END_ISSUE = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/dsp_issue_information/finish/";
-    public static final String URL_WH_NOTIFY_RTD = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "index.php/mail/custom_confirmation/ready_to_delivery/";
+    // joined by their callers to the base URL stored in the country session when they are used
+    public static final String URL_WH_NOTIFY_PS_LOM = "index.php/mail/mail/";
+    public static final String URL_ASP_NOTIFY_PS_LOM = "index.php/mail/incompleted/";
+    public static final String URL_ASP_NOTIFY_START_ISSUE = "index.php/mail/issue_information/start/";
+    public static final String URL_ASP_NOTIFY_END_ISSUE = "index.php/mail/issue_information/finish/";
+    public static final String URL_DSP_NOTIFY_START_ISSUE = "index.php/mail/dsp_issue_information/start/";
+    public static final String URL_DSP_NOTIFY_END_ISSUE = "index.php/mail/dsp_issue_information/finish/";
+    public static final String URL_WH_NOTIFY_RTD = "index.php/mail/custom_confirmation/ready_to_delivery/";
     /**
      * The download links point straight at PDF files under the session base, outside the index.php
      * routes.
      */
-    public static final String URL_DOWNLOAD_FOR_ASP = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "download/MITT_ASP.pdf";
-    public static final String URL_DOWNLOAD_FOR_WH = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "download/MITT_WH.pdf";
-    public static final String URL_DOWNLOAD_FOR_DSP = MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + "download/MITT_DSP.pdf";
+    public static final String URL_DOWNLOAD_FOR_ASP = "download/MITT_ASP.pdf";
+    public static final String URL_DOWNLOAD_FOR_WH = "download/MITT_WH.pdf";
+    public static final String URL_DOWNLOAD_FOR_DSP = "download/MITT_DSP.pdf";
     /**
-     * From here on the paths are relative again. They carry none of the session base captured
-     * above.
+     * From here on the paths are relative as well; the country session base is joined only to the
+     * mail and download entries above.
      */
     public static final String URL_UPLOAD_PROGRESS_IMAGES = "setter/uploadProgressImage.php";
     public static final String URL_UPLOAD_ISSUE_IMAGES = "setter/uploadIssueImage.php";

@@ -3,6 +3,7 @@ package com.ericsson.mitt_v1.asynctasks.service;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.mitt_v1.role_dsp.entity.DSP;
 import com.ericsson.mitt_v1.role_dsp.entity.DSPIssue;
 import com.ericsson.mitt_v1.utils.DateUtil;
@@ -86,9 +87,9 @@ public class DSPUpdateService {
      */
     public boolean notifyIssueDSP(boolean isStart,int ID){
         if (isStart){
-            return HTTPUtil.goToURL(UrlUtil.URL_DSP_NOTIFY_START_ISSUE + ID);
+            return HTTPUtil.goToURL(MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + UrlUtil.URL_DSP_NOTIFY_START_ISSUE + ID);
         }else {
-            return HTTPUtil.goToURL(UrlUtil.URL_DSP_NOTIFY_END_ISSUE + ID);
+            return HTTPUtil.goToURL(MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + UrlUtil.URL_DSP_NOTIFY_END_ISSUE + ID);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ericsson.mitt_v1.asynctasks.service;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.mitt_v1.role_warehouse.entity.PSLomParent;
 import com.ericsson.mitt_v1.utils.HTTPUtil;
@@ -74,12 +75,12 @@ public class PSUpdateService {
         if(isASP){
             if(insertPSLom(ps_id, qty_lom, entity) &&
                     updatePSProcess(entity, ps_id, "RECEIVE WITH LOM", true, qty_scan)) {
-                result = HTTPUtil.goToURL(UrlUtil.URL_ASP_NOTIFY_PS_LOM + mr_id);
+                result = HTTPUtil.goToURL(MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + UrlUtil.URL_ASP_NOTIFY_PS_LOM + mr_id);
             }
         } else {
             if (insertPSLom(ps_id, qty_lom, entity) &&
                 updatePSProcess(entity, ps_id, "ON HOLD", false, qty_scan)) {
-                result = HTTPUtil.goToURL(UrlUtil.URL_WH_NOTIFY_PS_LOM + mr_id);
+                result = HTTPUtil.goToURL(MITTCountrySessionManager.getInstance(null).getKeyBaseUrl() + UrlUtil.URL_WH_NOTIFY_PS_LOM + mr_id);
             }
         }
         return result;

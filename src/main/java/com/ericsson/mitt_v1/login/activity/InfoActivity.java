@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
+import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.mitt_v1.R;
 import com.ericsson.mitt_v1.utils.HTTPUtil;
 import com.ericsson.mitt_v1.utils.UrlUtil;
@@ -39,21 +40,21 @@ public class InfoActivity extends AppCompatActivity {
         // The link and file name go to the task as arguments, so a later tap cannot change a
         // download already running.
         findViewById(R.id.btn_download_dsp).setOnClickListener(v -> {
-            downloadLink = UrlUtil.URL_DOWNLOAD_FOR_DSP;
+            downloadLink = MITTCountrySessionManager.getInstance(this).getKeyBaseUrl() + UrlUtil.URL_DOWNLOAD_FOR_DSP;
             fileName = "MITT_DSP.pdf";
             showProgress(true);
             new DownloadFile().execute(downloadLink, fileName);
         });
 
         findViewById(R.id.btn_download_wh).setOnClickListener(v -> {
-            downloadLink = UrlUtil.URL_DOWNLOAD_FOR_WH;
+            downloadLink = MITTCountrySessionManager.getInstance(this).getKeyBaseUrl() + UrlUtil.URL_DOWNLOAD_FOR_WH;
             fileName = "MITT_WH.pdf";
             showProgress(true);
             new DownloadFile().execute(downloadLink, fileName);
         });
 
         findViewById(R.id.btn_download_asp).setOnClickListener(v -> {
-            downloadLink = UrlUtil.URL_DOWNLOAD_FOR_ASP;
+            downloadLink = MITTCountrySessionManager.getInstance(this).getKeyBaseUrl() + UrlUtil.URL_DOWNLOAD_FOR_ASP;
             fileName = "MITT_ASP.pdf";
             showProgress(true);
             new DownloadFile().execute(downloadLink, fileName);

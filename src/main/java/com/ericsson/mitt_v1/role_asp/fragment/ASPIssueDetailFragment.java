@@ -37,6 +37,7 @@ import androidx.fragment.app.Fragment;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.mitt_v1.R;
@@ -602,9 +603,9 @@ public class ASPIssueDetailFragment extends Fragment {
         // A new issue sends the start notification. Otherwise the end notification goes out only
         // if End was pressed in this screen; neither is sent for a plain edit.
         if (isNew) {
-            url = UrlUtil.URL_ASP_NOTIFY_START_ISSUE + issue_id;
+            url = MITTCountrySessionManager.getInstance(getContext()).getKeyBaseUrl() + UrlUtil.URL_ASP_NOTIFY_START_ISSUE + issue_id;
         } else if (isEnd) {
-            url = UrlUtil.URL_ASP_NOTIFY_END_ISSUE + issue_id;
+            url = MITTCountrySessionManager.getInstance(getContext()).getKeyBaseUrl() + UrlUtil.URL_ASP_NOTIFY_END_ISSUE + issue_id;
         }
 
         if (url != null) {

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.VolleyError;
+import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.MITTUserSession;
 import com.ericsson.mitt_v1.R;
@@ -147,7 +148,7 @@ public class DSPIssueDetailFragment extends Fragment {
                                 // only when neither does.
                                 if (isMOS) {
                                     request.goToUrl(getContext(),
-                                            UrlUtil.URL_DSP_NOTIFY_END_ISSUE + dspIssue.getId(),
+                                            MITTCountrySessionManager.getInstance(getContext()).getKeyBaseUrl() + UrlUtil.URL_DSP_NOTIFY_END_ISSUE + dspIssue.getId(),
                                             new VolleyCallback() {
                                                 @Override
                                                 public void onSuccessResponse(String result) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
+import com.ericsson.app_datahelper.datamanager.prefs.MITTCountrySessionManager;
 import com.ericsson.mitt_v1.role_dsp.entity.DSP;
 import com.ericsson.mitt_v1.role_dsp.entity.DSPIssue;
 import com.ericsson.mitt_v1.role_dsp.listener.IDSPActivityListener;
@@ -52,7 +53,7 @@ public class DSPIssueService {
                                 // out. A failed notification only shows a toast and does not
                                 // restart tracking.
                                 stopTracking(context, dspIssue, selectedDSPList, latitude, longitude, inputText);
-                                request.goToUrl(context, UrlUtil.URL_DSP_NOTIFY_END_ISSUE + dspIssue.getId(), new VolleyCallback() {
+                                request.goToUrl(context, MITTCountrySessionManager.getInstance(context).getKeyBaseUrl() + UrlUtil.URL_DSP_NOTIFY_END_ISSUE + dspIssue.getId(), new VolleyCallback() {
                                     @Override
                                     public void onSuccessResponse(String result) {
                                         // Both toasts come from the notification call. Tracking
