@@ -102,12 +102,8 @@ public class MoverDispatchTest {
         return dsp;
     }
 
-    @Test
-    public void shipmentPickedUpDispatchedAndHandedOver() throws Throwable {
-        DSPActivity dsp = dispatchTheShipment("mover.jakarta@bam.example", 0);
-
-        // hand-over at the site, with a proof-of-delivery photo from the gallery
-        shadowOf((android.app.Application) MittJobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
+    /** The hand-over dialog of the shipment on dispatch, with the first hand-over place chosen. */
+    private static Dialog handOverDialogOf(DSPActivity dsp) throws Throwable {
         MittJobs.await("the MRs on dispatch", () -> dsp.findViewById(R.id.btn_dsp_stop_tracking) != null
                 && ((android.widget.TextView) dsp.findViewById(R.id.txt_mrlist)).getText().length() > 0);
         dsp.findViewById(R.id.btn_dsp_stop_tracking).performClick();
@@ -116,6 +112,16 @@ public class MoverDispatchTest {
         Dialog handover = ShadowDialog.getLatestDialog();
         ((Spinner) handover.findViewById(R.id.spinner_place)).setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        return handover;
+    }
+
+    @Test
+    public void shipmentPickedUpDispatchedAndHandedOver() throws Throwable {
+        DSPActivity dsp = dispatchTheShipment("mover.jakarta@bam.example", 0);
+
+        // hand-over at the site, with a proof-of-delivery photo from the gallery
+        shadowOf((android.app.Application) MittJobs.context()).grantPermissions(android.Manifest.permission.CAMERA);
+        Dialog handover = handOverDialogOf(dsp);
         handover.findViewById(R.id.button_finish).performClick();
         MittJobs.await("the photo page", () -> dsp.findViewById(R.id.btn_camera) != null);
 
@@ -154,14 +160,7 @@ public class MoverDispatchTest {
                 + " \"vendor_name\": \"PT Angkut Cepat\", \"listRole\": [\"BAM-Mobile-Mover\"]}");
         DSPActivity dsp = dispatchTheShipment("mover.op3@bam.example", 2);
 
-        MittJobs.await("the MRs on dispatch", () -> dsp.findViewById(R.id.btn_dsp_stop_tracking) != null
-                && ((android.widget.TextView) dsp.findViewById(R.id.txt_mrlist)).getText().length() > 0);
-        dsp.findViewById(R.id.btn_dsp_stop_tracking).performClick();
-        MittJobs.await("the hand-over dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.spinner_place) != null);
-        Dialog handover = ShadowDialog.getLatestDialog();
-        ((Spinner) handover.findViewById(R.id.spinner_place)).setSelection(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog handover = handOverDialogOf(dsp);
         ((android.widget.CheckBox) handover.findViewById(R.id.cb_reroute)).setChecked(true);
         Spinner sites = handover.findViewById(R.id.spinner_site);
         MittJobs.await("the sites to reroute to", () -> sites.getAdapter() != null);
