@@ -49,6 +49,7 @@ import java.util.ArrayList;
 public class SurveyActivity extends AppCompatActivity implements ISurveyActivityListener {
 
     private Button button_notif;
+    private ArrayList<SurveyNotification> notifications;
 
     private AppDatabase database;
     private MITTUserInfo user;
@@ -131,9 +132,10 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
 
 
         button_notif = (Button) badge.getActionView();
-        // The badge shows "0" until setNotification supplies a count. setNotification needs
-        // button_notif, so it must not run before the menu is created.
+        // The badge shows "0" until setNotification supplies a count; a list that arrived before
+        // the menu was created is shown now.
         button_notif.setText("0");
+        if (notifications != null) setNotification(notifications);
 
 
         return super.onCreateOptionsMenu(menu);
@@ -300,6 +302,9 @@ public class SurveyActivity extends AppCompatActivity implements ISurveyActivity
 
     @Override
     public void setNotification(ArrayList<SurveyNotification> notificationArrayList) {
+        notifications = notificationArrayList;
+        // Before the menu is created there is no badge yet; onCreateOptionsMenu shows the list.
+        if (button_notif == null) return;
         // The count is refreshed on every call. The click listener is replaced each time and
         // captures this list, and it opens the list screen only when the list is non-empty.
         button_notif.setText(String.valueOf(notificationArrayList.size()));
