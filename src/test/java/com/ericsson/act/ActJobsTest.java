@@ -429,6 +429,17 @@ public class ActJobsTest {
         assertEquals(0, ((RecyclerView) scaf.findViewById(R.id.recyclerView_productpackage)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void productPackageSearchThatFailsStopsLoadingAndSaysSo() throws Throwable {
+        backend.setRows("pdb_pp_sorted", "[{\"name\": {}}]"); // a row the server cannot read: it answers 500
+        Intent intent = new Intent(app, ProductPackageSearchActivity.class).putExtra("domainType", "Hardware");
+        Activity search = Robolectric.buildActivity(ProductPackageSearchActivity.class, intent).setup().get();
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("antenna", true);
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("something went wrong"));
+    }
+
     /** The classes of the pages the dashboard's tab pager shows, in order. */
     private static List<String> pages(Activity dashboard) {
         androidx.viewpager.widget.ViewPager pager = dashboard.findViewById(R.id.pager);

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ericsson.act.presentation.R
@@ -82,8 +83,8 @@ class ProductPackageSearchActivity: BaseActivity() {
 
     //Initialization dependency injection
     override fun initInject() {
-        // The presenter reports back through this anonymous View. On failure only a debug log is
-        // written, and setListPPSearchResult is not called.
+        // The presenter reports back through this anonymous View. On failure setListPPSearchResult
+        // is not called, so the progress dialog is closed here and the message shown.
         DaggerProductPackageSearchComponent.builder()
             .baseComponent(InjectUtils.provideBaseComponent(applicationContext))
             .productPackageSearchModule(ProductPackageSearchModule(object : ProductPackageSearchContract.View{
@@ -93,6 +94,8 @@ class ProductPackageSearchActivity: BaseActivity() {
 
                 override fun onGetProductPackageFailed(message: String) {
                     Log.d("PPSEARCH-KO",message)
+                    progressDialog(false, -1)
+                    Toast.makeText(this@ProductPackageSearchActivity, message, Toast.LENGTH_LONG).show()
                 }
 
             }))
@@ -111,7 +114,7 @@ class ProductPackageSearchActivity: BaseActivity() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
 
-                // This progress dialog is hidden again in setListPPSearchResult.
+                // This progress dialog is hidden again in setListPPSearchResult, or on failure.
                 progressDialog(true, R.string.loading_pp_search)
 
                 hideKeyboard()
