@@ -440,6 +440,19 @@ public class ActJobsTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("something went wrong"));
     }
 
+    @Test
+    public void scafValidationSubmissionThatFailsIsShown() {
+        // A session without a user: the server refuses the SCAF update.
+        Intent intent = new Intent(app, ScafValidationActivity.class).putExtra("noTssrBoqSite", "TSSR-XL-0001-S1")
+                .putExtra("siteId", "JKT-0101").putExtra("domainType", "Hardware").putExtra("mId", "M-0101")
+                .putExtra("androidSession", new com.ericsson.act.domain.common.model.AndroidSession());
+        Activity scaf = Robolectric.buildActivity(ScafValidationActivity.class, intent).setup().get();
+        waitFor(() -> ((RecyclerView) scaf.findViewById(R.id.recyclerView_productpackage)).getAdapter().getItemCount() > 0);
+        scaf.findViewById(R.id.btsubmit_material).performClick();
+        shadowOf(scaf).receiveResult(shadowOf(scaf).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("key_signature", "ok"));
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("something went wrong"));
+    }
+
     /** The classes of the pages the dashboard's tab pager shows, in order. */
     private static List<String> pages(Activity dashboard) {
         androidx.viewpager.widget.ViewPager pager = dashboard.findViewById(R.id.pager);

@@ -110,7 +110,7 @@ class ScafValidationPresenter @Inject constructor(
     }
 
     /**
-     * Outcome is only logged; the view is not told of success or failure.
+     * Success is only logged; a failure is shown through the view's failure callback.
      */
     override fun postScafValidationProductPackageAfterDoingSignature(scafUpdateModel: ScafUpdateModel) {
         postScafValidation.execute(scafUpdateModel, {
@@ -118,6 +118,7 @@ class ScafValidationPresenter @Inject constructor(
 
         }, {
             Log.d("SignaturePresenter", "postScafValidationProductPackageAfterDoingSignature: false")
+            view.onGetProductPackageAggregatioFailed("something went wrong : ${it.message}")
         })
     }
 }
