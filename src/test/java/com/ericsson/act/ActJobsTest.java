@@ -453,6 +453,20 @@ public class ActJobsTest {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("something went wrong"));
     }
 
+    @Test
+    public void dashboardOldRecreatedWhileLoadingLeavesTheOldScreenAlone() {
+        Intent intent = new Intent(app, com.ericsson.act.presentation.feature.dashboard.DashboardOldActivity.class)
+                .putExtra("jsonObjectRequest", "{\"query_param\": {\"table\": \"p_xl_p01_ticket\"}, \"android_session\": {\"email\": \"" + USER + "\"}}")
+                .putExtra("androidSession", new com.ericsson.act.domain.common.model.AndroidSession(USER, "id", "xl", 4, "4", "id", "xl", "p01", "ticket", ""));
+        org.robolectric.android.controller.ActivityController<com.ericsson.act.presentation.feature.dashboard.DashboardOldActivity> controller =
+                Robolectric.buildActivity(com.ericsson.act.presentation.feature.dashboard.DashboardOldActivity.class, intent).setup();
+        Activity old = controller.get();
+        controller.recreate();
+        waitFor(() -> controller.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(old).getResultCode());
+    }
+
     /** The classes of the pages the dashboard's tab pager shows, in order. */
     private static List<String> pages(Activity dashboard) {
         androidx.viewpager.widget.ViewPager pager = dashboard.findViewById(R.id.pager);

@@ -32,6 +32,11 @@ class DashboardOldActivity : BaseActivity() {
         mDashboardPresenter.getTicketAssignment(jsonObjectRequest, androidSession)
     }
 
+    override fun onDestroy() {
+        mDashboardPresenter.dispose()
+        super.onDestroy()
+    }
+
     override fun setTitleToolbar() {
         super.setTitleToolbar()
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
