@@ -10,6 +10,7 @@ import android.util.Log
 import com.ericsson.act.domain.common.interactor.GetAndroidSession
 import com.ericsson.act.domain.signature.interactor.PostSignature
 import com.ericsson.act.domain.signature.model.SignatureModel
+import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -60,9 +61,9 @@ class SignaturePresenter @Inject constructor (
                         convertBitmapToFile(
                             "scaf_validation_submission",
                             signature_bitmap,
-                            "ftest",
-                            "ltest",
-                            "1"
+                            IXTuserInfo(appInstance).fname,
+                            IXTuserInfo(appInstance).lname,
+                            it.email
                         )
                     )
                 )
