@@ -145,6 +145,25 @@ public class MoverDispatchTest {
     }
 
     @Test
+    public void goingBackWhileAnIssueIsEndedStillDropsTheIssue() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 1);
+        backend.addRow("mv1_dsp_issue", "{\"id\":1,\"mr_id\":\"5006\",\"need_confirmation\":\"N\"}");
+        DSPIssue issue = new DSPIssue();
+        issue.setId(1);
+        issue.setMr_id("5006");
+        issue.setNeed_confirmation("N");
+        MittV1Jobs.room(() -> { AppDatabase.getDatabase(MittV1Jobs.context()).dspIssueDao().addDSPIssue(issue); return null; });
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        com.ericsson.mitt_v1.utils.FragmentUtil.loadFragment(mover, DSPIssueDetailFragment.newInstance(issue, "Warehouse to Site"), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mover.findViewById(R.id.btn_arriveAtPool).performClick();
+        mover.getSupportFragmentManager().popBackStackImmediate(); // back before the server answers
+        MittV1Jobs.await("the issue ended", () -> MittV1Jobs.room(() -> AppDatabase.getDatabase(MittV1Jobs.context()).dspIssueDao().getDSPIssueById(1)).isEmpty());
+        assertTrue(backend.rows("mv1_dsp_issue").get(0).getAsJsonObject().get("end_date").getAsString().startsWith("20"));
+        assertTrue(mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPDispatchFragment);
+    }
+
+    @Test
     public void handsTheMrOverAtTheSiteWithAPhotoAndShowsTheProofOfDelivery() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 3);
         shadowOf((android.app.Application) MittV1Jobs.context()).grantPermissions(android.Manifest.permission.CAMERA);

@@ -140,6 +140,8 @@ public class DSPIssueDetailFragment extends Fragment {
                                 DatabaseUtil dbUtil = new DatabaseUtil(getContext());
                                 // The local copy is dropped only after the server reports success.
                                 dbUtil.removeIssue(dspIssue);
+                                // The user may have left the screen meanwhile; what follows needs it.
+                                if (getActivity() == null) return;
                                 if (isToPool) {
                                     idspActivityListener.arriveAtPool(dspIssue);
                                 }
@@ -152,6 +154,7 @@ public class DSPIssueDetailFragment extends Fragment {
                                             new VolleyCallback() {
                                                 @Override
                                                 public void onSuccessResponse(String result) {
+                                                    if (getActivity() == null) return;
                                                     Toast.makeText(getContext(),
                                                             "Issue end successfully",
                                                             Toast.LENGTH_SHORT).show();
@@ -163,6 +166,7 @@ public class DSPIssueDetailFragment extends Fragment {
 
                                                 @Override
                                                 public void onErrorResponse(VolleyError error) {
+                                                    if (getActivity() == null) return;
                                                     Toast.makeText(getContext(),
                                                             "Failed to notify that issue has " +
                                                                     "ended.", Toast.LENGTH_SHORT)
@@ -179,7 +183,7 @@ public class DSPIssueDetailFragment extends Fragment {
                                     FragmentUtil.loadFragment(Objects.requireNonNull(getActivity()),
                                             dspInfoFragment, false);
                                 }
-                            } else {
+                            } else if (getActivity() != null) {
                                 Toast.makeText(getContext(), "Failed to end issue",
                                         Toast.LENGTH_SHORT).show();
                             }
