@@ -164,6 +164,24 @@ public class MoverDispatchTest {
     }
 
     @Test
+    public void goingBackWhileAnIssueAwaitsItsAnswerKeepsTheScreen() throws Throwable {
+        MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 1);
+        backend.addRow("mv1_dsp_issue", "{\"id\":1,\"mr_id\":\"5006\",\"need_confirmation\":\"Y\"}");
+        DSPIssue issue = new DSPIssue();
+        issue.setId(1);
+        issue.setNeed_confirmation("Y");
+        DSPActivity mover = Robolectric.buildActivity(DSPActivity.class).setup().get();
+        java.util.concurrent.atomic.AtomicBoolean answered = new java.util.concurrent.atomic.AtomicBoolean();
+        com.ericsson.mitt_v1.volley.MyVolleySingleton.getInstance(mover).getRequestQueue().addRequestEventListener((request, event) -> answered.compareAndSet(false,
+                event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED && request.getUrl().contains("getDSPIssueStatus")));
+        com.ericsson.mitt_v1.utils.FragmentUtil.loadFragment(mover, DSPIssueDetailFragment.newInstance(issue, "Warehouse to Site"), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        mover.getSupportFragmentManager().popBackStackImmediate(); // back before the server answers
+        MittV1Jobs.await("the issue's status", answered::get);
+        assertTrue(mover.getSupportFragmentManager().findFragmentByTag("TARGET_TAG") instanceof DSPDispatchFragment);
+    }
+
+    @Test
     public void handsTheMrOverAtTheSiteWithAPhotoAndShowsTheProofOfDelivery() throws Throwable {
         MittV1Jobs.session("mover.jakarta@mitt.example", "DSP", 1, 3);
         shadowOf((android.app.Application) MittV1Jobs.context()).grantPermissions(android.Manifest.permission.CAMERA);

@@ -218,6 +218,7 @@ public class DSPIssueDetailFragment extends Fragment {
                 json, new VolleyCallback() {
                     @Override
                     public void onSuccessResponse(String result) {
+                        if (getActivity() == null) return;
                         try {
                             JSONObject json = new JSONObject(result);
                             if (json.getString("Status").equalsIgnoreCase("success")) {
@@ -269,6 +270,7 @@ public class DSPIssueDetailFragment extends Fragment {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        if (getActivity() == null) return;
                         Toast.makeText(getContext(), "Failed to get issue status.",
                                 Toast.LENGTH_LONG).show();
                     }
