@@ -112,9 +112,11 @@ public class ScanSerialNumberMWFragment extends Fragment {
         viewModel.getPsMw().observe(getViewLifecycleOwner(), ps -> {
             if (ps != null) {
 
-                // Triggers again on each emission with the flag set. Hosts that do not implement
+                // Triggers once for each value set with the flag: the flag is cleared, so the value
+                // handed again to a re-created view does not. Hosts that do not implement
                 // IInstallationActivityListener are skipped.
                 if (ps.isCallLocationSchedulerAsp()) {
+                    ps.setCallLocationSchedulerAsp(false);
                     if (getContext() instanceof IInstallationActivityListener) {
                         if (isPickUp)
                             schedulerLocation();
