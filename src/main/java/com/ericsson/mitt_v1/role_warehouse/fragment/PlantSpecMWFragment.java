@@ -200,6 +200,7 @@ public class PlantSpecMWFragment extends Fragment {
                 // pick-up it starts the schedulers; otherwise the activity is told to hand over
                 // material for this MR.
                 if (plantSpecMW.isCallLocationSchedulerAsp() && getContext() instanceof IInstallationActivityListener) {
+                    plantSpecMW.setCallLocationSchedulerAsp(false);
                     if (isPickUp) {
                         schedulerLocation();
                     } else {

@@ -204,6 +204,7 @@ public class PlantspecFragment extends Fragment {
                 // This runs before the availability check. The handover or scheduler call can fire
                 // on every emission carrying this flag, even when the PS is then hidden.
                 if (plantSpec.isCallLocationSchedulerAsp()) {
+                    plantSpec.setCallLocationSchedulerAsp(false);
                     if (getContext() instanceof IInstallationActivityListener) {
                         if (isPickUp) {
                             schedulerLocation();

@@ -201,6 +201,7 @@ public class ScanPlantspecFragment extends Fragment {
             if (plantSpec != null) {
                 // handle callback for MR status
                 if (plantSpec.isCallLocationSchedulerAsp()) {
+                    plantSpec.setCallLocationSchedulerAsp(false);
                     if (getContext() instanceof IInstallationActivityListener) {
                         if (isPickUp) {
                             schedulerLocation();

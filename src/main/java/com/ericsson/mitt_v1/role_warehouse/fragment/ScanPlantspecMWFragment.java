@@ -187,6 +187,7 @@ public class ScanPlantspecMWFragment extends Fragment {
                 // The caller checks that the context implements IInstallationActivityListener,
                 // because schedulerLocation casts to it without checking.
                 if (plantSpec.isCallLocationSchedulerAsp()) {
+                    plantSpec.setCallLocationSchedulerAsp(false);
                     if (getContext() instanceof IInstallationActivityListener) {
                         if (isPickUp){
                             schedulerLocation();

@@ -113,6 +113,7 @@ public class ScanSerialNumberFragment extends Fragment {
                 // This runs on every emission that carries the flag, not only the first. It does
                 // nothing when the host does not implement IInstallationActivityListener.
                 if (ps.isCallLocationSchedulerAsp()) {
+                    ps.setCallLocationSchedulerAsp(false);
                     if (getContext() instanceof IInstallationActivityListener) {
                         if (isPickUp)
                             schedulerLocation();
