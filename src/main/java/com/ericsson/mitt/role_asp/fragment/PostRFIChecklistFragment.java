@@ -752,9 +752,11 @@ public class PostRFIChecklistFragment extends Fragment {
             // before a grant arrives here.
             view.setDrawingCacheEnabled(true);
 
-            save(view, StoredPath);
+            if (save(view, StoredPath)) {
 
-            Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+
+            }
 
         } else {
 
@@ -765,7 +767,7 @@ public class PostRFIChecklistFragment extends Fragment {
     }
 
     // Saves the drawn signature to StoredPath and stores bitmap, base64 and image name in the Signature object
-    public void save(View v, String StoredPath) {
+    public boolean save(View v, String StoredPath) {
 
         Log.v("log_tag", "Width: " + v.getWidth());
 
@@ -827,11 +829,16 @@ public class PostRFIChecklistFragment extends Fragment {
 
             mFileOutStream.close();
 
+            return true;
+
         } catch (Exception e) {
 
-            // Any failure is only logged; the caller gets no signal, so the toast after save
-            // appears either way.
+            // Any failure is logged and told to the user; the caller then shows no success toast.
             Log.v("log_tag", e.toString());
+
+            Toast.makeText(getActivity(), "Could not save the signature", Toast.LENGTH_LONG).show();
+
+            return false;
 
         }
 

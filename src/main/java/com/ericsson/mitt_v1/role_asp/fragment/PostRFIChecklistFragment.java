@@ -723,8 +723,9 @@ public class PostRFIChecklistFragment extends Fragment {
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             view.setDrawingCacheEnabled(true);
-            save(view, StoredPath);
-            Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            if (save(view, StoredPath)) {
+                Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(getActivity(),
                     "The app was not allowed to write to your storage. Please consider granting it this permission",
@@ -736,7 +737,7 @@ public class PostRFIChecklistFragment extends Fragment {
      * Draws v into a bitmap and writes it as PNG to StoredPath. It then gives mSignature the
      * bitmap, a Base64 copy and a generated image name.
      */
-    public void save(View v, String StoredPath) {
+    public boolean save(View v, String StoredPath) {
 
         Log.v("log_tag", "Width: " + v.getWidth());
         Log.v("log_tag", "Height: " + v.getHeight());
@@ -778,10 +779,13 @@ public class PostRFIChecklistFragment extends Fragment {
 
             fos.flush();
             fos.close();
+            return true;
         } catch (Exception e) {
-            // Any failure, including I/O, is only logged; fields set on mSignature before the
-            // failure stay set.
+            // Any failure, including I/O, is logged and told to the user; fields set on mSignature
+            // before the failure stay set.
             Log.v("log_tag", e.toString());
+            Toast.makeText(getActivity(), "Could not save the signature", Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 
