@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ericsson.mitt.login.activity.MITTLoginActivity;
 import com.ericsson.mitt.role_site_handling_fee.activity.SiteHandlingFeeActivity;
@@ -40,5 +41,20 @@ public class SiteHandlingFeeTest {
                 && ((TextView) shf.findViewById(R.id.tv_rejected_numbers)).getText().toString().equals("1/3"));
         assertEquals("1/3", ((TextView) shf.findViewById(R.id.tv_full_approved_numbers)).getText().toString());
         assertEquals("1/3", ((TextView) shf.findViewById(R.id.tv_on_going_numbers)).getText().toString());
+    }
+
+    @Test
+    public void pullToRefreshOfAVendorWithoutSacsEnds() throws Throwable {
+        backend.setRows("mitt_shf", "[]");
+        MITTLoginActivity login = MittJobs.login("mover.jakarta@bam.example", "Indonesia");
+        login.findViewById(R.id.card_site_handling).performClick();
+        SiteHandlingFeeActivity shf = Robolectric.buildActivity(SiteHandlingFeeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MittJobs.await("the empty SAC list", () -> shf.findViewById(R.id.tv_loading) != null
+                && "No data is available".contentEquals(((TextView) shf.findViewById(R.id.tv_loading)).getText()));
+
+        SwipeRefreshLayout swipe = shf.findViewById(R.id.swipe_container);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) shf.getSupportFragmentManager().findFragmentByTag("TARGET_TAG")).onRefresh();
+        MittJobs.await("the refresh to end", () -> !swipe.isRefreshing());
     }
 }

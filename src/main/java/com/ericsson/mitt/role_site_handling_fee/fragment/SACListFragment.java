@@ -104,15 +104,15 @@ public class SACListFragment extends Fragment implements SwipeRefreshLayout.OnRe
      */
     private void observerViewModel(SACListViewModel viewModel, boolean isRefreshing) {
         viewModel.getListLiveData().observe(this, pojoList -> {
+            // Any result, an empty or null list too, stops the swipe spinner.
+            if(isRefreshing){
+                binding.swipeContainer.setRefreshing(false);
+            }
             if(pojoList != null){
                 // The status counts travel on the first element only, and the denominator is the
                 // full list size. For example, a full-approved count of 3 with 10 items shows
                 // "3/10".
                 if(pojoList.size() > 0){
-                    // Only a non-empty list stops the swipe spinner.
-                    if(isRefreshing){
-                        binding.swipeContainer.setRefreshing(false);
-                    }
                     binding.tvFullApprovedNumbers.setText(String.valueOf(pojoList.get(0).getCount_full_approved()) + "/" + pojoList.size());
                     binding.tvOnGoingNumbers.setText(String.valueOf(pojoList.get(0).getCount_on_progress()) + "/" + pojoList.size());
                     binding.tvRejectedNumbers.setText(String.valueOf(pojoList.get(0).getCount_rejected()) + "/" + pojoList.size());
