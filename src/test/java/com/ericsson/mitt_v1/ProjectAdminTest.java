@@ -279,6 +279,20 @@ public class ProjectAdminTest {
     }
 
     @Test
+    public void anMrOpenedOnTheOpenDetailStaysThroughARotation() {
+        Intent first = new Intent(MittV1Jobs.context(), ProjectDetailActivity.class).putExtra("mr_id", "5006").putExtra("status", "Material Dispatch");
+        org.robolectric.android.controller.ActivityController<ProjectDetailActivity> controller = Robolectric.buildActivity(ProjectDetailActivity.class, first).setup();
+        controller.newIntent(new Intent(MittV1Jobs.context(), ProjectDetailActivity.class).putExtra("mr_id", "5003")
+                .putExtra("assignment_id", "7002").putExtra("status", "Installation Start"));
+        // a rotation builds the screen again from the activity's last intent and its saved state
+        android.os.Bundle state = new android.os.Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        ProjectDetailActivity rotated = Robolectric.buildActivity(ProjectDetailActivity.class, controller.get().getIntent()).setup(state).get();
+        // still the installation's six tabs, with the progress tab
+        assertEquals(6, ((androidx.viewpager.widget.ViewPager) rotated.findViewById(R.id.pager)).getAdapter().getCount());
+    }
+
+    @Test
     public void theBadgeCountsWhatWaitsAndOpensTheMoversIssue() throws Throwable {
         backend.addRow("mv1_dsp_issue", "{\"id\":4,\"mr_id\":\"5004\",\"description\":\"Jalan ke site ditutup banjir\",\"name\":\"Dedi Supriadi\","
                 + "\"phone_number\":\"081200000105\",\"need_confirmation\":\"Y\",\"dsp_email\":\"mover.jakarta@mitt.example\","

@@ -75,8 +75,10 @@ public class ProjectDetailActivity extends AppCompatActivity implements IProject
         super.onNewIntent(intent);
 
         // Without extras the previous ids, status and remark are kept; with extras, every key
-        // missing from the new bundle becomes null.
+        // missing from the new bundle becomes null, and the new intent is the one that onCreate
+        // reads again when the activity is recreated.
         if (intent.getExtras() != null) {
+            setIntent(intent);
             Bundle bundle = intent.getExtras();
 
             mrId = bundle.getString("mr_id");

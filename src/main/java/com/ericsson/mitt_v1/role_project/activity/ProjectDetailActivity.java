@@ -73,8 +73,10 @@ public class ProjectDetailActivity extends AppCompatActivity implements IProject
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // With no extras, the previous values stay. With extras, a missing key sets its field to
-        // null and drops the old value.
+        // null and drops the old value, and the new intent is the one that onCreate reads again
+        // when the activity is recreated.
         if (intent.getExtras() != null) {
+            setIntent(intent);
             Bundle bundle = intent.getExtras();
             mrId = bundle.getString("mr_id");
             status = bundle.getString("status");
