@@ -293,6 +293,19 @@ public class ProjectAdminTest {
     }
 
     @Test
+    public void aNewSearchStaysThroughARotation() {
+        org.robolectric.android.controller.ActivityController<SearchResultsActivity> controller = Robolectric.buildActivity(SearchResultsActivity.class,
+                new Intent(Intent.ACTION_SEARCH).setClass(MittV1Jobs.context(), SearchResultsActivity.class).putExtra(android.app.SearchManager.QUERY, "tebet")).setup();
+        MittV1Jobs.await("the results", () -> ((android.widget.ListView) controller.get().findViewById(R.id.lst_search_result)).getAdapter().getCount() == 2);
+        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(android.app.SearchManager.QUERY, "surabaya"));
+        android.os.Bundle state = new android.os.Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        SearchResultsActivity rotated = Robolectric.buildActivity(SearchResultsActivity.class, controller.get().getIntent()).setup(state).get();
+        MittV1Jobs.await("no results", () -> rotated.getString(R.string.no_results_found)
+                .contentEquals(((android.widget.TextView) rotated.findViewById(R.id.txt_search_result)).getText()));
+    }
+
+    @Test
     public void theBadgeCountsWhatWaitsAndOpensTheMoversIssue() throws Throwable {
         backend.addRow("mv1_dsp_issue", "{\"id\":4,\"mr_id\":\"5004\",\"description\":\"Jalan ke site ditutup banjir\",\"name\":\"Dedi Supriadi\","
                 + "\"phone_number\":\"081200000105\",\"need_confirmation\":\"Y\",\"dsp_email\":\"mover.jakarta@mitt.example\","

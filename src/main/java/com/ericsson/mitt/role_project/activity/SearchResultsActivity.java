@@ -151,6 +151,8 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
         // Starts a fresh search from offset 0 with an empty list, reloading the session user in
         // case it changed.
         if (isNewSearch) {
+            // Kept as the activity's intent, so a recreation searches this query again.
+            setIntent(intent);
             isEndSearch = false;
             isLoadingPage = false;
             page = 0;

@@ -139,6 +139,8 @@ public class SearchResultsActivity extends AppCompatActivity implements ISearchA
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (isNewSearch) {
+            // Kept as the activity's intent, so a recreation searches this query again.
+            setIntent(intent);
             isEndSearch = false;
             isLoadingPage = false;
             page = 0;
