@@ -402,8 +402,9 @@ public class CheckSerialNumberFragment extends Fragment {
         //resume tasks needing this permission
         if (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED) {
             view.setDrawingCacheEnabled(true);
-            save(view);
-            Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            if (save(view)) {
+                Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            }
         }
         else {
             Toast.makeText(getActivity(), "The app was not allowed to write to your storage. Please consider granting it this permission", Toast.LENGTH_LONG).show();
@@ -449,7 +450,7 @@ public class CheckSerialNumberFragment extends Fragment {
      * file and re-encodes it as JPEG quality 100 for the base64. With mrId "42", the file is
      * /UserSignature/ASP_Material_Checking_42_<timestamp>.png.
      */
-    public void save(View v) {
+    public boolean save(View v) {
         Log.v("log_tag", "Width: " + v.getWidth());
         Log.v("log_tag", "Height: " + v.getHeight());
         if (bitmap == null) {
@@ -472,12 +473,14 @@ public class CheckSerialNumberFragment extends Fragment {
             mSignature.setSignature_image_name(signature_image_name);
             mFileOutStream.flush();
             mFileOutStream.close();
+            return true;
         }
         catch(Exception e) {
-            // Failures are logged and shown to the user. The pad keeps whatever base64 it had,
-            // which is null for a fresh pad.
+            // Failures are logged and shown to the user, and false is returned. The pad keeps
+            // whatever base64 it had, which is null for a fresh pad.
             Log.v("log_tag", e.toString());
             Toast.makeText(getContext(), "Could not save the signature", Toast.LENGTH_LONG).show();
+            return false;
         }
     }
 
