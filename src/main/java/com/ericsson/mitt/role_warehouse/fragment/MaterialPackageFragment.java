@@ -517,8 +517,8 @@ public class MaterialPackageFragment extends Fragment {
                     save(view);
                     dialog.dismiss();
                     // The view model is updated only when save produced a base64 string. save
-                    // swallows its exceptions, so a failed write skips this block after the dialog
-                    // has already closed.
+                    // catches its exceptions and tells the user, so a failed write skips this block
+                    // after the dialog has already closed.
                     if (mSignature.getSignature_base64() != null) {
                         // The contact text is stored untrimmed.
                         viewModel.setSk_cp(et_cp.getText().toString());
@@ -552,7 +552,7 @@ public class MaterialPackageFragment extends Fragment {
      * Renders v into the shared bitmap and writes it as PNG to "confirmation.jpg" in the app's
      * pictures directory; the quality argument is ignored for PNG. The file is then decoded and
      * re-encoded as JPEG at quality 100 into base64. Base64.DEFAULT breaks lines every 76
-     * characters. Errors inside the try are only logged.
+     * characters. Errors inside the try are logged and shown to the user.
      */
     public void save(View v) {
         Log.v("log_tag", "Width: " + v.getWidth());
@@ -590,6 +590,7 @@ public class MaterialPackageFragment extends Fragment {
             mFileOutStream.close();
         } catch (Exception e) {
             Log.v("log_tag", e.toString());
+            showFailedMessage(getContext(), "Could not save the signature");
         }
     }
 

@@ -277,8 +277,8 @@ public class MaterialSerialNumberFragment extends Fragment {
                     view_content.setDrawingCacheEnabled(true);
                     save(view_content);
                     dialog.dismiss();
-                    // Results go to the view model only when a base64 string is present. save only
-                    // logs its own failures.
+                    // Results go to the view model only when a base64 string is present. save
+                    // logs its own failures and tells the user.
                     if (mSignature.getSignature_base64() != null) {
                         viewModel.setSk_cp(contact_number.getText().toString());
                         viewModel.setSignature_image_name(mSignature.getSignature_image_name());
@@ -351,6 +351,7 @@ public class MaterialSerialNumberFragment extends Fragment {
             mFileOutStream.close();
         } catch (Exception e) {
             Log.v("log_tag", e.toString());
+            showFailedMessage(getContext(), "Could not save the signature");
         }
     }
 
