@@ -496,8 +496,9 @@ public class ScanPlantspecFragment extends Fragment {
                 // Permission Granted
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             view.setDrawingCacheEnabled(true);
-            save(view);
-            Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            if (save(view)) {
+                Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(getActivity(), "The app was not allowed to write to your storage. Please consider granting it this permission", Toast.LENGTH_LONG)
                     .show();
@@ -510,7 +511,7 @@ public class ScanPlantspecFragment extends Fragment {
      * Base64 and the file name on mSignature. Any failure only logs and shows a toast, so
      * mSignature keeps its previous values.
      */
-    public void save(View v) {
+    public boolean save(View v) {
         bitmap = Bitmap.createBitmap(mContent.getWidth(), mContent.getHeight(), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         try {
@@ -536,10 +537,12 @@ public class ScanPlantspecFragment extends Fragment {
 
             mFileOutStream.flush();
             mFileOutStream.close();
+            return true;
 
         } catch (Exception e) {
             Log.v("log_tag", e.toString());
             Toast.makeText(getContext(), "Failed to get signature", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 }

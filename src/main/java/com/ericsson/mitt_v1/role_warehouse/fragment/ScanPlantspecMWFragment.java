@@ -486,8 +486,9 @@ public class ScanPlantspecMWFragment extends Fragment {
         // Only the first requested permission's result is examined.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             view.setDrawingCacheEnabled(true);
-            save(view);
-            Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            if (save(view)) {
+                Toast.makeText(getContext(), "Successfully Saved", Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(getActivity(), "The app was not allowed to write to your storage. Please consider granting it this permission", Toast.LENGTH_LONG).show();
         }
@@ -498,7 +499,7 @@ public class ScanPlantspecMWFragment extends Fragment {
      * ignored for PNG) under image_name with no extension, then re-encoded as JPEG at quality 100
      * in Base64 DEFAULT form, which inserts line breaks.
      */
-    public void save(View v) {
+    public boolean save(View v) {
         bitmap = Bitmap.createBitmap(mContent.getWidth(), mContent.getHeight(), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         FileOutputStream mFileOutStream;
@@ -524,9 +525,11 @@ public class ScanPlantspecMWFragment extends Fragment {
             // method, including a null decode result, ends in the "Failed to get signature" toast.
             mFileOutStream.flush();
             mFileOutStream.close();
+            return true;
         } catch (Exception e) {
             Log.v("log_tag MW", e.toString());
             Toast.makeText(getContext(), "Failed to get signature", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 }
