@@ -8,6 +8,7 @@ import com.ericsson.mitt.role_dsp.entity.DSPHandoverData;
 import com.ericsson.mitt.role_dsp.entity.MRACustdel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -121,7 +122,7 @@ public class MRData implements Parcelable {
 
     /**
      * Sets the six values that convertFromListToMapList exposes. The site_id argument goes to the
-     * site_id field, not to site_info.
+     * site_id field and to a single site_info entry, where convertFromListToMapList reads it.
      */
     public MRData(String mr_id, String project_name, String site_id, String current_mr_status, String _id, String sow_type) {
         setMr_id(mr_id);
@@ -130,6 +131,9 @@ public class MRData implements Parcelable {
         setCurrent_mr_status(current_mr_status);
         set_id(_id);
         setSite_id(site_id);
+        MRSiteInfo siteInfo = new MRSiteInfo();
+        siteInfo.setSite_id(site_id);
+        setSite_info(new ArrayList<>(Collections.singletonList(siteInfo)));
         setMra_id(mra_id);
     }
 
@@ -150,7 +154,7 @@ public class MRData implements Parcelable {
             map.put("second_data", mr.getProject_name());
             // Takes the first site_info entry, not the site_id field. A null list throws
             // NullPointerException and an empty one throws IndexOutOfBoundsException. Instances
-            // from the six-argument constructor have no site_info and fail here.
+            // from the six-argument constructor hold their site_id there.
             map.put("third_data", mr.getSite_info().get(0).getSite_id());
             map.put("fourth_data", mr.getCurrent_mr_status());
             map.put("fifth_data", mr.get_id());
