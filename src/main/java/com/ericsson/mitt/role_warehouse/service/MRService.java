@@ -224,9 +224,9 @@ public class MRService {
 
                     if (f instanceof ListOfPendingTaskFragment) {
                         // Coordinates arrive as strings and need both values present. Otherwise
-                        // (0, 0) is passed.
+                        // (0, 0) is passed; blank or non-numeric text is passed as 0.
                         if (vilCustdel.getLatitude() != null && vilCustdel.getLongitude() != null) {
-                            ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(Double.parseDouble(vilCustdel.getLatitude()), Double.parseDouble(vilCustdel.getLongitude()));
+                            ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(toCoordinate(vilCustdel.getLatitude()), toCoordinate(vilCustdel.getLongitude()));
                         } else {
                             ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(0, 0);
                         }
@@ -268,11 +268,12 @@ public class MRService {
                     if (f instanceof ListOfPendingTaskFragment) {
                         // The lowercase pair is tried first, then the uppercase pair. A pair
                         // counts only when both halves are present; otherwise (0, 0) is passed so
-                        // delivery continues without a location.
+                        // delivery continues without a location. Blank or non-numeric text is
+                        // passed as 0.
                         if (bhartiCustdel.getLat() != null && bhartiCustdel.getLong() != null) {
-                            ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(Double.parseDouble(bhartiCustdel.getLat()), Double.parseDouble(bhartiCustdel.getLong()));
+                            ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(toCoordinate(bhartiCustdel.getLat()), toCoordinate(bhartiCustdel.getLong()));
                         } else if (bhartiCustdel.getLAT() != null && bhartiCustdel.getLONG() != null) {
-                            ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(Double.parseDouble(bhartiCustdel.getLAT()), Double.parseDouble(bhartiCustdel.getLONG()));
+                            ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(toCoordinate(bhartiCustdel.getLAT()), toCoordinate(bhartiCustdel.getLONG()));
                         } else {
                             ((ListOfPendingTaskFragment) f).continueDeliverMaterialForSRN(0, 0);
                         }
@@ -1645,6 +1646,18 @@ public class MRService {
                 showFailedMessage(f.getContext(), "Failed to get site data");
             }
         });
+    }
+
+    /**
+     * A coordinate string as a number. Blank or non-numeric text gives 0, which the site checks
+     * treat as no site location, as they do a missing coordinate.
+     */
+    private double toCoordinate(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
