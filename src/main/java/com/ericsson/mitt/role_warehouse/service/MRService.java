@@ -1620,8 +1620,8 @@ public class MRService {
                 if (bhartiCustdel != null) {
 
                     if (bhartiCustdel.getLat() != null && bhartiCustdel.getLong() != null) {
-                        double lat = Double.parseDouble(bhartiCustdel.getLat());
-                        double lng = Double.parseDouble(bhartiCustdel.getLong());
+                        double lat = toCoordinate(bhartiCustdel.getLat());
+                        double lng = toCoordinate(bhartiCustdel.getLong());
 
                         assignmentData.setSite_FE_Latitude(lat);
                         assignmentData.setSite_FE_Longitude(lng);
