@@ -350,9 +350,14 @@ public class DSPService {
                         Toast.makeText(f.getContext(), "Cannot find site location", Toast.LENGTH_SHORT).show();
                     else {
                         // Coordinates arrive as strings and are parsed here. A value such as
-                        // "-6.2" becomes -6.2.
-                        double latitude = Double.parseDouble(siteData.getLat());
-                        double longitude = Double.parseDouble(siteData.getLong());
+                        // "-6.2" becomes -6.2; blank or non-numeric text stays 0.
+                        double latitude = 0, longitude = 0;
+                        try {
+                            latitude = Double.parseDouble(siteData.getLat());
+                            longitude = Double.parseDouble(siteData.getLong());
+                        } catch (NumberFormatException e) {
+                            // A coordinate left at 0 counts as an unknown site location below.
+                        }
                         LatLng latLng = new LatLng(latitude, longitude);
 
                         if (f.getActivity() instanceof IDSPActivityListener) {
