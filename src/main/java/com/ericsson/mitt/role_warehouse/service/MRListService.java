@@ -98,8 +98,9 @@ public class MRListService {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network error posts nothing, and observers keep their previous value.
+                // A network error posts null, which observers take as the end of loading with no list.
                 error.printStackTrace();
+                mrLiveData.setValue(null);
             }
         });
         // Returned before the response arrives. The list appears later through setValue.
