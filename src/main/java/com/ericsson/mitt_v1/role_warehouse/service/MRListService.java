@@ -63,7 +63,8 @@ public class MRListService {
     /**
      * Requests one page of at most 8 MRs starting at offset, e.g. offset 16 asks for entries 17 to
      * 24. Each success replaces the LiveData value with that page alone and does not append. A
-     * non-success status posts an empty list, and a parse error posts nothing.
+     * non-success status posts an empty list, a network error posts null, and a parse error posts
+     * nothing.
      */
     public LiveData<List<MR>> getMR(boolean isDeinstallation, int offset) {
         String url = "";
@@ -112,6 +113,7 @@ public class MRListService {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                mrLiveData.setValue(null);
             }
         });
         // The same LiveData instance is returned on every call, so observers attach once and
