@@ -146,7 +146,13 @@ public final class IxtEndpoints {
         }
         query.add("columns", columns);
         query.addProperty("pagination", "all");
-        JsonArray rows = store.getDataNew(query).getAsJsonArray("raw_data");
+        JsonArray rows;
+        try {
+            rows = store.getDataNew(query).getAsJsonArray("raw_data");
+        } catch (java.sql.SQLException e) {
+            return Reply.json(Store.obj("result", Store.obj("error", "Database error",
+                    "total_items", Store.obj("code", e.getErrorCode(), "message", e.getMessage()), "raw_data", new JsonArray())));
+        }
         if (rows.size() == 0) {
             return Reply.json(404, Store.obj("result", Store.obj("total_items", 0, "raw_data_total", 0, "raw_data", new JsonArray())));
         }

@@ -136,6 +136,18 @@ public class IxtJobsTest {
         assertEquals("legacy", userInfo.getProjtype());
     }
 
+    @Test
+    public void userDataErrorOfTheServerIsShownInADialog() throws Throwable {
+        new AppUserInfo(app).saveString("user_email", USER);
+        new AppUserInfo(app).setActUserPreferedServer("server_prefered_new");
+        // An empty ixt_user_hist has no user_id column: the server answers the user query with a database error.
+        backend.setRows("ixt_user_hist", "[]");
+        Robolectric.buildActivity(ProjectSelectorNewActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                .startsWith("Error : Database error"));
+    }
+
 
     @Test
     public void dashboardShowsTheProjectsTicketCountersAndSchedulesTheDailyReminders() {

@@ -1,5 +1,7 @@
 package com.ericsson.ixt.module.projectselector;
 
+import android.content.Context;
+
 import com.ericsson.act.presentation.holder.ProjectSelectorItem;
 import com.ericsson.app_datahelper.datamanager.prefs.AppUserInfo;
 import com.ericsson.app_datahelper.datamanager.prefs.IXTuserInfo;
@@ -34,5 +36,6 @@ public class ProjectSelectorContract {
         void ProgressDialog(boolean isProses, int resourceId);
         void onShowToast(String pesan);
         void sendCommandToTrackingService(String action);
+        Context getContext();
     }
 }

@@ -118,6 +118,11 @@ public class ProjectSelectorNewActivity extends BaseActivity implements ProjectS
                     public void sendCommandToTrackingService(String action) {
                         ProjectSelectorNewActivity.this.sendCommandToTrackingService(action);
                     }
+
+                    @Override
+                    public Context getContext() {
+                        return ProjectSelectorNewActivity.this;
+                    }
                 }))
                 .build().inject(this);
     }
@@ -410,6 +415,11 @@ private void intentToMainActivity(String cusID,String cusName,String projID,Stri
         Intent mIntent = new Intent(this, LocationTrackService.class);
         mIntent.setAction(action);
         startService(mIntent);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
     }
 
     private void requestPermissions(){

@@ -172,7 +172,7 @@ public class ProjectSelectorNewPresenter extends BasePresenter implements Projec
                                     msgError = "Error : " + response.getJSONObject("result").getString("error");
                                 }
 
-                                new MaterialAlertDialogBuilder(appInstance, R.style.MyMaterialAlertDialogTheme)
+                                new MaterialAlertDialogBuilder(mView.getContext(), R.style.MyMaterialAlertDialogTheme)
                                         .setTitle(R.string.dialog_title)
                                         .setMessage(msgError)
                                         .setPositiveButton(R.string.dialog_set_positive_ok, new DialogInterface.OnClickListener() {
