@@ -140,6 +140,14 @@ public class SplashActivity extends BaseActivity implements SplashContract.ViewC
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The answer to the permission prompt: the checks run again, so startup goes on only with
+        // every permission granted.
+        initView();
+    }
+
+    @Override
     public void intentToLogin() {
         startActivity(new Intent(this, LoginActivity.class));
         // Finishing the splash screen keeps Back from returning to it.

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.LocationManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
@@ -126,18 +125,9 @@ public class SplashPresenter extends BasePresenter implements SplashContract.Pre
                     public void OnClick(View v, Dialog d) {
                         d.dismiss();
 
-                        final LocationManager manager = (LocationManager) mView.getSystemService(Context.LOCATION_SERVICE);
-                        // requestPermissions does not wait for the user's answer, so the GPS check
-                        // and navigation below run while the system prompt is still open.
+                        // requestPermissions does not wait for the user's answer: the GPS check and
+                        // the route run on the answer, in SplashActivity.onRequestPermissionsResult.
                         ActivityCompat.requestPermissions(mView, PERMISSIONS, PERMISSION_ALL);
-
-                        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                            buildAlertMessageNoGps();
-                        } else {
-                            // With GPS on, this goes straight to login. It skips the session check
-                            // that SplashActivity.initView makes.
-                            mView.intentToLogin();
-                        }
                     }
                 })
                 .setDecorView(mView.getWindow().getDecorView())
