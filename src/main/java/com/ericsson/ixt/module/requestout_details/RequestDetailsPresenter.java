@@ -104,17 +104,16 @@ public class RequestDetailsPresenter extends BasePresenter implements RequestDet
                     // Rows are rendered once, after the whole list is built
                     mView.setTimeline(mTimelineList);
                 } catch (JSONException e) {
-                    // Bad JSON or a missing "result" array renders nothing: setTimeline is not
-                    // called, so the header fields stay empty and only the dialog is hidden.
-                    mView.ProgressDialog(false, -1);
+                    // Bad JSON or a missing "result" array shows the header fields without rows.
+                    mView.setTimeline(mTimelineList);
                     e.printStackTrace();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On a network or HTTP error, only the dialog is hidden; no message is shown.
-                mView.ProgressDialog(false, -1);
+                // On a network or HTTP error the header fields are shown without rows.
+                mView.setTimeline(mTimelineList);
             }
         }) {
             @Override
