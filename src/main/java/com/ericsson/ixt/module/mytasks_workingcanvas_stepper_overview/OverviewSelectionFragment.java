@@ -57,6 +57,13 @@ public class OverviewSelectionFragment extends BaseFragment implements OverviewS
 
 
     @Override
+    public void onDestroyView() {
+        // The presenter is made again with the next view (onViewReady), so its requests end here.
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void initData() {
         mPresenter.getIntentDatas(getActivity().getIntent());
     }
